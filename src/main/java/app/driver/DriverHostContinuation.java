@@ -1,0 +1,25 @@
+package app.driver;
+
+import continuation.Continuation2;
+
+public final class DriverHostContinuation extends Continuation2 {
+
+    public DriverViewModel viewModel;
+    public Object result;
+    public int state;
+    public final DriverViewModel owner;
+
+    public DriverHostContinuation(DriverViewModel driverViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = driverViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering submitOdometerPhoto with this object; the
+        // lower bits keep their value.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.submitOdometerPhoto(this);
+    }
+}

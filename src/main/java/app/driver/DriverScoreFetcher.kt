@@ -1,0 +1,10 @@
+package app.driver
+
+import uk.weltelix.filo.sofor.DriverApi
+
+class DriverScoreFetcher(val api: DriverApi) {
+    /**
+     * Only the days list of the score response is returned.
+     */
+    suspend fun fetchDays(s: String, i: Int) = api.scoreDays(s, i).days
+}

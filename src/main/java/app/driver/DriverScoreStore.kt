@@ -1,0 +1,169 @@
+package app.driver
+
+import app.score.RankTrend
+import app.score.ScoreChange
+import app.score.ScorePlay
+import app.score.ScoreUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import ma.KeptScoreMemory
+import retrofit2.HttpException
+import uk.weltelix.filo.data.DriverScoreResponse
+import uk.weltelix.filo.data.appJson
+import uk.weltelix.filo.score.KeptScore
+import java.util.concurrent.CancellationException
+
+/**
+ * Holds the driver score state. It loads the score and older days of the driver's
+ * history, and turns a fresh score into a [ScoreChange] against the kept snapshot.
+ */
+internal class DriverScoreStore(
+    private val api: DriverScoreFetcher,
+    private val memory: KeptScoreMemory,
+    private val events: s3.a_2,
+) {
+    private val state = MutableStateFlow(ScoreUiState())
+    val stateFlow = state.asStateFlow()
+    private var revision = 0
+
+    /**
+     * Loads the next page of older days, starting from the first day known so far,
+     * and adds the days that are not loaded yet.
+     */
+    suspend fun refreshHistory() {
+        val current = state.value
+        // Skip while a page is in flight, and stop paging once a short page has arrived.
+        if (current.olderLoading || !current.olderMore) return
+        // The first known day is the paging cursor; with no days at all there is nothing to page
+        // before.
+        val oldestKnown = (current.data?.me?.days.orEmpty() + current.older)
+            .firstOrNull()?.day ?: return
+        state.update { it.copy(olderLoading = true, olderError = null) }
+        try {
+            val fetched = api.fetchDays(before = oldestKnown, limit = 30)
+            state.update { cur ->
+                cur.copy(
+                    older = (cur.older + fetched).distinctBy { it.day },
+                    olderLoading = false,
+                    // A full page means there may be more.
+                    olderMore = fetched.size >= 30,
+                )
+            }
+        } catch (e: Exception) {
+            // Rethrow cancellation so the coroutine still stops instead of showing it as a load
+            // error.
+            if (e is CancellationException) throw e
+            state.update { it.copy(olderLoading = false, olderError = userErrorMessage(null, e)) }
+        }
+    }
+
+    /**
+     * Fetches the current score and keeps it when it is enabled and differs from the
+     * score of the last play.
+     */
+    suspend fun refreshScore() {
+        // Rebuild the play from the score already loaded before fetching a fresh one.
+        state.value.data?.takeIf { it.enabled }?.let { keepScore(it) }
+        // The spinner shows only when nothing is loaded yet, so existing data stays visible.
+        state.update { it.copy(loading = it.data == null, error = null) }
+        try {
+            val data = api.api.score()
+            // Taken before the update so the comparison is against the last played score.
+            val previous = state.value.play?.score
+            state.update { it.copy(data = data, loading = false, error = null) }
+            if (data.enabled && data != previous) keepScore(data)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            val serverBody = (e as? HttpException)?.response()?.errorBody()
+                ?.let { runCatching { it.string() }.getOrNull() }
+            state.update {
+                it.copy(
+                    loading = false,
+                    // Report the error only while no play has been shown.
+                    error = if (it.play == null) {
+                        userErrorMessage(serverBody, e)
+                    } else {
+                        null
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * Compares [data] with the kept snapshot, saves [data] as the new snapshot and
+     * publishes the result as a [ScorePlay]. Another period or driver gives a quiet change.
+     */
+    private fun keepScore(data: DriverScoreResponse) {
+        // A stored snapshot that fails to decode counts as missing, which gives a quiet change.
+        val kept = memory.prefs.getString("kept", null)?.let { stored ->
+            runCatching { appJson.decodeFromString(KeptScore.serializer(), stored) }.getOrNull()
+        }
+        val online = data
+        val period = data.period
+        val change: ScoreChange?
+        if (kept == null || period == null || kept.period != period.startsOn ||
+            kept.driverId != online.me?.driverId
+        ) {
+            change = ScoreChange(
+                quiet = true,
+                kept = null, cheered = emptyList(), trend = RankTrend.SAME,
+                wasRank = online.me?.rank, nowRank = online.me?.rank,
+                wasPoints = online.me?.points, nowPoints = online.me?.points,
+                reachedPodium = null, newBadges = emptyList(),
+                standingsChanged = false, podiumChanged = false,
+            )
+        } else {
+            // Each kept item is removed once, so repeated items are counted.
+            var unseen = (if (kept.day == period.dayNumber) kept.today else emptyList()).toMutableList()
+            // For example, kept today [a, a] and online today [a, a, a] gives cheered [a].
+            val cheered = (online.me?.today ?: emptyList()).filterNot { unseen.remove(it) }
+            val wasRank = kept.rank
+            val nowRank = online.me?.rank
+            val trend = when {
+                // A lower rank number is the better place.
+                wasRank == null || nowRank == null || wasRank == nowRank -> RankTrend.SAME
+                nowRank < wasRank -> RankTrend.UP
+                else -> RankTrend.DOWN
+            }
+            // For example, rank 5 to 2 gives 2 and 2 to 1 gives 1; staying on 3 gives null.
+            val podium = if (trend == RankTrend.UP && nowRank != null && nowRank <= 3) {
+                nowRank
+            } else {
+                null
+            }
+            val newBadges = online.me?.badges
+                ?.filter { it.earned && it.key !in kept.badges } ?: emptyList()
+            val beforeOrder = kept.rows.map { it.driverId }
+            val afterOrder = online.drivers.orEmpty().map { it.driverId }
+            // Standings compare the whole driver order; the podium compares only the first three.
+            change = ScoreChange(
+                quiet = false, kept = kept, cheered = cheered, trend = trend,
+                wasRank = wasRank, nowRank = nowRank,
+                wasPoints = kept.points, nowPoints = online.me?.points,
+                reachedPodium = podium, newBadges = newBadges,
+                standingsChanged = beforeOrder != afterOrder,
+                podiumChanged = beforeOrder.take(3) != afterOrder.take(3),
+            )
+        }
+        // Saved after the comparison, so the next call compares against this data; when of gives
+        // null the previous snapshot stays.
+        KeptScore.of(data)?.let(memory::save)
+        // Each play gets a new number, so the same data played twice is still a distinct play.
+        state.update { it.copy(play = ScorePlay(++revision, data, change)) }
+    }
+
+    /**
+     * Fetches the score and replaces the loaded data; failures other than
+     * cancellation are ignored.
+     */
+    suspend fun fetchScore() {
+        try {
+            val data = api.api.score()
+            state.update { it.copy(data = data, error = null) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+}

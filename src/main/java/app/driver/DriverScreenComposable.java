@@ -1,0 +1,31 @@
+package app.driver;
+
+import app.fetch.ComposeUtils;
+import app.fetch.Composer;
+import functions.Function2;
+import lang.Unit;
+
+public final class DriverScreenComposable implements Function2 {
+
+    public final ScreenState state;
+    public final DriverActions actions;
+    public final long time;
+    public final int flags;
+
+    public DriverScreenComposable(ScreenState screenState, DriverActions driverActions, long j, int i) {
+        this.state = screenState;
+        this.actions = driverActions;
+        this.time = j;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of the stored flags is forced on before conversion.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        DriverScreens.ShowApprovalPending(this.state, this.actions, this.time, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.driver;
+
+import app.fetch.MutableState2;
+import app.functions.Action;
+import app.lang.Unit;
+import uk.weltelix.filo.data.DriverInquiryResponse;
+import uk.weltelix.filo.data.InquiryReason;
+
+/**
+ * Sends the reply for one inquiry reason using the text held in the state.
+ */
+public final class InquiryReplyTask implements Action {
+
+    public final DriverActions service;
+
+    public final DriverInquiryResponse response;
+
+    public final InquiryReason reason;
+
+    public final MutableState2 value;
+    public final int kind;
+
+    // kind 0: metin son parametrede, diğerleri: üçüncü parametrede gönderilir
+    @Override
+    public final Object execute() {
+        // The state value is cast to String, so it must hold a String or null.
+        switch (kind) {
+        case 0: {
+            service.answer.reply(response.getId(), reason.getCategory(), null, (java.lang.String) value.getValue());
+        break;
+        }
+        default: {
+            service.answer.reply(response.getId(), reason.getCategory(), (java.lang.String) value.getValue(), null);
+        break;
+        }
+        }
+
+        return Unit.instance;
+    }
+
+    public InquiryReplyTask(final DriverActions service, final DriverInquiryResponse response, final InquiryReason reason, final MutableState2 value, final int kind) {
+        this.kind = kind;
+        this.service = service;
+        this.response = response;
+        this.reason = reason;
+        this.value = value;
+    }
+}

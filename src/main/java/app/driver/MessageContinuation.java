@@ -1,0 +1,24 @@
+package app.driver;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MessageContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public DriverViewModel owner;
+    public final DriverViewModel viewModel;
+
+    public MessageContinuation(DriverViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark a resume, then re-enters submitOdometer with this
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.submitOdometer(this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.driver;
+
+import android.content.Context;
+import android.os.Build;
+
+import base.Unit;
+import content.PermissionChecker;
+import kotlin.coroutines.Continuation;
+import launcher.PermissionLauncher;
+import results.ResultKt;
+
+/**
+ * Coroutine that requests the notification permission only when notify is set, the platform has
+ * the permission, and it is not yet granted.
+ */
+public final class NotificationPermissionCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+    public final boolean notify;
+    public final Context context;
+    public final PermissionLauncher host;
+
+    public NotificationPermissionCoroutine(boolean notify, Context context, PermissionLauncher host, Continuation continuation) {
+        super(2, continuation);
+        this.notify = notify;
+        this.context = context;
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NotificationPermissionCoroutine(notify, context, host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The scope argument is only cast; the body never reads it.
+        return ((NotificationPermissionCoroutine) create((scope.CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows right away if the coroutine was resumed with a failure, before any permission
+        // work.
+        ResultKt.throwOnFailure(object);
+        // The runtime notification permission exists from API level 33 on.
+        if (notify && Build.VERSION.SDK_INT >= 33) {
+            Context context = this.context;
+            // Any result other than 0, which is PERMISSION_GRANTED, means the permission is
+            // missing, so the request is launched.
+            if (PermissionChecker.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                host.launch("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

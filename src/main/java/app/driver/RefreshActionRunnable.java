@@ -1,0 +1,62 @@
+package app.driver;
+
+/** Dashboard actions, selected by actionId. */
+public final class RefreshActionRunnable implements nb.a_2 {
+    public final int actionId;
+    public final DashboardViewModel holder;
+
+    public RefreshActionRunnable(DashboardViewModel holder, int actionId) {
+        this.actionId = actionId;
+        this.holder = holder;
+    }
+
+    /**
+     * actionId 0 leaves the group screen, 1 runs the primary action, 2 runs the secondary action,
+     * and any other value sets the refresh request.
+     */
+    @Override
+    public final Object b() {
+        switch (actionId) {
+            case 0:
+                {
+                    cc.k0_2 stateFlow = holder.odometerRepository.stateFlow;
+                    Object currentState;
+                    DriverUiState newState;
+                    // This loop retries until the compare-and-set succeeds, so a concurrent state
+                    // change is not lost. A state whose screen is not GROUP is written back
+                    // unchanged.
+                    do {
+                        currentState = stateFlow.getValue();
+                        newState = (DriverUiState) currentState;
+                        // Leaving the group screen goes back to messages or home
+                        if (newState.screen == ConnectionState.GROUP) {
+                            newState = DriverUiState.copy(newState,
+                                    newState.messagesOpen ? ConnectionState.MESSAGES : ConnectionState.HOME, false, null,
+                                    null, null, null, false, null, null, false, false, null, null, false, null, null,
+                                    null, null, false, null, null, null, false, null, null, false, null, null, false,
+                                    false, null, false, false, null, false, null, false, 0, -2, 127);
+                        }
+                    } while (!stateFlow.i(currentState, newState));
+                    return ab.c0_2.a;
+                }
+            case 1:
+                {
+                    holder.actions.primaryAction.b();
+                    break;
+                }
+            case 2:
+                {
+                    holder.actions.secondaryAction.b();
+                    break;
+                }
+            default:
+                {
+                    // Reached for every actionId other than 0, 1 and 2, including negative values.
+                    cc.k0_2 refreshRequested = (cc.k0_2) holder.dataRepository.settings.refreshRequested;
+                    refreshRequested.j(null, Boolean.TRUE);
+                    break;
+                }
+        }
+        return ab.c0_2.a;
+    }
+}

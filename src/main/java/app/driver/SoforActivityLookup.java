@@ -1,0 +1,29 @@
+package app.driver;
+
+import uk.weltelix.filo.sofor.SoforActivity;
+
+/** Returns one of two values of the activity, chosen by mode. */
+public final class SoforActivityLookup extends ob.l_2 implements nb.a_2 {
+    public final int mode;
+    public final SoforActivity activity;
+
+    public SoforActivityLookup(SoforActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Mode 0 returns lookupPrimary; every other mode, including negative values, returns
+     * lookupSecondary.
+     */
+    @Override
+    public final Object b() {
+        switch (mode) {
+            case 0:
+                return activity.lookupPrimary();
+            default:
+                return activity.lookupSecondary();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.groupchat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final GroupDraft $state;
+    public final GroupActions host;
+
+    public ActionRunner(GroupActions groupActions, GroupDraft groupDraft, int i) {
+        this.kind = i;
+        this.host = groupActions;
+        this.$state = groupDraft;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        GroupDraft groupDraft = this.$state;
+        GroupActions groupActions = this.host;
+        // Kind 0 opens the sheet with a FailedResult for this draft. Kind 1 and every other kind
+        // both retry sending the same clientId, so those kinds behave alike.
+        switch (i) {
+            case 0:
+                groupActions.sheet.invoke(new FailedResult(groupDraft.clientId));
+                return Unit.INSTANCE;
+            case 1:
+                groupActions.retrySend.invoke(groupDraft.clientId);
+                return Unit.INSTANCE;
+            default:
+                groupActions.retrySend.invoke(groupDraft.clientId);
+                return Unit.INSTANCE;
+        }
+    }
+}

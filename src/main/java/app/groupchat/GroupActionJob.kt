@@ -1,0 +1,90 @@
+package app.groupchat
+
+import app.media.ApiClient
+import app.media.MediaHelper
+import fd.ApiException
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
+import app.driver.TokenStore
+import uk.weltelix.filo.data.DriverAppRequestCreatedStatus
+import uk.weltelix.filo.data.GroupMuteInput
+import uk.weltelix.filo.sofor.DriverApi
+
+class GroupActionJob {
+    /**
+     * API errors are not caught here and reach the caller; on success the response replaces entry
+     * and info is cleared.
+     */
+    suspend fun muteMember(vm: GroupChatViewModel, item: GroupMember) {
+        val response = (vm.apiHolder.instance as DriverApi).groupSetMute(GroupMuteInput(item.id))
+        vm.stateFlow.update { s ->
+            s.copy(entry = response, info = null)
+        }
+    }
+
+    suspend fun shareLocation(vm: GroupChatViewModel, helper: MediaHelper) {
+        // Timeouts and failures both become null; cancellation is rethrown so the coroutine still
+        // stops.
+        val point = try {
+            withTimeoutOrNull(vm.timeoutMs) {
+                helper.getCurrentLocation()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        // info is cleared whether or not a location was found.
+        vm.stateFlow.update {
+            it.copy(info = null)
+        }
+        if (point == null) {
+            vm.setErrorMessage("Konum alınamadı")
+        } else {
+            val pending = PendingSend(
+                clientId = (vm.messageBuffer.b() as String),
+                text = null,
+                files = emptyList(),
+                replyTo = null,
+                announcement = false,
+                at = (vm.errorHandler.b() as Instant).toString(),
+                location = point,
+            )
+            // Added to pending first so the message appears before the upload attempt.
+            vm.stateFlow.update { current ->
+                current.copy(pending = current.pending + pending)
+            }
+            vm.retryUpload(pending)
+        }
+    }
+
+    /**
+     * Returns null when sharing is allowed, otherwise a message for the user; without a token no
+     * request is made.
+     */
+    suspend fun checkApproval(api: ApiClient, driverApi: DriverApi): String? {
+        val token = (api.instance as TokenStore).getToken()
+        return try {
+            if (token == null) {
+                "Önce 2000 Filo Plasiyer'i açıp telefonunuzu bağlayın."
+            } else {
+                val status = driverApi.status()
+                if (status.status == DriverAppRequestCreatedStatus.APPROVED) {
+                    null
+                } else {
+                    "Telefonunuz henüz onaylanmadı. Onaylanınca paylaşabilirsiniz."
+                }
+            }
+        } catch (e: ApiException) {
+            // 401 and 403 count as not yet approved; other API errors propagate.
+            if (e.code == 401 || e.code == 403) {
+                "Telefonunuz henüz onaylanmadı. Onaylanınca paylaşabilirsiniz."
+            } else {
+                throw e
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.groupchat;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.shared.AppUiSupport;
+
+/**
+ * Composable icon lambda. variant 0 draws a GroupIcon; any other value draws an AppIcon with the
+ * same iconId.
+ */
+public final class IconActionLambda implements Function2 {
+    public final int variant;
+    public final int iconId;
+
+    public IconActionLambda(int iconId, int flags, int variant) {
+        this.variant = variant;
+        this.iconId = iconId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                // Each branch passes its own fixed changed flags; the integer argument is read but
+                // unused.
+                GroupChatScreen.GroupIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                break;
+            default:
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                AppUiSupport.AppIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.groupchat;
+
+public final class LifecycleObserverEffect implements nb.c_2 {
+   public final int kind;
+   public final androidx.lifecycle.t_2 owner;
+   public final ActiveFlagState flagState;
+
+   public LifecycleObserverEffect(androidx.lifecycle.t_2 owner, ActiveFlagState flagState, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.flagState = flagState;
+   }
+
+   /**
+    * Both kinds register a StateFlagObserver on owner.d() and hand the same observer instance to
+    * the returned CleanupTask2. Kind 0 pairs observer mode 1 with cleanup mode 0. Any other kind
+    * pairs observer mode 0 with cleanup mode 1.
+    */
+   @Override
+   public final Object a(Object scopeArg) {
+      int kind = this.kind;
+      j0.g0_2 scope = (j0.g0_2) scopeArg;
+      switch (kind) {
+         case 0: {
+            ob.k_2.e(scope, "$this$DisposableEffect");
+            ActiveFlagState flagState = this.flagState;
+            StateFlagObserver observer = new StateFlagObserver(flagState, 1);
+            androidx.lifecycle.t_2 owner = this.owner;
+            owner.d().a(observer);
+            return new CleanupTask2(owner, observer, flagState, 0);
+         }
+         default: {
+            ob.k_2.e(scope, "$this$DisposableEffect");
+            ActiveFlagState flagState = this.flagState;
+            StateFlagObserver observer = new StateFlagObserver(flagState, 0);
+            androidx.lifecycle.t_2 owner = this.owner;
+            owner.d().a(observer);
+            return new CleanupTask2(owner, observer, flagState, 1);
+         }
+      }
+   }
+}

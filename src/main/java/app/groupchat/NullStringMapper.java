@@ -1,0 +1,15 @@
+package app.groupchat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullStringMapper implements Function1 {
+    public static final NullStringMapper INSTANCE = new NullStringMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null input fails this check. Every non-null string maps to null.
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return null;
+    }
+}

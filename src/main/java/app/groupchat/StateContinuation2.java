@@ -1,0 +1,25 @@
+package app.groupchat;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
+    public ChatViewModel viewModel;
+    public Object savedValue;
+    public Object rawResult;
+    public int label;
+    public final ChatViewModel owner;
+
+    public StateContinuation2(ChatViewModel chatViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored before re-entry so syncGroup can read the resumed value from this frame.
+        this.rawResult = result;
+        // Flag the continuation as resumed before re-entering syncGroup.
+        this.label |= Integer.MIN_VALUE;
+        return ChatViewModel.syncGroup(this.owner, this);
+    }
+}

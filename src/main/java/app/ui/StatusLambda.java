@@ -1,0 +1,32 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function2;
+import lambdas.ComposableLambdaHolder;
+import runtime.ComposeFlags;
+import app.fetch.Composer;
+
+/**
+ * Restart block for AppTheme.Theme. The changed value given to the constructor is not stored.
+ */
+public final class StatusLambda implements Function2 {
+    public final ThemeMode themeMode;
+    public final boolean darkTheme;
+    public final ComposableLambdaHolder content;
+
+    public StatusLambda(ThemeMode themeMode, boolean z, ComposableLambdaHolder composableLambdaHolder, int i) {
+        this.themeMode = themeMode;
+        this.darkTheme = z;
+        this.content = composableLambdaHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The fixed 385 includes bit 0, so Theme always re-runs regardless of the original
+        // caller's flags.
+        int flags = ComposeFlags.updateChangedFlags(385);
+        AppTheme.Theme(this.themeMode, this.darkTheme, this.content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package uk.weltelix.filo.data;
+
+/**
+ * Marker type that declares no members.
+ */
+public interface DataMarker {
+
+}

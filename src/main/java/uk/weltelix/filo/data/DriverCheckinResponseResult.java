@@ -1,0 +1,59 @@
+package uk.weltelix.filo.data;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Wire values are "recorded" and "repeat", not the constant names. Any added constant also needs a
+ * name and an annotation slot below.
+ */
+@Serializable
+public enum DriverCheckinResponseResult {
+   RECORDED,
+   REPEAT;
+
+   private static final EnumEntries $ENTRIES = a.a_2.q(values());
+   public static final Companion Companion = new Companion(null);
+   // The serializer is created on first use.
+   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+         DriverCheckinResponseResult::createSerializer);
+
+   public static EnumEntries<DriverCheckinResponseResult> getEntries() {
+      return $ENTRIES;
+   }
+
+   private static final KSerializer _init_$_anonymous_() {
+      // Names pair with values() by position, so the two arrays must keep the enum's order and
+      // length.
+      return mc.s0_2.d("uk.weltelix.filo.data.DriverCheckinResponseResult", values(),
+            new String[]{"recorded", "repeat"}, new Annotation[][]{null, null});
+   }
+
+   public static KSerializer createSerializer() {
+      return _init_$_anonymous_();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      private final KSerializer<DriverCheckinResponseResult> getCachedSerializer() {
+         // Lazy.getValue builds the serializer once, then returns the same instance.
+         return (KSerializer) DriverCheckinResponseResult.cachedSerializer$delegate.getValue();
+      }
+
+      public final KSerializer<DriverCheckinResponseResult> serializer() {
+         return this.getCachedSerializer();
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

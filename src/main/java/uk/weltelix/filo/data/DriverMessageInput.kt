@@ -1,0 +1,16 @@
+package uk.weltelix.filo.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so an empty JSON object decodes.
+ */
+@Serializable
+data class DriverMessageInput(
+    @SerialName("file_ids")
+    val fileIds: List<Int> = emptyList(),
+    @SerialName("reply_to_id")
+    val replyToId: Int? = null,
+    val text: String? = null,
+)

@@ -1,0 +1,10 @@
+package uk.weltelix.filo.data;
+
+@ic.e_2(with = RefreshHistoryContinuation.class)
+public interface FlagBase {
+    /**
+     * Companion is the shared PhotoCaptureCompanion.INSTANCE, the same object for every
+     * implementation.
+     */
+    PhotoCaptureCompanion Companion = PhotoCaptureCompanion.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package uk.weltelix.filo.data;
+
+public final class PhotoCaptureCompanion {
+    public static final PhotoCaptureCompanion INSTANCE = new PhotoCaptureCompanion();
+
+    /**
+     * Always returns the shared PhotoCaptureSerializer instance. The companion itself is the
+     * single INSTANCE.
+     */
+    public ic.a_2 serializer() {
+        return PhotoCaptureSerializer.INSTANCE;
+    }
+}

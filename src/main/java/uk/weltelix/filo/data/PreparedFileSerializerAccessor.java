@@ -1,0 +1,13 @@
+package uk.weltelix.filo.data;
+
+import ab.Lazy;
+import ic.KSerializer;
+
+/**
+ * The serializer is built on the first call and reused afterwards.
+ */
+public final class PreparedFileSerializerAccessor {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) PreparedFileSerializerHolder.cachedSerializer).getValue();
+    }
+}

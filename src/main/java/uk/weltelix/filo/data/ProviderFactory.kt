@@ -1,0 +1,77 @@
+package uk.weltelix.filo.data
+
+import android.os.StatFs
+import uk.weltelix.filo.sofor.SoforApplication
+
+/**
+ * kind picks what is built. Kinds 0 and 1 need captured to be a SoforApplication, and any other
+ * kind needs an ApiClientProvider. A wrong type throws ClassCastException.
+ */
+class ProviderFactory(
+    val kind: Int,
+    val captured: Any?
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val application = captured as SoforApplication
+                val builder = n7.a_2(application)
+                builder.b = 0.15
+                builder.a()
+            }
+            1 -> {
+                val application = captured as SoforApplication
+                val fileSystem = dd.n_2.a
+                val directory = ma.e_2.F(lb.j_2.b0(application.cacheDir))
+                var maxSize: Long
+                // The size percentage is zero, so the fixed size is used.
+                if (0.0 > 0.0) {
+                    maxSize = 10485760L
+                    try {
+                        val dir = directory.toFile()
+                        dir.mkdir()
+                        val stats = StatFs(dir.absolutePath)
+                        maxSize = (0.0 * stats.blockCountLong * stats.blockSizeLong).toLong()
+                            .coerceIn(10485760L, 262144000L)
+                    } catch (e: Exception) {
+                    }
+                } else {
+                    // 67108864 bytes is 64 MiB, for a cache under the app cache directory.
+                    maxSize = 67108864L
+                }
+                i7.h_2(maxSize, fileSystem, directory, gc.d_2.m)
+            }
+            else -> {
+                val api = (captured as ApiClientProvider).get() as qc.v_2
+                val builder = api.a()
+                val dispatcher = p1.c_2(1)
+                synchronized(dispatcher) {
+                    dispatcher.a = 4
+                }
+                dispatcher.e()
+                synchronized(dispatcher) {
+                    dispatcher.b = 4
+                }
+                dispatcher.e()
+                builder.a = dispatcher
+                val interceptors = builder.c
+                // indexOfFirst returns -1 when no SessionAuth is present, and the interceptor list
+                // is then left unchanged.
+                val index = interceptors.indexOfFirst { it is SessionAuth }
+                // Swap the session interceptor for a wrapped copy with the flag turned off.
+                if (index >= 0) {
+                    val auth = interceptors[index] as SessionAuth
+                    val authenticator = auth.authenticator
+                    // The replacement takes the same index, so interceptor order is kept. The
+                    // credentials and authenticator carry over, and only the flag changes.
+                    interceptors[index] = SessionAuthInterceptor(
+                        SessionAuth(auth.credentials, authenticator, false),
+                        authenticator
+                    )
+                }
+                qc.v_2(builder)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uk.weltelix.filo.data;
+
+/**
+ * Marker interface with no members, so implementers owe no methods.
+ */
+public interface SealedMarker {
+}

@@ -1,0 +1,15 @@
+package uk.weltelix.filo.data;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the serializer held in SerializerRegistry.lazySerializer. Lazy.getValue creates it once
+ * and reuses it after that.
+ */
+public final class SerializerHolder {
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SerializerRegistry.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.weltelix.filo.data;
+
+/**
+ * Implemented by Uploading, Done and Failed.
+ */
+public interface UploadState {
+}

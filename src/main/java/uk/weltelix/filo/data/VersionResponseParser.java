@@ -1,0 +1,102 @@
+package uk.weltelix.filo.data;
+
+import java.time.Instant;
+import java.time.OffsetDateTime;
+
+public final class VersionResponseParser {
+    /**
+     * One parser configuration, built once when the class loads and shared by both methods.
+     */
+    public static final nc.s_2 json = yc.d_2.b(new nc.o_2(27));
+
+    /**
+     * Never throws. A failed PlatformVersion decode, any other error, or a build that is missing,
+     * quoted, not an integer or below 1 all give null.
+     */
+    public static UpdateBlock parseAppVersion(nc.z_2 root) {
+        Object w;
+        try {
+            PlatformVersion version = (PlatformVersion) json.a(PlatformVersion.Companion.serializer(), root);
+            Object obj = root.get("build");
+            nc.d0_2 buildPrim = obj instanceof nc.d0_2 ? (nc.d0_2) obj : null;
+            if (buildPrim == null) {
+                return null;
+            }
+            // a quoted value is not accepted as a build number
+            nc.d0_2 builtPrim = buildPrim.b() ? null : buildPrim;
+            Integer buildNumber = builtPrim != null ? nc.n_2.e(builtPrim) : null;
+            if (buildNumber == null) {
+                return null;
+            }
+            // Build numbers start at 1, so 0 or a negative value rejects the whole block.
+            Integer buildNumberValue = buildNumber.intValue() < 1 ? null : buildNumber;
+            if (buildNumberValue == null) {
+                return null;
+            }
+            int buildValue = buildNumberValue.intValue();
+            // min_build is optional. If it is missing, quoted, not an integer or below 1, it
+            // becomes null and the block is still returned.
+            Object minBuildRaw = root.get("min_build");
+            nc.d0_2 minBuildPrim = minBuildRaw instanceof nc.d0_2 ? (nc.d0_2) minBuildRaw : null;
+            nc.d0_2 minBuildPrimNotNull = minBuildPrim != null && minBuildPrim.b() ? null : minBuildPrim;
+            Integer minBuildNumber = minBuildPrimNotNull != null ? nc.n_2.e(minBuildPrimNotNull) : null;
+            Integer minBuildValue = minBuildNumber != null && minBuildNumber.intValue() >= 1 ? minBuildNumber : null;
+            Object minBuildFromRaw = root.get("min_build_from");
+            nc.d0_2 minBuildFromPrim = minBuildFromRaw instanceof nc.d0_2 ? (nc.d0_2) minBuildFromRaw : null;
+            // the date is only read from a quoted value
+            nc.d0_2 minBuildFromPrimNotNull = minBuildFromPrim != null && !minBuildFromPrim.b() ? null : minBuildFromPrim;
+            String minBuildFromStr = minBuildFromPrimNotNull != null ? minBuildFromPrimNotNull.a() : null;
+            Instant minBuildFromInstant;
+            if (minBuildFromStr != null) {
+                Object parsed;
+                try {
+                    // The text must carry an offset, such as a trailing Z or +03:00. A local
+                    // date-time without one fails to parse and counts as absent.
+                    parsed = OffsetDateTime.parse(minBuildFromStr).toInstant();
+                } catch (Throwable e) {
+                    parsed = yc.l_2.w(e);
+                }
+                // an unparseable date counts as absent
+                minBuildFromInstant = (Instant) (parsed instanceof ab.n_2 ? null : parsed);
+            } else {
+                minBuildFromInstant = null;
+            }
+            String versionValue = version.getVersion();
+            String playUrl = version.getPlayUrl();
+            // A URL for which wb.k_2.P0 holds is passed on as null, the same as a missing one.
+            String playStoreUrl = (playUrl == null || wb.k_2.P0(playUrl)) ? null : playUrl;
+            String apkUrl = version.getApkUrl();
+            return new UpdateBlock(versionValue, buildValue, playStoreUrl, (apkUrl == null || wb.k_2.P0(apkUrl)) ? null : apkUrl, minBuildValue, minBuildFromInstant);
+        } catch (Throwable th) {
+            w = yc.l_2.w(th);
+        }
+        return (UpdateBlock) (w instanceof ab.n_2 ? null : w);
+    }
+
+    /**
+     * There are three outcomes. InvalidVersionResponse comes back when the body is not a JSON
+     * object or any step throws. OdometerState comes back when there is no android object or its
+     * block is rejected. Otherwise a Block holds the update and the android object's JSON text.
+     */
+    public static SealedMarker parseAndroidVersion(String body) {
+        Object w;
+        InvalidVersionResponse EMPTY = InvalidVersionResponse.INSTANCE;
+        try {
+            nc.m_2 element = (nc.m_2) json.b(nc.p_2.a, body);
+            nc.z_2 root = element instanceof nc.z_2 ? (nc.z_2) element : null;
+            if (root == null) {
+                return EMPTY;
+            }
+            Object androidElement = root.get("android");
+            nc.z_2 android = androidElement instanceof nc.z_2 ? (nc.z_2) androidElement : null;
+            if (android == null) {
+                return OdometerState.INSTANCE;
+            }
+            UpdateBlock update = parseAppVersion(android);
+            return update == null ? OdometerState.INSTANCE : new Block(update, android.toString());
+        } catch (Throwable th) {
+            w = yc.l_2.w(th);
+        }
+        return (SealedMarker) (w instanceof ab.n_2 ? EMPTY : w);
+    }
+}

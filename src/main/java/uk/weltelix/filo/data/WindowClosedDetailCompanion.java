@@ -1,0 +1,11 @@
+package uk.weltelix.filo.data;
+
+/**
+ * Always returns the shared INSTANCE; no serializer is created per call.
+ */
+public final class WindowClosedDetailCompanion {
+
+    public final ic.a_2 serializer() {
+        return WindowClosedDetailSerializer.INSTANCE;
+    }
+}
