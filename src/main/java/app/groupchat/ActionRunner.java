@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner implements Function0 {
     public final int kind;
-    public final GroupDraft $state;
+    public final PendingSend $state;
     public final GroupActions host;
 
-    public ActionRunner(GroupActions groupActions, GroupDraft groupDraft, int i) {
+    public ActionRunner(GroupActions groupActions, PendingSend groupDraft, int i) {
         this.kind = i;
         this.host = groupActions;
         this.$state = groupDraft;
@@ -17,7 +17,7 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        GroupDraft groupDraft = this.$state;
+        PendingSend groupDraft = this.$state;
         GroupActions groupActions = this.host;
         // Kind 0 opens the sheet with a FailedResult for this draft. Kind 1 and every other kind
         // both retry sending the same clientId, so those kinds behave alike.

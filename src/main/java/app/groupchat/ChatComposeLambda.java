@@ -65,7 +65,7 @@ public final class ChatComposeLambda implements nb.e_2 {
                 GroupChatScreen.drawMessageRow((GroupMessage) first, (GroupState) second, (GroupActions) third, composer, j0.d_2.V(1));
                 break;
             case 6:
-                GroupChatScreen.showPendingItem((GroupDraft) first, (GroupState) second, (GroupActions) third, composer, j0.d_2.V(1));
+                GroupChatScreen.showPendingItem((PendingSend) first, (GroupState) second, (GroupActions) third, composer, j0.d_2.V(1));
                 break;
             case 7:
                 DriverScreens.renderMessageResponse((DriverMessageResponse) first, (DriverUiState) second, (DriverActions) third, composer, j0.d_2.V(1));

@@ -335,7 +335,7 @@ internal class GroupChatViewModel(
         }
     }
 
-    fun retryUpload(draft: GroupDraft) {
+    fun retryUpload(draft: PendingSend) {
         scope.launch {
             runAction(perform = { uploadMedia(draft) })
         }
@@ -357,7 +357,7 @@ internal class GroupChatViewModel(
         }
     }
 
-    private suspend fun uploadMedia(draft: GroupDraft): GroupDraft {
+    private suspend fun uploadMedia(draft: PendingSend): PendingSend {
         // A draft that is already uploaded is returned as is, so a retry does not upload it again.
         if (draft.uploaded != null) return draft
         val video = draft.video

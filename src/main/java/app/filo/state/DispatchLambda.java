@@ -19,7 +19,7 @@ import app.groupchat.FailedResult;
 import app.groupchat.GroupActions;
 import app.groupchat.GroupChatComposables;
 import app.groupchat.GroupChatViewModel;
-import groupchat.GroupDraft;
+import app.groupchat.GroupDraft;
 import app.groupchat.GroupFailure;
 import app.groupchat.GroupMessageUtils;
 import app.groupchat.GroupState;
