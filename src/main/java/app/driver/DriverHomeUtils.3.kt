@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import android.app.Application
@@ -43,7 +46,6 @@ import uk.weltelix.filo.sofor.R
 
 // Screen helpers for the driver home: attachment source handling, the messages screen,
 // the root navigation bar, the odometer section and the home score card.
-object DriverHomeUtils {
     /**
      * Records the camera grant, then opens the picker for the chosen source. The photo and file
      * pickers open whether or not the grant was given.
@@ -284,4 +286,3 @@ object DriverHomeUtils {
             ScoreCardContent(serviceStats, orderStats, value)
         }
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import androidx.compose.foundation.background
@@ -18,12 +21,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.permissions.AccessStatus
+import app.score.ScoreUiState
 import app.shared.AppButton
 import app.shared.AppCard
 import app.shared.AppText
@@ -33,7 +39,9 @@ import app.ui.AppTheme
 import app.ui.TextScale
 import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.DriverMessageResponse
+import uk.weltelix.filo.data.DriverOdometerRequest
 import uk.weltelix.filo.data.MessageAction
+import uk.weltelix.filo.data.PrivateReactionCount
 import uk.weltelix.filo.sofor.R
 
 object DriverHomeUtils {
@@ -42,6 +50,96 @@ object DriverHomeUtils {
      * the previous one, but the last is below the 135 s a further tripling would give.
      */
     val retryDelaysMs = longArrayOf(5_000, 15_000, 45_000, 120_000)
+
+    // The composables and helpers of the DriverScreens facade, under this name for the callers
+    // that reach them as DriverHomeUtils.f(...). Each one hands on to the top-level function.
+    @JvmStatic
+    @Composable
+    fun ActionButton(
+        text: String,
+        action: () -> Unit,
+        modifier: Modifier = Modifier,
+        primary: Boolean = true,
+        enabled: Boolean = true,
+        icon: Int? = null,
+        tint: Color? = null,
+    ) = app.driver.ActionButton(text, action, modifier, primary, enabled, icon, tint)
+
+    @JvmStatic
+    @Composable
+    fun HomeScreen(state: DriverUiState, actions: DriverActions, unreadCount: Int, scoreUi: ScoreUiState) =
+        app.driver.HomeScreen(state, actions, unreadCount, scoreUi)
+
+    @JvmStatic
+    @Composable
+    fun InquiryScreen(response: DriverInquiryResponse, state: DriverUiState, actions: DriverActions) =
+        app.driver.InquiryScreen(response, state, actions)
+
+    @JvmStatic
+    @Composable
+    fun LocationCard(actions: DriverActions) = app.driver.LocationCard(actions)
+
+    @JvmStatic
+    @Composable
+    fun OdometerCard(
+        request: DriverOdometerRequest,
+        capture: OdometerFlow?,
+        actions: DriverActions,
+        showStartPrompt: Boolean,
+        inMotion: Boolean,
+    ) = app.driver.OdometerCard(request, capture, actions, showStartPrompt, inMotion)
+
+    @JvmStatic
+    fun isIncomingPlainMessage(m: DriverMessageResponse): Boolean = app.driver.isIncomingPlainMessage(m)
+
+    @JvmStatic
+    fun findMyReaction(response: DriverMessageResponse): String? = app.driver.findMyReaction(response)
+
+    @JvmStatic
+    fun buildReactionCounts(currentEmoji: String?, reactions: List<PrivateReactionCount>): ArrayList<PrivateReactionCount> =
+        app.driver.buildReactionCounts(currentEmoji, reactions)
+
+    @JvmStatic
+    fun statusToString(selectorStatus: AccessStatus?): String? = app.driver.statusToString(selectorStatus)
+
+    @JvmStatic
+    fun checkPlateMatch(shotPlate: String, driverOdometerRequest: DriverOdometerRequest?): PlateMatch =
+        app.driver.checkPlateMatch(shotPlate, driverOdometerRequest)
+}
+
+// The composables below under the other names their callers use.
+@Composable
+fun renderMessageActions(
+    response: DriverMessageResponse,
+    actions: List<MessageAction>,
+    state: DriverUiState,
+    behavior: DriverActions,
+    compose: () -> Unit,
+) = ActionList(response, actions, state, behavior, compose)
+
+@Composable
+fun renderNfcCard(response: DriverInquiryResponse, state: DriverUiState, behavior: DriverActions) =
+    NfcInquiryCard(response, state, behavior)
+
+@Composable
+fun renderStatusBanner(text: String, tone: String = "info", modifier: Modifier = Modifier) =
+    StatusBanner(text, tone, modifier)
+
+@Composable
+fun renderCancelWithConfirm(behavior: DriverActions, modifier: Modifier) = CancelWithConfirm(behavior, modifier)
+
+@Composable
+fun DialogButton(
+    text: String,
+    action: () -> Unit,
+    modifier: Modifier = Modifier,
+    primary: Boolean = true,
+    enabled: Boolean = true,
+    icon: Int? = null,
+    tint: Color? = null,
+) = ActionButton(text, action, modifier, primary, enabled, icon, tint)
+
+fun previewTextOf(response: DriverMessageResponse): String = messagePreview(response)
 
     @Composable
     fun ActionList(
@@ -205,4 +303,3 @@ object DriverHomeUtils {
             CancelConfirmContent(behavior, onDismiss = { confirming = false })
         }
     }
-}

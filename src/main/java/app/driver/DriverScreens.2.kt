@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import app.groupchat.ActionRunnable
@@ -19,14 +22,6 @@ import uk.weltelix.filo.sofor.R
  * second, 7-9 for the third and 10-12 for the fourth. Every Q(...) opened here is closed by a
  * matching p(false) on every path.
  */
-object DriverScreens {
-    /**
-     * Delays in milliseconds: 5 s, 15 s, 45 s and 2 min. Each of the first three is three times
-     * the one before.
-     */
-    @JvmField
-    val DELAYS_MS = longArrayOf(5000L, 15000L, 45000L, 120000L)
-
     fun RegisterForm(
         state: DriverUiState,
         actions: DriverActions,
@@ -850,4 +845,3 @@ object DriverScreens {
             scope.d = ChatState2(text, actions, visible, changed, mask)
         }
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import androidx.compose.foundation.background
@@ -45,9 +48,6 @@ import widgets.AppTextField
 /**
  * Driver app screens, each a composable of [DriverUiState] + [DriverActions].
  */
-object DriverScreens {
-
-    val retryDelaysMs: LongArray = longArrayOf(5_000, 15_000, 45_000, 120_000)
 
     // --- Chat ---
 
@@ -230,5 +230,3 @@ object DriverScreens {
             }
         }
     }
-
-}

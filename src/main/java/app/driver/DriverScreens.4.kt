@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import android.provider.Settings
@@ -50,9 +53,6 @@ import uk.weltelix.filo.data.UpdateStatus
 import uk.weltelix.filo.sofor.R
 
 // Driver screens: the document message row and the root screen that picks between states.
-
-@JvmField
-val RETRY_DELAYS_MS = longArrayOf(5000L, 15000L, 45000L, 120000L)
 
 /**
  * A document attached to a driver message: file tile with type and size,
@@ -214,7 +214,7 @@ fun DriverRoot(
                             DocumentViewer(openedDocument, actions.closeDocument, null, null)
                         }
                     }
-                    Screen.SCAN -> renderScanResult(state, actions)
+                    Screen.SCAN -> ScanResult(state, actions)
                     Screen.SETTINGS -> SettingsScreen(state, actions, versionName)
                     Screen.ODOMETER -> OdometerScreen(state, actions)
                     Screen.MESSAGES -> DriverMessages(group, actions)
@@ -245,7 +245,7 @@ fun DriverRoot(
                 val screen = state.screen
                 // Other screens, such as chat or settings, get no bottom bar.
                 if (screen == Screen.HOME || screen == Screen.MESSAGES || screen == Screen.SCORE) {
-                    RootBar(screen, actions.openHome, actions.openMessages, actions.openScore, totalUnreadCount(state, group))
+                    NavigationBar(screen, actions.openHome, actions.openMessages, actions.openScore, totalUnreadCount(state, group))
                 }
             }
         }

@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import androidx.compose.foundation.background
@@ -35,8 +38,6 @@ import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.InquiryReason
 import uk.weltelix.filo.data.InquiryReasonDetail
 import uk.weltelix.filo.sofor.R
-
-object DriverScreens {
 
     // ---- home ---------------------------------------------------------------
 
@@ -369,5 +370,3 @@ object DriverScreens {
             )
         }
     }
-
-}

@@ -1,3 +1,6 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
 package app.driver
 
 import androidx.compose.foundation.Image
@@ -36,11 +39,6 @@ import app.ui.LabelSize
 import app.ui.LocalImageCache
 import uk.weltelix.filo.data.DriverOdometerRequest
 import uk.weltelix.filo.sofor.R
-
-object DriverScreens {
-
-    @JvmField
-    val delaysMillis = longArrayOf(5000L, 15000L, 45000L, 120000L)
 
     /**
      * The kilometre card shown for an odometer request.
@@ -286,4 +284,3 @@ object DriverScreens {
             AppUiSupport.showTintedIcon(R.drawable.ic_chevron_right, size = 18.dp, tint = AppTheme.colors.textFaint)
         }
     }
-}
