@@ -105,6 +105,14 @@ object DriverHomeUtils {
     @JvmStatic
     fun checkPlateMatch(shotPlate: String, driverOdometerRequest: DriverOdometerRequest?): PlateMatch =
         app.driver.checkPlateMatch(shotPlate, driverOdometerRequest)
+
+    // The same two under the names the view model's check-in and restore code use.
+    @JvmStatic
+    fun odometerAction(shotPlate: String, driverOdometerRequest: DriverOdometerRequest?): PlateMatch =
+        app.driver.checkPlateMatch(shotPlate, driverOdometerRequest)
+
+    @JvmStatic
+    fun errorDisplayText(serverMessage: String?, error: Throwable): String = app.driver.userErrorMessage(serverMessage, error)
 }
 
 // The composables below under the other names their callers use.

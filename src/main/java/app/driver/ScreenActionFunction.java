@@ -105,7 +105,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 MutableStateFlow stateFlow4 = driverViewModel2.stateFlow;
                 // The decision uses a value read once, up front. The fallback screen is also
                 // computed once, so every retry targets the same screen.
-                OdometerState odometerState = ((ScreenState) driverViewModel2.stateHolder.stateFlow.getValue()).odometer;
+                OdometerState odometerState = ((ScreenState) driverViewModel2.stateFlow.getValue()).odometer;
                 Screen screenCurrentScreen = driverViewModel2.currentScreen();
                 // With a SENT photo, mask -268435458 clears bits 0 and 28, so a second field is
                 // reset along with stage. Otherwise -2 replaces stage alone.
@@ -193,14 +193,14 @@ public final class ScreenActionFunction implements nb.a_2 {
                 DriverViewModel driverViewModel5 = dashboard.odometerRepository;
                 // Re-checked after the update: the score loader runs whenever the stage is SCORE
                 // now, including when it already was SCORE before this action.
-                if (((ScreenState) driverViewModel5.stateHolder.stateFlow.getValue()).stage.canOpenScore()) {
+                if (((ScreenState) driverViewModel5.stateFlow.getValue()).stage.canOpenScore()) {
                     MutableStateFlow stateFlow7 = driverViewModel5.stateFlow;
                     Object value;
                     do {
                         value = stateFlow7.getValue();
                     } while (!stateFlow7.i(value, ScreenState.copy$default((ScreenState) value, Screen.SCORE, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
                 }
-                if (((ScreenState) driverViewModel5.stateHolder.stateFlow.getValue()).stage == Screen.SCORE) {
+                if (((ScreenState) driverViewModel5.stateFlow.getValue()).stage == Screen.SCORE) {
                     zb.v_2.r(androidx.lifecycle.n0_2.i(dashboard), null, new DashboardSuspendLambda(dashboard, null, 12), 3);
                 }
                 return Unit.a;
