@@ -363,7 +363,7 @@ class DriverViewModel(
                 _state.update {
                     it.copy(
                         documentDownloads = it.documentDownloads +
-                            (document.id to DocumentFailed(ErrorText.describe(body, e), true))
+                            (document.id to DocumentFailed(userErrorMessage(body, e), true))
                     )
                 }
             }
@@ -418,7 +418,7 @@ class DriverViewModel(
                 _state.update {
                     it.copy(
                         fileDownloads = it.fileDownloads +
-                            (attachment.id to Failed2(ErrorText.describe(body, e), true))
+                            (attachment.id to Failed2(userErrorMessage(body, e), true))
                     )
                 }
             }
