@@ -41,7 +41,7 @@ public final class DriverServices {
         ab.q_2 sessionHolder = yc.d_2.C(new ContextAction(context, 0));
         VersionCheckCoroutine versionCheck = new VersionCheckCoroutine(1, 0, null);
         KeptScoreMemory memory = new KeptScoreMemory(context, 4);
-        CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        app.notification.CurrentTimeSupplier clock = app.notification.CurrentTimeSupplier.CURRENT_TIME_MILLIS;
         ApiConfig config = new ApiConfig(context, (byte) 0);
         KeptScoreMemory configMemory = new KeptScoreMemory(context, 2);
         KeptScoreMemory sessionMemory = new KeptScoreMemory(context, 3);
