@@ -112,10 +112,11 @@ object DriverHomeUtils {
         app.driver.checkPlateMatch(shotPlate, driverOdometerRequest)
 
     @JvmStatic
-    fun errorDisplayText(serverMessage: String?, error: Throwable): String = app.driver.userErrorMessage(serverMessage, error)
+    fun errorDisplayText(serverMessage: String?, error: Throwable): String =
+        app.driver.userErrorMessage(serverMessage, error)
 }
 
-// The composables below under the other names their callers use.
+// Other names the Java callers use for functions of this file and of DriverHomeUtils.kt.
 @Composable
 fun renderMessageActions(
     response: DriverMessageResponse,
