@@ -43,7 +43,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
             head == "group" -> group.handle(c, driver, now)
             c.method == "GET" && p == listOf("me") -> ok(home(driver, now))
             c.method == "POST" && p == listOf("capabilities") -> {
-                device.capabilities = c.json(); Reply.Empty(204)
+                device.capabilities = c.json(); done()
             }
             c.method == "POST" && p == listOf("checkin", "manual") -> {
                 val v = s.vehicles[c.json().needInt("vehicle_id")] ?: fail(404, "Araç bulunamadı.")
@@ -193,7 +193,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
             m.actions.removeAll { it.int("request_id") == r.id }
         }
         dispatchMessage(driver, "Kilometre fotoğrafı alındı (${s.vehicles.getValue(r.vehicleId).plate}). Teşekkürler.", now)
-        return Reply.Empty(204)
+        return done()
     }
 
     private fun messages(c: Call, driver: Driver, now: Instant): Reply {
@@ -232,7 +232,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
             }
             c.method == "GET" && p == listOf("messages", "state") -> ok(s.threadStateJson(driver.id, now))
             c.method == "POST" && p == listOf("messages", "typing") -> {
-                t.driverTypingUntil = now.plusSeconds(6); Reply.Empty(204)
+                t.driverTypingUntil = now.plusSeconds(6); done()
             }
             c.method == "POST" && p == listOf("messages", "marks") -> {
                 val body = c.json()

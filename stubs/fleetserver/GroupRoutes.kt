@@ -77,12 +77,12 @@ class GroupRoutes(private val s: Store) {
                 ok(chat(me, now))
             }
             c.method == "POST" && p == listOf("typing") -> {
-                me.typingUntil = now.plusSeconds(6); Reply.Empty(204)
+                me.typingUntil = now.plusSeconds(6); done()
             }
             (c.method == "PUT" || c.method == "DELETE") && p.size == 2 && p[0] == "blocks" -> {
                 val other = s.members[p[1]]?.takeIf { it.id != me.id } ?: fail(404, "Üye bulunamadı.")
                 if (c.method == "PUT") me.blocked += other.id else me.blocked -= other.id
-                Reply.Empty(204)
+                done()
             }
             c.method == "POST" && p == listOf("reports") -> {
                 val body = c.json()

@@ -76,6 +76,9 @@ sealed class Reply(val code: Int) {
 
 fun ok(body: JsonElement) = Reply.JsonReply(200, body)
 
+/** The reply to a call whose result the app ignores (a Unit in DriverApi): 200 with {}. */
+fun done() = ok(JsonObject(emptyMap()))
+
 fun send(exchange: HttpExchange, reply: Reply) {
     when (reply) {
         is Reply.JsonReply -> {
