@@ -77,12 +77,12 @@ public final class DriverServices {
         interceptors.add(interceptor);
         qc.o_2 urlBuilder = new qc.o_2();
         // This template's scheme, host and port decide which requests get the bearer token.
-        urlBuilder.c(null, "https://driver-api.example/api/v1/");
+        urlBuilder.c(null, ServerAddress.of("https://driver-api.example/api/v1/"));
         HttpUrl template = urlBuilder.a();
         // retryOnAuthFailure is true, so a rejected current token gets cleared.
         interceptors.add(new AuthInterceptor(this.authBinder, template, true));
         this.client = new OkHttpClient(builder);
-        this.apiService = DriverScreens.createDriverApi(this.client, "https://driver-api.example/api/v1/");
+        this.apiService = DriverScreens.createDriverApi(this.client, ServerAddress.of("https://driver-api.example/api/v1/"));
         this.workerApi = new DriverScoreFetcher(this.apiService, 0);
         // newBuilder copies the main client's settings and both interceptors, so refresh calls
         // also carry the token.
@@ -95,9 +95,9 @@ public final class DriverServices {
         Intrinsics.checkNotNullParameter(unit, "unit");
         refreshBuilder.x = rc.b_2.b(180L, unit);
         this.refreshClient = new OkHttpClient(refreshBuilder);
-        DriverApi api = DriverScreens.createDriverApi(this.refreshClient, "https://driver-api.example/api/v1/");
+        DriverApi api = DriverScreens.createDriverApi(this.refreshClient, ServerAddress.of("https://driver-api.example/api/v1/"));
         ApiClientConfig config2 = new ApiClientConfig();
-        config2.baseUrl = "https://driver-api.example/api/v1/";
+        config2.baseUrl = ServerAddress.of("https://driver-api.example/api/v1/");
         config2.client = this.refreshClient;
         this.dataBinder = new ApiClient(this.apiService, api, config2);
         this.session = sessionHolder;

@@ -66,7 +66,7 @@ public final class VersionCheckCoroutine extends SuspendLambda implements Functi
                     try {
                         OkHttpClient client = (OkHttpClient) DataRegistry.registry.getValue();
                         Request.Builder builder = new Request.Builder();
-                        builder.url("https://driver-service.example/uygulama/sofor/surum.json");
+                        builder.url(ServerAddress.of("https://driver-service.example/uygulama/sofor/surum.json"));
                         builder.header("Cache-Control", "no-cache");
                         // execute blocks, and this body never suspends, so the calling thread
                         // waits for the whole request.

@@ -90,7 +90,7 @@ public final class AvatarIcons {
         try {
             // Relative avatar paths are resolved against the API base. Null means the URL could
             // not be resolved.
-            String resolveUrl = UrlUtils.resolveUrl(url, "https://api.example/api/v1/");
+            String resolveUrl = UrlUtils.resolveUrl(url, app.driver.ServerAddress.of("https://api.example/api/v1/"));
             if (resolveUrl == null) {
                 return null;
             }

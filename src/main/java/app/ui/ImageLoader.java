@@ -69,7 +69,7 @@ public abstract class ImageLoader {
                 }
                 return;
             }
-            String url = UrlUtils.resolveUrl(str, "https://api.example/api/v1/");
+            String url = UrlUtils.resolveUrl(str, app.driver.ServerAddress.of("https://api.example/api/v1/"));
             // A path that cannot be resolved takes the same early return, using kind 1.
             if (url == null) {
                 j0.o1_2 endRestartGroup2 = composer.r();
