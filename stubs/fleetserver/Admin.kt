@@ -2,7 +2,21 @@
  * Stand-in for the fleet server (not this app's code): the fleet manager's side of the local test
  * server as plain admin calls under /admin/ (approve, reject or revoke a phone, write to a driver,
  * open inquiries and odometer requests, register tags, post in the group, set scores, publish the
- * version file).
+ * version file). Bodies are JSON unless said otherwise:
+ *   GET  requests; POST requests/{id}/approve {driver_id?} | reject | revoke; POST review-code {code}
+ *   GET  drivers; POST drivers/{id} {name?, location_wanted?, manual_checkin?, vehicle_ids?}
+ *   POST vehicles {plate, make_model?, driver_id?}; POST tags {token, vehicle_id | plate}
+ *   GET|POST drivers/{id}/messages {text, sender_name?, replies?: [label], compose?}
+ *   POST drivers/{id}/documents?title=&mime=&text= (raw file body); POST drivers/{id}/read;
+ *   POST drivers/{id}/typing {name?}; POST drivers/{id}/score {day?, work?, items: [{key, points, text}], badges?}
+ *   POST score {enabled?, prize?, rules?}; POST inquiries {vehicle_id, driver_id?}; GET inquiries
+ *   POST odometer {vehicle_id, driver_id?, minutes?}; GET odometer/{id}/photo
+ *   PUT  photos/{member_id} and driver-licenses/{driver id}/(photo|file) (raw image body)
+ *   POST group/members {name, role?, id?}; POST group/members/{id} {read_only?, joined?, blocks?}
+ *   POST group/messages {member_id, text?, announcement?, reply_to_id?, mentions?, location?, file_ids?}
+ *   POST group/marks {member_id, delivered_id?, read_id?}; POST group/messages/{id}/pin {pinned?}
+ *   GET  group/reports; POST group/reports/{id}/close; POST group/terms {text, version?, contact?}
+ *   POST group/close {closed?}; POST version {"android": {...}}
  */
 package fleetserver
 
@@ -63,8 +77,11 @@ class Admin(private val s: Store, private val driverRoutes: DriverRoutes, privat
                 val body = c.json()
                 val token = body.needStr("token").trim()
                 if (!Regex("[A-Za-z0-9_-]{4,128}").matches(token)) fail(422, "Etiket anahtarı URL için uygun olmalı.")
-                val v = body.int("vehicle_id")?.let(::vehicle)
-                    ?: s.vehicles.values.firstOrNull { it.plate == body.needStr("plate").trim().uppercase() } ?: fail(404, "Araç bulunamadı.")
+                // A plate not yet known is registered as a new vehicle.
+                val v = body.int("vehicle_id")?.let(::vehicle) ?: body.needStr("plate").trim().uppercase().let { plate ->
+                    s.vehicles.values.firstOrNull { it.plate == plate }
+                        ?: Vehicle(s.newId(), plate, body.str("make_model")).also { s.vehicles[it.id] = it }
+                }
                 s.tags[token] = v.id
                 ok(obj("token" to token, "vehicle_id" to v.id, "plate" to v.plate))
             }
