@@ -1,6 +1,9 @@
 // Stand-in for the Compose runtime (androidx.compose.runtime): the part that the Compose compiler
 // plugin and the app's composables call. It draws nothing; see README "Stand-ins".
+// The one implementation is ComposerImpl (Java), instantiated as j0.p_2.
 package androidx.compose.runtime
+
+import kotlin.coroutines.CoroutineContext
 
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
@@ -54,10 +57,27 @@ interface Composer {
     fun changed(value: Double): Boolean
     fun changedInstance(value: Any?): Boolean = changed(value)
 
+    /** True while the current group was created in this pass (no remembered values yet). */
+    val inserting: Boolean
+    /** A hash of the keys of the groups from the root to the current one. */
+    val compoundKeyHash: Int
+    val currentCompositionLocalMap: CompositionLocalMap
+    val applyCoroutineContext: CoroutineContext
+
+    fun <T> consume(key: CompositionLocal<T>): T
+    fun startProviders(values: Array<out ProvidedValue<*>>)
+    fun endProviders()
+    fun startReusableNode()
+    fun startNode()
+    fun <T> createNode(factory: () -> T)
+    fun useNode()
+    fun endNode()
+    fun <V, T> apply(value: V, block: T.(V) -> Unit)
+    fun recordSideEffect(effect: () -> Unit)
+
     companion object {
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** The value of a slot that holds nothing yet; also the structural policy's class (j0.s0_2). */
+        val Empty: Any = j0.s0_2.EMPTY
     }
 }
 
@@ -84,3 +104,19 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
         current as T
     }
 }
+
+@Composable
+inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T = block()
+
+/** Kept for the compiler plugin's feature detection; no tracing is done. */
+fun isTraceInProgress(): Boolean = false
+
+fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {}
+
+fun traceEventEnd() {}
+
+fun sourceInformation(composer: Composer, sourceInformation: String) {}
+
+fun sourceInformationMarkerStart(composer: Composer, key: Int, sourceInformation: String) {}
+
+fun sourceInformationMarkerEnd(composer: Composer) {}

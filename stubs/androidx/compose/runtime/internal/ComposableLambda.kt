@@ -1,4 +1,6 @@
 // Stand-in for the Compose runtime's composable lambdas (see Composer.kt).
+@file:JvmName("ComposableLambdaKt")
+
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
@@ -18,8 +20,9 @@ interface ComposableLambda :
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>
 
+/** Invokes its block; the block of a remembered lambda is replaced by each pass's one. */
 @Suppress("UNCHECKED_CAST")
-class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
+open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
     private var block: Any? = block
 
     fun update(block: Any?) {
@@ -48,6 +51,20 @@ class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: An
 @Composable
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     remember { ComposableLambdaImpl(key, tracked, block) }.also { it.update(block) }
+
+/** The form the recovered Java calls (tracked and the changed flags dropped). */
+@JvmName("rememberComposableLambda")
+fun rememberComposableLambdaFromJava(key: Int, block: Any, composer: Composer): ComposableLambda =
+    r0.f_2.b(key, block, composer)
+
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
+    val remembered = composer.rememberedValue()
+    val lambda = remembered as? ComposableLambdaImpl ?: ComposableLambdaImpl(key, tracked, block).also {
+        composer.updateRememberedValue(it)
+    }
+    lambda.update(block)
+    return lambda
+}
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     ComposableLambdaImpl(key, tracked, block)

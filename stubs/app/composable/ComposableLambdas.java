@@ -1,0 +1,17 @@
+// Stand-in: another name of the Compose runtime's ComposableLambdaKt (see r0/f_2.java).
+package app.composable;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static r0.a_2 composableLambda(int key, Object block, Composer composer) {
+        return r0.f_2.b(key, block, composer);
+    }
+
+    public static r0.a_2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return r0.f_2.b(key, block, composer);
+    }
+}

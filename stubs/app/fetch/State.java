@@ -1,0 +1,5 @@
+// Stand-in: another name of State (Compose runtime stand-in; see androidx/compose/runtime/Composer.kt).
+package app.fetch;
+
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,15 @@
+// Stand-in: the shortened name of the Compose runtime's DynamicProvidableCompositionLocal (see androidx/compose/runtime/CompositionLocal.kt).
+package j0;
+
+import kotlin.jvm.functions.Function0;
+
+public class y_2<T> extends androidx.compose.runtime.DynamicProvidableCompositionLocal<T> {
+    public y_2(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+
+    /** provides */
+    public app.fetch.ProvidedValue<T> a(T value) {
+        return (app.fetch.ProvidedValue<T>) provides(value);
+    }
+}
