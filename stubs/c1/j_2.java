@@ -1,0 +1,8 @@
+// Shortened name of AndroidPath (stand-in): points are dropped, nothing is drawn. d(x, y) is lineTo.
+package c1;
+
+public class j_2 implements j0_2 {
+    public final void d(float x, float y) {
+        lineTo(x, y);
+    }
+}

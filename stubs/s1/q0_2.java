@@ -1,0 +1,17 @@
+// Shortened name of androidx.compose.ui.layout.Placeable (stand-in): k width, l_3 height.
+package s1;
+
+public abstract class q0_2 extends androidx.compose.ui.layout.Placeable {
+    public int k;
+    public int l_3;
+
+    @Override
+    public int getWidth() {
+        return k;
+    }
+
+    @Override
+    public int getHeight() {
+        return l_3;
+    }
+}

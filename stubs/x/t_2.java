@@ -1,0 +1,5 @@
+// Shortened name of PagerScope (stand-in).
+package x;
+
+public interface t_2 extends androidx.compose.foundation.pager.PagerScope {
+}

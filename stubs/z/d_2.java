@@ -1,0 +1,11 @@
+// Shortened name of RoundedCornerShape (stand-in).
+package z;
+
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+public class d_2 extends RoundedCornerShape {
+    public d_2(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}
