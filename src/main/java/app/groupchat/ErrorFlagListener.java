@@ -8,7 +8,7 @@ public final class ErrorFlagListener implements t3.p0_2 {
     }
 
     @Override
-    public final void w(t3.l0_2 error) {
+    public final void w(androidx.media3.common.PlaybackException error) {
         ob.k_2.e(error, "error");
         // Any reported error sets the flag to true, and nothing here ever sets it back to false.
         this.result.setValue(Boolean.TRUE);

@@ -7,7 +7,7 @@ import android.app.Application;
 import f7.ImageLoader;
 import f7.ImageLoaderFactory;
 
-import app.sync.fetch.ExifOrientationPolicy;
+import coil.decode.ExifOrientationPolicy;
 
 import app.notification.NotificationChannels;
 import app.notification.NotificationSetup;

@@ -1,0 +1,11 @@
+package f7
+
+/**
+ * coil's RealImageLoader under its shortened name: hands every call on to the real coil loader
+ * [real]. [c] and [d] are the memory and disk caches that loader uses, built on first use.
+ */
+class i_2(
+    @JvmField val c: Lazy<n7.d_2?>,
+    @JvmField val d: Lazy<i7.h_2?>,
+    @JvmField val real: coil.ImageLoader,
+) : ImageLoader, coil.ImageLoader by real
