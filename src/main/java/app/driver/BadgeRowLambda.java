@@ -149,7 +149,7 @@ public final class BadgeRowLambda implements nb.f_2 {
             int badgeCount;
             // Only the MESSAGES place shows a count, and every other place gets 0, which hides the
             // badge.
-            if(place.section == ConnectionState.MESSAGES) {
+            if(place.section == Screen.MESSAGES) {
                badgeCount = this.count;
             } else {
                badgeCount = 0;

@@ -334,7 +334,7 @@ public final class DashboardViewModel extends AndroidViewModel {
      * the action at the end always runs, even with no session.
      */
     public final void endSession(boolean wasStopped) {
-        if (this.container.isActive()) {
+        if (this.container.getIsActive()) {
             return;
         }
         // Without a session the state update and read marker are skipped, but the action below is

@@ -7,7 +7,7 @@ import app.media.ApiClient;
 import app.media.ApiClientConfig;
 import ab.Lazy;
 import app.chat.state.ThreadStore;
-import h4.ApiConfig;
+import config.ApiConfig;
 import app.groupchat.DispatchTask;
 import ma.KeptScoreMemory;
 import ob.Intrinsics;
@@ -107,6 +107,6 @@ public final class DriverServices {
      * True only while the dispatch state holds a BlockedUpdate.
      */
     public final boolean getIsActive() {
-        return ((cc.k0_2) this.stateMachine.state).getValue() instanceof BlockedUpdate;
+        return this.stateMachine.state.getValue() instanceof BlockedUpdate;
     }
 }

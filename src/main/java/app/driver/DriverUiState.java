@@ -18,7 +18,7 @@ import uk.weltelix.filo.data.PhotoGallery;
  * equals and hashCode cover all 39 fields, so states that differ in any one field are unequal.
  */
 public final class DriverUiState {
-    public final ConnectionState stage;
+    public final Screen stage;
     public final String note;
     public final boolean busy;
     public final String formError;
@@ -59,7 +59,7 @@ public final class DriverUiState {
     public final int privateUnread;
 
     public DriverUiState(
-            ConnectionState stage, String note, boolean busy, String formError, String connectionError,
+            Screen stage, String note, boolean busy, String formError, String connectionError,
             DriverHomeResponse home, String homeError, boolean answerBusy, String answerError,
             List messages, boolean hasOlder, boolean chatLoading, String chatError, String draft,
             boolean sending, Map documents, OpenDocument opening, AttachmentsState attachments,
@@ -115,10 +115,26 @@ public final class DriverUiState {
         this.privateUnread = privateUnread;
     }
 
+    /** The copy above under the name the callers use: each set mask bit keeps the parent's field. */
+    public static DriverUiState copy$default(
+            DriverUiState parent, Screen stage, boolean busy, String formError,
+            String connectionError, DriverHomeResponse home, String homeError, boolean answerBusy,
+            String answerError, List messages, boolean hasOlder, boolean chatLoading, String chatError,
+            String draft, boolean sending, Map documents, OpenDocument opening,
+            AttachmentsState attachments, Map files, boolean attachOpen, PhotoGallery viewer,
+            DriverResult nfc, FlowTag tag, boolean removing, String removeError, NfcStatus nfcStatus,
+            boolean nfcAsked, ManualVehiclesState manual, OdometerFlow odometer,
+            boolean odometerReopened, boolean odometerOtherVehicle, Integer quickReplySending,
+            boolean messagesOpen, boolean locationCard, DriverMessageResponse replyTo, boolean showHint,
+            String peerTyping, boolean peerOnline, int privateUnread, int mask, int mask2
+    ) {
+        return copy(parent, stage, busy, formError, connectionError, home, homeError, answerBusy, answerError, messages, hasOlder, chatLoading, chatError, draft, sending, documents, opening, attachments, files, attachOpen, viewer, nfc, tag, removing, removeError, nfcStatus, nfcAsked, manual, odometer, odometerReopened, odometerOtherVehicle, quickReplySending, messagesOpen, locationCard, replyTo, showHint, peerTyping, peerOnline, privateUnread, mask, mask2);
+    }
+
     // Each set bit in mask/mask2 takes that field from parent instead of the argument; the note is
     // taken from parent or cleared.
     public static DriverUiState copy(
-            DriverUiState parent, ConnectionState stage, boolean busy, String formError,
+            DriverUiState parent, Screen stage, boolean busy, String formError,
             String connectionError, DriverHomeResponse home, String homeError, boolean answerBusy,
             String answerError, List messages, boolean hasOlder, boolean chatLoading, String chatError,
             String draft, boolean sending, Map documents, OpenDocument opening,
@@ -498,7 +514,7 @@ public final class DriverUiState {
         // an empty list and maps rather than null, an empty draft, and a new AttachmentsState and
         // ManualVehiclesState. So the non-null rules that copy and hashCode rely on already hold.
         this(
-                (mask & 1) != 0 ? ConnectionState.LOADING : ConnectionState.REQUEST,
+                (mask & 1) != 0 ? Screen.LOADING : Screen.REQUEST,
                 (mask & 2) != 0 ? null : note,
                 false,
                 null,

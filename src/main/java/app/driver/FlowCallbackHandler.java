@@ -179,7 +179,7 @@ public final class FlowCallbackHandler implements Function1 {
                 // not suppressed, on the CHAT screen, and the throttle allows it.
                 ChatStateManager chatStateManager = driverViewModel.messageCache;
                 if (chatStateManager.active && !chatStateManager.typingSuppressed
-                        && ((DriverUiState) chatStateManager.threadStore.get()).screen == DriverScreen.CHAT
+                        && ((DriverUiState) chatStateManager.threadStore.get()).screen == Screen.CHAT
                         && chatStateManager.typingThrottle.shouldSend(((Number) chatStateManager.clock.get()).longValue(), text, true)) {
                     zb.v_2.r(chatStateManager.scope, null, new ChatTaskLambda(chatStateManager, null, 7), 3);
                 }

@@ -29,9 +29,9 @@ public final class RefreshActionRunnable implements nb.a_2 {
                         currentState = stateFlow.getValue();
                         newState = (DriverUiState) currentState;
                         // Leaving the group screen goes back to messages or home
-                        if (newState.screen == ConnectionState.GROUP) {
+                        if (newState.screen == Screen.GROUP) {
                             newState = DriverUiState.copy(newState,
-                                    newState.messagesOpen ? ConnectionState.MESSAGES : ConnectionState.HOME, false, null,
+                                    newState.messagesOpen ? Screen.MESSAGES : Screen.HOME, false, null,
                                     null, null, null, false, null, null, false, false, null, null, false, null, null,
                                     null, null, false, null, null, null, false, null, null, false, null, null, false,
                                     false, null, false, false, null, false, null, false, 0, -2, 127);

@@ -6,11 +6,11 @@ import ob.Intrinsics;
 
 public final class RootPlace {
     public final String label;
-    public final ConnectionState stage;
+    public final Screen stage;
     public final int icon;
     public final Function0 go;
 
-    public RootPlace(String label, ConnectionState stage, int icon, Function0 go) {
+    public RootPlace(String label, Screen stage, int icon, Function0 go) {
         Intrinsics.checkNotNullParameter(go, "go");
         this.label = label;
         this.stage = stage;

@@ -8,7 +8,7 @@ import app.groupchat.GroupState;
 import app.groupchat.MessageInfoKind;
 import app.groupchat.TabMessageFilter;
 import app.messaging.bridge.MessagingBundleFactory;
-import app.prefs.KeptScoreMemory;
+import ma.KeptScoreMemory;
 import cc.MutableStateFlow;
 import ob.Intrinsics;
 import zb.Job;

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import cc.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import d.ComponentActivity;
 import d.EdgeToEdge;
@@ -30,11 +30,10 @@ import app.chat.state.ThreadStore;
 
 import app.groupchat.ChatContentLambda;
 
-import kd.NfcState;
+import app.nfc.NfcStatus;
 
 import app.score.ScoreFrame;
 
-import nb.Function0;
 
 import app.driver.ActionContinuation;
 import app.driver.ChatMode;
@@ -125,7 +124,7 @@ public final class SoforActivity extends ComponentActivity {
                 }
                 if (route != null) {
                     DashboardViewModel viewModel = getViewModel();
-                    if (!viewModel.session.isInactive()) {
+                    if (!viewModel.container.getIsActive()) {
                         viewModel.launchAction(new CoroutineLambda(route, null, 28));
                         return;
                     }
@@ -147,7 +146,7 @@ public final class SoforActivity extends ComponentActivity {
                 // A link that parseRoute turns into null is ignored.
                 if (link != null) {
                     DashboardViewModel viewModel = getViewModel();
-                    if (!viewModel.session.isInactive()) {
+                    if (!viewModel.container.getIsActive()) {
                         viewModel.launchAction(new DeepLinkAction(link, null, 0));
                     }
                 }
@@ -167,7 +166,7 @@ public final class SoforActivity extends ComponentActivity {
             DashboardViewModel viewModel = getViewModel();
             getIntent();
             // The score frame is replaced before handleIntent runs below.
-            viewModel.scoreFrame = new ScoreFrame();
+            viewModel.sessionState = new ScoreFrame();
         }
         if (bundle == null) {
             Intent intent = getIntent();
@@ -209,18 +208,18 @@ public final class SoforActivity extends ComponentActivity {
         try {
             NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(this);
             if (defaultAdapter == null) {
-                result = NfcState.MISSING;
+                result = NfcStatus.MISSING;
             } else if (defaultAdapter.isEnabled()) {
-                result = NfcState.READY;
+                result = NfcStatus.READY;
             } else {
-                result = NfcState.DISABLED;
+                result = NfcStatus.DISABLED;
             }
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
         // If the NFC lookup threw, nfcState is null.
-        NfcState nfcState = (NfcState) (result instanceof Failure ? null : result);
-        StateFlowImpl uiState = viewModel.store.uiState;
+        NfcStatus nfcState = (NfcStatus) (result instanceof Failure ? null : result);
+        MutableStateFlow uiState = viewModel.odometerRepository.stateFlow;
         Object expected;
         DriverUiState current;
         boolean nfcNotice;
@@ -231,13 +230,13 @@ public final class SoforActivity extends ComponentActivity {
             Object value;
             expected = value = uiState.getValue();
             current = (DriverUiState) value;
-            nfcNotice = nfcState == NfcState.READY ? false : current.nfcNotice;
+            nfcNotice = nfcState == NfcStatus.READY ? false : current.nfcAsked;
         } while (!uiState.compareAndSet(expected,
                 DriverUiState.copy$default(current, null, false, null, null, null, null, false, null, null, false,
                 false, null, null, false, null, null, null, null, false, null, null, null, false, null, nfcState,
                 nfcNotice, null, null, false, false, null, false, false, null, false, null, false, 0, -100663297,
                 127)));
-        if (!viewModel.session.isInactive()) {
+        if (!viewModel.container.getIsActive()) {
             viewModel.launchAction(new PanelWorker(2, 14, null));
         }
         try {
@@ -266,17 +265,17 @@ public final class SoforActivity extends ComponentActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        RefreshGate gate = getViewModel().session.refreshGate;
+        RefreshGate gate = getViewModel().container.stateMachine;
         // Holding the gate's lock makes the read of lastRefreshAt, the check and the update a
         // single step.
         synchronized (gate) {
-            long now = ((Number) ((Function0) gate.clock).invoke()).longValue();
-            StateFlowImpl status = (StateFlowImpl) gate.status;
+            long now = ((Number) gate.clock.invoke()).longValue();
+            MutableStateFlow status = gate.status;
             Status currentStatus = gate.currentStatus();
-            status.updateState(null, currentStatus);
+            status.setValue(currentStatus);
             // A Countdown or BlockedUpdate status forces a refresh, whatever the interval.
-            int pending = !(((StateFlowImpl) gate.status).getValue() instanceof Countdown)
-                    && !(((StateFlowImpl) gate.status).getValue() instanceof BlockedUpdate) ? 0 : 1;
+            int pending = !(gate.status.getValue() instanceof Countdown)
+                    && !(gate.status.getValue() instanceof BlockedUpdate) ? 0 : 1;
             Long lastRefreshAt = (Long) gate.lastRefreshAt;
             // Refresh when a pending status needs it or the last refresh is older than the interval.
             if (pending != 0 || lastRefreshAt == null || now - lastRefreshAt >= gate.minIntervalMs) {
@@ -287,7 +286,7 @@ public final class SoforActivity extends ComponentActivity {
             }
         }
         DashboardViewModel viewModel = getViewModel();
-        if (viewModel.session.isInactive()) {
+        if (viewModel.container.getIsActive()) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ActionContinuation(viewModel, null, 13), 3);

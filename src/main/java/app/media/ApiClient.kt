@@ -1,0 +1,53 @@
+package app.media
+
+import app.driver.TokenStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import uk.weltelix.filo.sofor.DriverApi
+
+/**
+ * The app's link to the server, built in two shapes. The session shape holds the bearer token
+ * (the `secret` of this phone's link request), what runs when the session ends and whether a
+ * token is held. The API shape holds the main and the long-running (upload) API with its config.
+ */
+class ApiClient private constructor(
+    @JvmField val tokenStore: TokenStore?,
+    @JvmField val onSignOut: () -> Any?,
+    @JvmField val driverApi: DriverApi?,
+    @JvmField val uploadApi: DriverApi?,
+    @JvmField val config: ApiClientConfig?,
+) {
+    /** Session shape: the token store and the clean-up run when the session is dropped. */
+    constructor(tokenStore: TokenStore, onSignOut: () -> Any?) : this(tokenStore, onSignOut, null, null, null)
+
+    /** API shape: the main API, the one for long-running calls and their config. */
+    constructor(driverApi: DriverApi, uploadApi: DriverApi, config: ApiClientConfig) :
+        this(null, {}, driverApi, uploadApi, config)
+
+    /** The same token store under the name the auth interceptor reads. */
+    @JvmField
+    val tokens: TokenStore? = tokenStore
+
+    /** The main API under the name the group chat code reads. */
+    @JvmField
+    val api: DriverApi? = driverApi
+
+    /** True while a bearer token is stored. */
+    @JvmField
+    val onAuthStateChanged = MutableStateFlow(tokenStore?.token != null)
+
+    fun getTokenStore(): TokenStore = tokenStore ?: error("no session in this client")
+
+    fun getToken(): String? = tokenStore?.token
+
+    /** Forgets the stored token, as after a 401 or a revoked link. */
+    fun clearToken() {
+        tokenStore?.token = null
+        onAuthStateChanged.value = false
+    }
+
+    /** Ends the session: runs the clean-up, then forgets the token. */
+    fun clear() {
+        onSignOut()
+        clearToken()
+    }
+}
