@@ -93,17 +93,17 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                 return ((w1) create(scope, (Continuation) continuation)).invokeSuspend(ab.c0_2.a);
             case 2:
                 w1 draftLambda = (w1) create(scope, (Continuation) continuation);
-                ab.c0_2 unit = ab.c0_2.a;
+                kotlin.Unit unit = ab.c0_2.a;
                 draftLambda.invokeSuspend(unit);
                 return unit;
             case 3:
                 w1 openLambda = (w1) create(scope, (Continuation) continuation);
-                ab.c0_2 unit2 = ab.c0_2.a;
+                kotlin.Unit unit2 = ab.c0_2.a;
                 openLambda.invokeSuspend(unit2);
                 return unit2;
             default:
                 w1 reopenLambda = (w1) create(scope, (Continuation) continuation);
-                ab.c0_2 unit3 = ab.c0_2.a;
+                kotlin.Unit unit3 = ab.c0_2.a;
                 reopenLambda.invokeSuspend(unit3);
                 return unit3;
         }
@@ -115,7 +115,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
             switch (this.k) {
                 case 0:
                     yc.l_2.K(result);
-                    zb.t_2 scope = (zb.t_2) this.l;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.l;
                     o1.e0_2 pointerScope = (o1.e0_2) this.m;
                     d2_2 observer = (d2_2) this.n;
                     // Both calls get the same scope, pointer scope and observer and differ only in
@@ -145,10 +145,10 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                         }
                     } catch (Throwable failure) {
                         // A failing query does not abort the import. Its result is stored here
-                        // and, if it is an ab.n_2, counts as no display name just below.
+                        // and, if it is an kotlin.Result.Failure, counts as no display name just below.
                         queried = yc.l_2.w(failure);
                     }
-                    String displayName = (String) (queried instanceof ab.n_2 ? null : queried);
+                    String displayName = (String) (queried instanceof kotlin.Result.Failure ? null : queried);
                     // The type the resolver reports wins. The extension is consulted only when the
                     // resolver reports none.
                     String mime = resolver.getType(uri);
@@ -316,7 +316,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                         // therefore recomputes only the state and never reopens the file.
                         boolean opened = PushHelper.openFile(openContext, openDocument.file, openDocument.mime);
                         boolean chat = openDocument.chat;
-                        cc.k0_2 stateFlow = driverViewModel.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = driverViewModel.stateFlow;
                         Object expected;
                         DriverUiState updated;
                         // Retries until the compare-and-set on the state flow succeeds.
@@ -386,7 +386,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                     if (document != null) {
                         DashboardViewModel viewModel = (DashboardViewModel) this.m;
                         boolean opened = PushHelper.openFile((Context) this.n, document.file, document.mime);
-                        cc.k0_2 uiState = viewModel.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                         // This call runs whether or not the file opened. Only a failure also sets
                         // the error message.
                         uiState.j(null, dc.c_2.b);

@@ -4,7 +4,7 @@ import bb.d0_2;
 
 import java.util.Set;
 
-import kc.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import mc.k1_2;
 import mc.n1_2;
 import mc.q1_2;

@@ -31,20 +31,20 @@ public final class c_2 extends gb.j_2 implements nb.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.k;
-        zb.t_2 scope = (zb.t_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (kind) {
             case 0:
                 {
                     c_2 coroutine = (c_2) create(scope, continuation);
-                    ab.c0_2 unit = ab.c0_2.a;
+                    kotlin.Unit unit = ab.c0_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     c_2 coroutine = (c_2) create(scope, continuation);
-                    ab.c0_2 unit = ab.c0_2.a;
+                    kotlin.Unit unit = ab.c0_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -55,12 +55,12 @@ public final class c_2 extends gb.j_2 implements nb.e_2 {
     @Override
     public final Object invokeSuspend(Object o) {
         int kind = this.k;
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         d_2 node = this.l;
         switch (kind) {
             case 0:
                 {
-                    fb.a_2 suspended = fb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     yc.l_2.K(o);
                     // node.K is set even when node.z is null, so a later case 1 still clears it
                     // without emitting anything.
@@ -78,7 +78,7 @@ public final class c_2 extends gb.j_2 implements nb.e_2 {
                 }
             default:
                 {
-                    fb.a_2 suspended = fb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     yc.l_2.K(o);
                     t.f_2 start = node.K;
                     if (start != null) {

@@ -3,10 +3,10 @@ package app.anim;
 import app.fetch.ComposeUtils;
 import app.fetch.EmptyValueMarker;
 import app.fetch.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import converters.TypeConverter;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**

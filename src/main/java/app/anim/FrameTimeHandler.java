@@ -2,7 +2,7 @@ package app.anim;
 
 import app.fetch.LongStateRecord;
 import app.fetch.MutableLongState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Per-frame callback that turns the frame clock time into transition play time relative to the

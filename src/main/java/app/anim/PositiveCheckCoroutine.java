@@ -1,9 +1,9 @@
 package app.anim;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate that completes at once with whether the float argument is above zero. 0,

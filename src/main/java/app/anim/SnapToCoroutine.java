@@ -1,9 +1,9 @@
 package app.anim;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Body that Animatable.snapTo passes, together with its mutatorMutex, to IconsKt.mutate.

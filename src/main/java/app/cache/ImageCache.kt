@@ -13,7 +13,7 @@ import uk.weltelix.filo.data.ChatFileResponse
 class ImageCache(
     val dirProvider: () -> File,
     val prefix: String,
-    val fetcher: suspend (Int, Boolean) -> qc.c0_2
+    val fetcher: suspend (Int, Boolean) -> okhttp3.ResponseBody
 ) {
     /**
      * Holds up to 48 entries, counted per entry rather than by size.

@@ -24,7 +24,7 @@ import java.io.InputStream
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
-import qc.c0_2
+import okhttp3.ResponseBody
 
 object ImageUtils {
     

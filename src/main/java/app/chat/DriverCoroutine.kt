@@ -273,7 +273,7 @@ class DriverCoroutine(
             }
             17 -> {
                 (first as t.i_2).a(second as t.h_2)
-                (third as zb.e0_2?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.a()
                 return Unit
             }
             18 -> {

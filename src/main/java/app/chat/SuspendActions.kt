@@ -232,7 +232,7 @@ class SuspendActions(
                 val view = target as v1.r0_2
                 if (label == 0) {
                     result.throwOnFailure()
-                    val scope = value as zb.t_2
+                    val scope = value as kotlinx.coroutines.CoroutineScope
                     val inputMethodManager = c0.r_2(view.k)
                     val commandHandler = c0.c_2(thirdCapture as c0.s_2)
                     val session = c0.w_2(view.k, commandHandler, inputMethodManager)
@@ -291,11 +291,11 @@ class SuspendActions(
             // success and failure of the runner.
             4 -> {
                 val observerHandle: a6.t_2
-                val job: zb.u0_2
+                val job: kotlinx.coroutines.Job
                 var failure: Throwable? = null
                 if (label == 0) {
                     result.throwOnFailure()
-                    job = zb.v_2.l((target as zb.t_2).m())
+                    job = zb.v_2.l((target as kotlinx.coroutines.CoroutineScope).m())
                     val recomposer = firstCapture as j0.s1_2
                     // These checks and the claim happen in one critical section, so two runners
                     // cannot both pass the "already running" test. A throw here leaves
@@ -385,7 +385,7 @@ class SuspendActions(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     observerHandle = value as a6.t_2
-                    job = target as zb.u0_2
+                    job = target as kotlinx.coroutines.Job
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
@@ -459,7 +459,7 @@ class SuspendActions(
                     if (downloader != null) {
                         value = msgId
                         label = 1
-                        val fetched = zb.v_2.A(gc.d_2.m, c1_2(downloader, msgId, null, 6), this)
+                        val fetched = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, c1_2(downloader, msgId, null, 6), this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -481,7 +481,7 @@ class SuspendActions(
                 if (downloaded != null) {
                     value = msgId
                     label = 2
-                    val copied = zb.v_2.A(gc.d_2.m, b1_2(appContext, downloaded, msgId, null, 1), this)
+                    val copied = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, b1_2(appContext, downloaded, msgId, null, 1), this)
                     if (copied === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -535,7 +535,7 @@ class SuspendActions(
                     val scope = value as j0.l1_2
                     val lifecycle = target as androidx.lifecycle.n0_2
                     val minActiveState = firstCapture as androidx.lifecycle.o_2
-                    val context = secondCapture as eb.h_2
+                    val context = secondCapture as kotlin.coroutines.CoroutineContext
                     val flow = thirdCapture as cc.g_2
                     val collect = c1_2(context, flow, scope, null, 18)
                     label = 1
@@ -560,7 +560,7 @@ class SuspendActions(
                     // logic.e is set before logic.a starts, so it is already in place when the
                     // callbacks can run.
                     logic.e = r.i_2.L0(node, options)
-                    val job = thirdCapture as zb.u0_2
+                    val job = thirdCapture as kotlinx.coroutines.Job
                     val onEvent = q_2(node, job, scope, 6)
                     val onFinish = p.h_2(node, logic, options, 1)
                     label = 1
@@ -578,7 +578,7 @@ class SuspendActions(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = value as zb.t_2
+                    val scope = value as kotlinx.coroutines.CoroutineScope
                     val pointerScope = target as o1.e0_2
                     val block = firstCapture as nb.f_2
                     val callback = secondCapture as nb.c_2

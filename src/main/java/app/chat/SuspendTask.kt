@@ -38,10 +38,10 @@ class SuspendTask private constructor(
     constructor(
         lifecycle: androidx.lifecycle.n0_2,
         state: androidx.lifecycle.o_2,
-        block: suspend zb.t_2.() -> Unit,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     ) : this(3, null, lifecycle, state, block)
 
-    constructor(mutex: hc.d_2, block: suspend zb.t_2.() -> Any?) : this(2, null, null, mutex, block)
+    constructor(mutex: hc.d_2, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?) : this(2, null, null, mutex, block)
 
     constructor(state: j0.y0_2, animatable: o.e0_2) : this(11, null, null, state, animatable)
 
@@ -51,7 +51,7 @@ class SuspendTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, null, first, second, third)
 
     constructor(
-        sessionInitializer: (zb.t_2) -> Any?,
+        sessionInitializer: (kotlinx.coroutines.CoroutineScope) -> Any?,
         holder: AtomicReference<v0.s_2?>,
         session: suspend (Any?) -> Any?,
     ) : this(14, null, sessionInitializer, holder, session)
@@ -67,7 +67,7 @@ class SuspendTask private constructor(
         when (kind) {
             0 -> {
                 val pointerScope = input as o1.e0_2
-                val pointerTask = PointerTask(first as ec.c_2, second as j0.y0_2, null)
+                val pointerTask = PointerTask(first as kotlinx.coroutines.CoroutineScope, second as j0.y0_2, null)
                 val stateSetter = StateSetter(third as j0.y0_2, 3)
                 val pressScope = r.p0_2(pointerScope)
                 zb.v_2.f(ScopeTask(pointerScope, pointerTask, stateSetter, pressScope, null))
@@ -93,7 +93,7 @@ class SuspendTask private constructor(
                 }
             }
             3 -> {
-                val scope = input as zb.t_2
+                val scope = input as kotlinx.coroutines.CoroutineScope
                 zb.v_2.A(
                     ec.n_2.a.p,
                     androidx.lifecycle.f0_2(
@@ -109,12 +109,12 @@ class SuspendTask private constructor(
                 val pointerScope = input as v1.r0_2
                 zb.v_2.f(ScopeTask(pointerScope, first as Function1<*, *>, second as c0.d_2, third as c0.s_2, null, 2))
                 // The scoped block is not expected to complete normally.
-                throw ab.f_2()
+                throw kotlin.NoWhenBranchMatchedException()
             }
             // Receives a command ordinal: 0 collects upstream into the flow, 1 does nothing, 2
             // resets the flow with third as the initial value.
             5 -> {
-                val stateFlow = second as cc.k0_2
+                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow
                 when ((input as cc.c0_2).ordinal) {
                     0 -> (first as cc.g_2).a(stateFlow)
                     1 -> {}
@@ -125,14 +125,14 @@ class SuspendTask private constructor(
                         }
                         stateFlow.j(null, initial)
                     }
-                    else -> throw ab.f_2()
+                    else -> throw kotlin.NoWhenBranchMatchedException()
                 }
             }
             // Three paths by identity of started: cc.d0_2.a collects at once, cc.d0_2.b waits for
             // stateFlow.h() first, any other value drives collection through a kind-5 task.
             6 -> {
                 val upstream = first as cc.g_2
-                val stateFlow = second as cc.k0_2
+                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow
                 val started = receiver as cc.h0_2
                 if (started === cc.d0_2.a) {
                     upstream.a(stateFlow)
@@ -140,11 +140,11 @@ class SuspendTask private constructor(
                 }
                 if (started !== cc.d0_2.b) {
                     val subscriptionCount = stateFlow.h()
-                    val startedFlow = dc.j_2(cc.f0_2(started, null), subscriptionCount, eb.i_2.k, -2, bc.a_2.SUSPEND)
+                    val startedFlow = dc.j_2(cc.f0_2(started, null), subscriptionCount, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, bc.a_2.SUSPEND)
                     val commands = cc.l_2.d(cc.l_2.d(cc.m_2(startedFlow, cc.g0_2(2, 0, null))))
                     val commandHandler = cc.o_2(SuspendTask(upstream, stateFlow, third as Float?, 5), null)
-                    dc.j_2(commandHandler, commands, eb.i_2.k, -2, bc.a_2.SUSPEND)
-                        .b(eb.i_2.k, 0, bc.a_2.SUSPEND)
+                    dc.j_2(commandHandler, commands, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, bc.a_2.SUSPEND)
+                        .b(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, bc.a_2.SUSPEND)
                         .a(dc.t_2.k)
                     return Unit
                 }
@@ -159,7 +159,7 @@ class SuspendTask private constructor(
                 // CancellationException is rethrown before the general catch so cancellation still
                 // propagates; any other failure counts as missing info.
                 val info = try {
-                    zb.v_2.A(gc.d_2.m, VideoMediaTask(media, source, null, 1)) as VideoInfo?
+                    zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 1)) as VideoInfo?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -194,7 +194,7 @@ class SuspendTask private constructor(
                     )
                 )
                 val tempPath = try {
-                    zb.v_2.A(gc.d_2.m, VideoMediaTask(media, source, null, 0)) as String?
+                    zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 0)) as String?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -275,7 +275,7 @@ class SuspendTask private constructor(
                     val driver = dashboard.driverViewModel
                     val application = second as Application
                     val uri = Uri.fromFile(file)
-                    val content = zb.v_2.A(gc.d_2.m, UriReadTask(application, uri, null, 1)) as FileContent
+                    val content = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, UriReadTask(application, uri, null, 1)) as FileContent
                     driver.importFile(content)
                 } catch (e: IOException) {
                     // The exception message is shown when present, else the fallback text.
@@ -287,7 +287,7 @@ class SuspendTask private constructor(
                 }
             }
             11 -> {
-                val scope = input as zb.t_2
+                val scope = input as kotlinx.coroutines.CoroutineScope
                 val frameRef = ob.s_2()
                 frameRef.k = 1.0f
                 o.d_2.s(FrameTask(second as j0.y0_2, third as o.e0_2, frameRef, scope, 2))
@@ -309,7 +309,7 @@ class SuspendTask private constructor(
                 // cause, or null when the body finished or failed otherwise.
                 val node = first as r.i_2
                 val tracker = node.B
-                val job = zb.v_2.l((input as zb.t_2).m())
+                val job = zb.v_2.l((input as kotlinx.coroutines.CoroutineScope).m())
                 var cause: CancellationException? = null
                 try {
                     node.G = true
@@ -329,8 +329,8 @@ class SuspendTask private constructor(
                 // concurrent caller replacing it sees this session; the previous job then gets
                 // d(null) followed by E().
                 val holder = second as AtomicReference<v0.s_2?>
-                val scope = input as zb.t_2
-                val session = v0.s_2(zb.v_2.l(scope.m()), (first as (zb.t_2) -> Any?).invoke(scope))
+                val scope = input as kotlinx.coroutines.CoroutineScope
+                val session = v0.s_2(zb.v_2.l(scope.m()), (first as (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(scope))
                 val previous = holder.getAndSet(session)
                 if (previous != null) {
                     val previousJob = previous.a

@@ -1,7 +1,7 @@
 package app.driver;
 
-import ab.Unit;
-import nb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one ActionButton call so it can be replayed.
@@ -39,6 +39,6 @@ public final class ActionButtonUpdate implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags. defaults is passed through unchanged.
         DriverHomeUtils.ActionButton(text, onClick, modifier, enabled, secondary, icon, color, composer, j0.d_2.V(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

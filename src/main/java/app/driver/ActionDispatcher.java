@@ -2,7 +2,7 @@ package app.driver;
 
 import app.fetch.ComposeUtils;
 import app.fetch.Composer;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that redraws one driver screen section. The kind picks the section, and kinds

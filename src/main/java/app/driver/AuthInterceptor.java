@@ -1,23 +1,24 @@
 package app.driver;
 
 import app.media.ApiClient;
-import dd.Buffer;
-import dd.RealBufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 import java.io.EOFException;
 import java.nio.charset.Charset;
-import nc.Json;
-import nc.JsonElement;
-import nc.JsonElementSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 import ob.Intrinsics;
-import qc.Headers;
-import qc.HttpUrl;
-import qc.Interceptor;
-import qc.MediaType;
-import qc.Response;
-import qc.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import uk.weltelix.filo.data.JsonFormat;
-import vc.RealInterceptorChain;
-import wb.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Adds the stored bearer token to same-origin requests and clears it when the server rejects that
@@ -35,31 +36,31 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             TokenStore tokenStore = (TokenStore) this.tokenStore.tokens;
-            s9.p_2 request = chain.request;
-            HttpUrl httpUrl = (HttpUrl) request.m;
+            Request request = chain.request();
+            HttpUrl httpUrl = request.url();
             // Scheme, host and port must all match the template URL, so other hosts never receive
             // the token.
-            boolean sameOrigin = Intrinsics.areEqual(httpUrl.scheme, this.templateRequest.scheme) && Intrinsics.areEqual(httpUrl.host, this.templateRequest.host) && httpUrl.port == this.templateRequest.port;
+            boolean sameOrigin = Intrinsics.areEqual(httpUrl.scheme(), this.templateRequest.scheme()) && Intrinsics.areEqual(httpUrl.host(), this.templateRequest.host()) && httpUrl.port() == this.templateRequest.port();
             // Uploads to these endpoints go out without the bearer token.
-            boolean isUpload = Intrinsics.areEqual((String) request.l, "POST") && (wb.r_2.v0(httpUrl.encodedPath(), "/driver-app/requests", false) || wb.k_2.G0(httpUrl.encodedPath(), "/driver-app/tag/"));
+            boolean isUpload = Intrinsics.areEqual(request.method(), "POST") && (wb.r_2.v0(httpUrl.encodedPath(), "/driver-app/requests", false) || wb.k_2.G0(httpUrl.encodedPath(), "/driver-app/tag/"));
             // Drops any caller-set Authorization header first, so only the stored token can go
             // out.
-            androidx.lifecycle.v0_2 newBuilder = request.m();
-            ((j0.k1_2) newBuilder.m).l("Authorization");
+            Request.Builder newBuilder = request.newBuilder();
+            newBuilder.removeHeader("Authorization");
             if (sameOrigin && !isUpload) {
                 String token = tokenStore.getToken();
                 if (token != null) {
-                    newBuilder.E("Authorization", "Bearer ".concat(token));
+                    newBuilder.header("Authorization", "Bearer ".concat(token));
                 }
             }
-            s9.p_2 build = newBuilder.r();
+            Request build = newBuilder.build();
             Response proceed = chain.proceed(build);
             // Reads the header that was actually sent. Null means no token was sent, so there is
             // nothing to clear.
-            String str = ((Headers) build.n_3).get("Authorization");
+            String str = build.header("Authorization");
             if (str == null || !this.retryOnAuthFailure || !sameOrigin) {
                 return proceed;
             }
@@ -72,21 +73,21 @@ public final class AuthInterceptor implements Interceptor {
             }
             // A 401 clears the token. A 403 clears it only for a revoked status. Any other code
             // passes through unchanged.
-            int i = proceed.code;
+            int i = proceed.code();
             if (i != 401) {
                 if (i != 403) {
                     return proceed;
                 }
                 // A 403 clears the token only when the body reports status "revoked".
-                ResponseBody responseBody = proceed.body;
+                ResponseBody responseBody = proceed.body();
                 Intrinsics.checkNotNull(responseBody);
                 // Peeks at most 4096 bytes, so the caller can still read the full body. A longer
                 // body is cut off and may fail to parse.
-                RealBufferedSource peek = responseBody.source().peek();
+                BufferedSource peek = responseBody.source().peek();
                 Buffer buffer = new Buffer();
                 peek.request(4096L);
                 long byteCount = 4096;
-                long min = Math.min(byteCount, peek.bufferField.size);
+                long min = Math.min(byteCount, peek.getBuffer().size());
                 while (min > 0) {
                     long read = peek.read(buffer, min);
                     if (read == -1) {
@@ -102,13 +103,13 @@ public final class AuthInterceptor implements Interceptor {
                     if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
                         charset = Charsets.UTF_8;
                     }
-                    Charset readBomAsCharset = rc.b_2.r(buffer, charset);
-                    readString = buffer.readString(buffer.size, readBomAsCharset);
+                    Charset readBomAsCharset = Util.readBomAsCharset(buffer, charset);
+                    readString = buffer.readString(buffer.size(), readBomAsCharset);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        a.a_2.i(buffer, th);
+                        kotlin.io.CloseableKt.closeFinally(buffer, th);
                     }
                 }
                 Object status;
@@ -117,16 +118,16 @@ public final class AuthInterceptor implements Interceptor {
                 try {
                     Json json = JsonFormat.json;
                     json.getClass();
-                    JsonElement element = (JsonElement) nc.n_2.f((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, readString)).get("status");
+                    JsonElement element = (JsonElement) JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, readString)).get("status");
                     if (element != null) {
-                        status = nc.n_2.g(element).getContent();
+                        status = JsonElementKt.getJsonPrimitive(element).getContent();
                     } else {
                         status = null;
                     }
                 } catch (Throwable th) {
                     status = yc.l_2.w(th);
                 }
-                if (status instanceof ab.n_2) {
+                if (status instanceof kotlin.Result.Failure) {
                     status = null;
                 }
                 equals = Intrinsics.areEqual((String) status, "revoked");

@@ -43,14 +43,14 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
      */
     @Override
     public final Object invoke(Object value, Object obj) {
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         ((CameraCaptureTask) create(value, (Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yc.l_2.K($result);
         // Without camera permission the task leaves the state, the pending path and the launcher
         // untouched.
@@ -58,7 +58,7 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             return ab.c0_2.a;
         }
         DriverViewModel driverVm = this.this$0.odometerRepository;
-        cc.k0_2 stateFlow = driverVm.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = driverVm.stateFlow;
         Object current;
         DriverUiState state;
         OdometerFlow odometer;

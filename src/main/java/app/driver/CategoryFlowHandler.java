@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.groupchat.GroupMessagesJob;
-import nb.Function4;
+import kotlin.jvm.functions.Function4;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.DriverInquiryResponseCategory;
 
@@ -23,6 +23,6 @@ public final class CategoryFlowHandler implements Function4 {
         String str2 = (String) obj4;
         Intrinsics.e(driverInquiryResponseCategory, "category");
         this.owner.launchAction(new GroupMessagesJob(intValue, driverInquiryResponseCategory, str, str2, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -544,7 +544,7 @@ public abstract class ChatScreenKt {
         } catch (Throwable e) {
             result = yc.l_2.w(e);
         }
-        return (String) (result instanceof ab.n_2 ? "" : result);
+        return (String) (result instanceof kotlin.Result.Failure ? "" : result);
     }
 
     /**
@@ -559,6 +559,6 @@ public abstract class ChatScreenKt {
         } catch (Throwable e) {
             result = yc.l_2.w(e);
         }
-        return (LocalDate) (result instanceof ab.n_2 ? null : result);
+        return (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -1,6 +1,6 @@
 package app.driver;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckInContinuation extends ContinuationImpl {
     public final DriverViewModel owner;

@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
-import nb.Function0;
-import nb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker implements Function2 {
     public final String title;

@@ -3,7 +3,7 @@ package app.driver;
 import app.fetch.ComposeUtils;
 import app.fetch.Composer;
 import app.ui.AttachmentComponents;
-import base.Unit;
+import kotlin.Unit;
 import modifiers.Modifier;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DriverInquiryResponse;

@@ -1,9 +1,9 @@
 package app.driver;
 
-import functions.Action;
-import intrinsics.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeFunction extends FunctionReference implements Action {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared instance; every invoke reads the clock again and returns the millis boxed as a Long.

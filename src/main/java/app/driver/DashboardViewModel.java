@@ -29,7 +29,7 @@ public final class DashboardViewModel extends AndroidViewModel {
     public final GroupChatViewModel locationTracker;
     public final ImageCache chatSocket;
     public final DriverScoreStore messageStore;
-    public final cc.k0_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final DriverActions screenCallbacks;
     public ScoreFrame sessionState;
 

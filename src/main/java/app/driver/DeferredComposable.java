@@ -4,10 +4,10 @@ import app.fetch.ComposeUtils;
 import app.fetch.Composer;
 import app.ui.ButtonIcon;
 import app.ui.UiComponents;
-import functions.Action;
-import functions.Function2;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import layout.Modifier;
 
 /**
@@ -61,7 +61,7 @@ public final class DeferredComposable implements Function2 {
                 break;
             }
             default: {
-                Action text = (Action) this.first;
+                Function0 text = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ButtonIcon icon = (ButtonIcon) this.third;
                 Composer composer2 = (Composer) obj;
@@ -74,7 +74,7 @@ public final class DeferredComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DeferredComposable(String str, Action action, Modifier modifier, ButtonIcon buttonIcon, boolean z, int i, int i2, int i3) {
+    public DeferredComposable(String str, Function0 action, Modifier modifier, ButtonIcon buttonIcon, boolean z, int i, int i2, int i3) {
         this.kind = 1;
         this.tag = str;
         this.first = action;

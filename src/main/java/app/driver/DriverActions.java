@@ -1,7 +1,7 @@
 package app.driver;
 
-import callbacks.AnswerAction;
-import callbacks.ComposableLambda3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DriverActions {
 
     /**
-     * This is the only ComposableLambda3 field and answer is the only AnswerAction. All other
+     * This is the only Function3 field and answer is the only Function4. All other
      * fields are raw kotlin FunctionN types, so argument and result types are not checked when
      * compiling.
      */
-    public final ComposableLambda3 submit;
+    public final Function3 submit;
     /**
      * Function0 fields take no arguments, Function1 fields take one and Function2 fields take two.
      * The raw types pass every argument as Object, so a wrong argument type is not caught here.
@@ -26,7 +26,7 @@ public final class DriverActions {
     public final Function0 poll;
     public final Function0 newRequest;
     public final Function0 retry;
-    public final AnswerAction answer;
+    public final Function4 answer;
     public final Function0 openChat;
     public final Function0 openMessages;
     public final Function0 openGroup;
@@ -89,7 +89,7 @@ public final class DriverActions {
      * compiles but stores the wrong callback in each field, so keep the parameter order the same
      * as the field order.
      */
-    public DriverActions(ComposableLambda3 submit, Function0 poll, Function0 newRequest, Function0 retry, AnswerAction answer, Function0
+    public DriverActions(Function3 submit, Function0 poll, Function0 newRequest, Function0 retry, Function4 answer, Function0
             openChat, Function0 openMessages, Function0 openGroup, Function0 openSettings, Function0 back, Function1 draft, Function0 send,
                           Function0 older, Function0 retryTap, Function0 retryTag, Function0 dismissTag, Function0 removeDevice, Function0 openPrivacy,
                           Function0 openUpdate, Function0 dismissUpdate, Function1 openDocument, Function0 toggleAttach, Function1 attach,

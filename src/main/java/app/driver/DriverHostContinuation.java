@@ -1,15 +1,15 @@
 package app.driver;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DriverHostContinuation extends Continuation2 {
+public final class DriverHostContinuation extends ContinuationImpl {
 
     public DriverViewModel viewModel;
     public Object result;
     public int state;
     public final DriverViewModel owner;
 
-    public DriverHostContinuation(DriverViewModel driverViewModel, Continuation2 continuation2) {
+    public DriverHostContinuation(DriverViewModel driverViewModel, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = driverViewModel;
     }

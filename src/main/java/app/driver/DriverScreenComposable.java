@@ -2,8 +2,8 @@ package app.driver;
 
 import app.fetch.ComposeUtils;
 import app.fetch.Composer;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DriverScreenComposable implements Function2 {
 

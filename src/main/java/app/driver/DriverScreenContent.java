@@ -16,15 +16,15 @@ import app.groupchat.SharedDefaults;
 import app.score.ScoreFrame;
 import app.score.ScoreUiState;
 import app.ui.UiLocals;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import launcher.ResultLauncher;
 import uk.weltelix.filo.data.AvailableUpdate;
 import uk.weltelix.filo.data.Status;
@@ -108,7 +108,7 @@ public final class DriverScreenContent implements Function2 {
                         privacyValue = new ContextAction(context, 1);
                         composer.updateRememberedValue(privacyValue);
                     }
-                    Action openPrivacy = (Action) privacyValue;
+                    Function0 openPrivacy = (Function0) privacyValue;
                     composer.end(false);
                     composer.startReplaceGroup(-909769330);
                     ReadOnlyState updateState = this.sessionState;
@@ -120,7 +120,7 @@ public final class DriverScreenContent implements Function2 {
                         updateValue = new DispatchTask(updateState, 19, context);
                         composer.updateRememberedValue(updateValue);
                     }
-                    Action openUpdate = (Action) updateValue;
+                    Function0 openUpdate = (Function0) updateValue;
                     composer.end(false);
                     composer.startReplaceGroup(-909763407);
                     boolean dismissChanged = composer.changedInstance(viewModel);
@@ -129,7 +129,7 @@ public final class DriverScreenContent implements Function2 {
                         dismissValue = new RefreshActionRunnable(viewModel, 3);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Action dismissUpdate = (Action) dismissValue;
+                    Function0 dismissUpdate = (Function0) dismissValue;
                     composer.end(false);
                     composer.startReplaceGroup(-909784927);
                     // The attach handler depends on seven inputs, and a change in any one of them
@@ -153,9 +153,9 @@ public final class DriverScreenContent implements Function2 {
                         nfcValue = new OpenNfcAction(context, viewModel);
                         composer.updateRememberedValue(nfcValue);
                     }
-                    FunctionReference nfcReference = (FunctionReference) nfcValue;
+                    FunctionReferenceImpl nfcReference = (FunctionReferenceImpl) nfcValue;
                     composer.end(false);
-                    Action openNfc = (Action) nfcReference;
+                    Function0 openNfc = (Function0) nfcReference;
                     composer.startReplaceGroup(-909782023);
                     // Rebuilt when the view model or launcherD changes; launcherD is the only
                     // launcher this action receives.
@@ -167,7 +167,7 @@ public final class DriverScreenContent implements Function2 {
                         locationValue = new DispatchTask(viewModel, 20, launcherD);
                         composer.updateRememberedValue(locationValue);
                     }
-                    Action allowLocation = (Action) locationValue;
+                    Function0 allowLocation = (Function0) locationValue;
                     composer.end(false);
                     composer.startReplaceGroup(-909773174);
                     // Rebuilt when context or the view model changes; both are handed to
@@ -184,47 +184,47 @@ public final class DriverScreenContent implements Function2 {
                     // other seven are the remembered local actions above: openPrivacy, openUpdate,
                     // dismissUpdate, attach, openNfc, allowLocation and openLink.
                     Function3 submit = actions.submit;
-                    Action poll = actions.poll;
-                    Action newRequest = actions.newRequest;
-                    Action retry = actions.retry;
+                    Function0 poll = actions.poll;
+                    Function0 newRequest = actions.newRequest;
+                    Function0 retry = actions.retry;
                     Function4 answer = actions.answer;
-                    Action openChat = actions.openChat;
-                    Action openMessages = actions.openMessages;
-                    Action openGroup = actions.openGroup;
-                    Action openSettings = actions.openSettings;
-                    Action back = actions.back;
+                    Function0 openChat = actions.openChat;
+                    Function0 openMessages = actions.openMessages;
+                    Function0 openGroup = actions.openGroup;
+                    Function0 openSettings = actions.openSettings;
+                    Function0 back = actions.back;
                     Function1 draft = actions.draft;
-                    Action send = actions.send;
-                    Action older = actions.older;
-                    Action retryTap = actions.retryTap;
-                    Action retryTag = actions.retryTag;
-                    Action dismissTag = actions.dismissTag;
-                    Action removeDevice = actions.removeDevice;
+                    Function0 send = actions.send;
+                    Function0 older = actions.older;
+                    Function0 retryTap = actions.retryTap;
+                    Function0 retryTag = actions.retryTag;
+                    Function0 dismissTag = actions.dismissTag;
+                    Function0 removeDevice = actions.removeDevice;
                     Function1 openDocument = actions.openDocument;
-                    Action toggleAttach = actions.toggleAttach;
+                    Function0 toggleAttach = actions.toggleAttach;
                     Function1 removeFile = actions.removeFile;
                     Function1 retryFile = actions.retryFile;
                     Function1 openFile = actions.openFile;
-                    Action closeViewer = actions.closeViewer;
-                    Action dismissNfcQuestion = actions.dismissNfcQuestion;
+                    Function0 closeViewer = actions.closeViewer;
+                    Function0 dismissNfcQuestion = actions.dismissNfcQuestion;
                     Function1 manualCheckin = actions.manualCheckin;
                     Function1 selectManualVehicle = actions.selectManualVehicle;
-                    Action retryManualVehicles = actions.retryManualVehicles;
-                    Action startOdometer = actions.startOdometer;
-                    Action sendOdometer = actions.sendOdometer;
-                    Action odometerDone = actions.odometerDone;
-                    Action cancelOdometer = actions.cancelOdometer;
+                    Function0 retryManualVehicles = actions.retryManualVehicles;
+                    Function0 startOdometer = actions.startOdometer;
+                    Function0 sendOdometer = actions.sendOdometer;
+                    Function0 odometerDone = actions.odometerDone;
+                    Function0 cancelOdometer = actions.cancelOdometer;
                     Function2 quickReply = actions.quickReply;
                     Function1 chatOdometer = actions.chatOdometer;
-                    Action fixedOdometer = actions.fixedOdometer;
-                    Action locationNotNow = actions.locationNotNow;
-                    Action openScore = actions.openScore;
-                    Action retryScore = actions.retryScore;
-                    Action olderScore = actions.olderScore;
+                    Function0 fixedOdometer = actions.fixedOdometer;
+                    Function0 locationNotNow = actions.locationNotNow;
+                    Function0 openScore = actions.openScore;
+                    Function0 retryScore = actions.retryScore;
+                    Function0 olderScore = actions.olderScore;
                     Function1 chatResumed = actions.chatResumed;
                     Function1 newestVisible = actions.newestVisible;
                     Function1 quote = actions.quote;
-                    Action clearQuote = actions.clearQuote;
+                    Function0 clearQuote = actions.clearQuote;
                     Function2 react = actions.react;
                     // Every callback is checked before the DriverActions is built, in the same
                     // order as its constructor arguments.
@@ -279,7 +279,7 @@ public final class DriverScreenContent implements Function2 {
                     Intrinsics.checkNotNullParameter(clearQuote, "clearQuote");
                     Intrinsics.checkNotNullParameter(react, "react");
                     // Argument order must match the DriverActions constructor exactly. Many
-                    // neighbours share a type (Action or Function1), so a swapped pair still
+                    // neighbours share a type (Function0 or Function1), so a swapped pair still
                     // compiles.
                     DriverActions callbacks = new DriverActions(submit, poll, newRequest, retry, answer, openChat, openMessages, openGroup, openSettings, back, draft, send, older, retryTap, retryTag, dismissTag, removeDevice, openPrivacy, openUpdate, dismissUpdate,
                             openDocument, toggleAttach, attach, removeFile, retryFile, openFile, closeViewer, openNfc, dismissNfcQuestion, manualCheckin, selectManualVehicle, retryManualVehicles, startOdometer, sendOdometer, odometerDone, cancelOdometer, quickReply, chatOdometer, fixedOdometer,

@@ -5,18 +5,18 @@ import android.content.Context;
 import app.dispatch.DispatchCoordinator;
 import app.media.ApiClient;
 import app.media.ApiClientConfig;
-import ab.Lazy;
+import kotlin.Lazy;
 import app.chat.state.ThreadStore;
 import h4.ApiConfig;
 import app.groupchat.DispatchTask;
 import ma.KeptScoreMemory;
 import ob.Intrinsics;
-import qc.HttpUrl;
-import qc.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import uk.weltelix.filo.data.BlockedUpdate;
 import uk.weltelix.filo.sofor.DriverApi;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -38,7 +38,7 @@ public final class DriverServices {
 
     public DriverServices(Context context) {
         TokenStore tokenStore = new TokenStore(context, 1);
-        ab.q_2 sessionHolder = yc.d_2.C(new ContextAction(context, 0));
+        kotlin.Lazy sessionHolder = yc.d_2.C(new ContextAction(context, 0));
         VersionCheckCoroutine versionCheck = new VersionCheckCoroutine(1, 0, null);
         KeptScoreMemory memory = new KeptScoreMemory(context, 4);
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
@@ -52,28 +52,28 @@ public final class DriverServices {
         this.pollingLazy = pollingMemory;
         DispatchTask dispatch = new DispatchTask(context, 13, this);
         this.authBinder = new ApiClient(tokenStore, dispatch);
-        zb.j1_2 job = zb.v_2.c();
-        gc.e_2 dispatcher = zb.c0_2.a;
-        ec.c_2 scope = zb.v_2.a(s6.r_2.C(job, gc.d_2.m));
+        kotlinx.coroutines.Job job = zb.v_2.c();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineScope scope = zb.v_2.a(job.plus(kotlinx.coroutines.Dispatchers.getIO()));
         this.stateMachine = new DispatchCoordinator(scope, versionCheck, memory, clock);
         ThreadStore store = new ThreadStore(10, this);
-        qc.u_2 builder = new qc.u_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // Main client limits are 15, 45 and 45 seconds plus a 60-second setting. The refresh
         // client below changes 60 to 0 and both 45s to 180.
-        builder.w = rc.b_2.b(15L, unit);
+        builder.connectTimeout(15L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.x = rc.b_2.b(45L, unit);
+        builder.readTimeout(45L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.y = rc.b_2.b(45L, unit);
-        builder.a(60L, unit);
-        builder.i = false;
-        builder.h = false;
+        builder.writeTimeout(45L, unit);
+        builder.callTimeout(60L, unit);
+        builder.followSslRedirects(false);
+        builder.followRedirects(false);
         // Interceptors run in the order added, so the store interceptor sees each request before
         // the auth one.
         StoreInterceptor interceptor = new StoreInterceptor(0, store);
-        ArrayList interceptors = builder.c;
+        List interceptors = builder.interceptors();
         interceptors.add(interceptor);
         qc.o_2 urlBuilder = new qc.o_2();
         // This template's scheme, host and port decide which requests get the bearer token.
@@ -81,20 +81,20 @@ public final class DriverServices {
         HttpUrl template = urlBuilder.a();
         // retryOnAuthFailure is true, so a rejected current token gets cleared.
         interceptors.add(new AuthInterceptor(this.authBinder, template, true));
-        this.client = new OkHttpClient(builder);
+        this.client = builder.build();
         this.apiService = DriverScreens.createDriverApi(this.client, "https://driver-api.example/api/v1/");
         this.workerApi = new DriverScoreFetcher(this.apiService, 0);
         // newBuilder copies the main client's settings and both interceptors, so refresh calls
         // also carry the token.
-        qc.u_2 refreshBuilder = this.client.newBuilder();
+        okhttp3.OkHttpClient.Builder refreshBuilder = this.client.newBuilder();
         // A value of 0 turns this limit off in OkHttp, which lets long transfers run to the
         // 180-second limits.
-        refreshBuilder.a(0L, unit);
+        refreshBuilder.callTimeout(0L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
-        refreshBuilder.y = rc.b_2.b(180L, unit);
+        refreshBuilder.writeTimeout(180L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
-        refreshBuilder.x = rc.b_2.b(180L, unit);
-        this.refreshClient = new OkHttpClient(refreshBuilder);
+        refreshBuilder.readTimeout(180L, unit);
+        this.refreshClient = refreshBuilder.build();
         DriverApi api = DriverScreens.createDriverApi(this.refreshClient, "https://driver-api.example/api/v1/");
         ApiClientConfig config2 = new ApiClientConfig();
         config2.baseUrl = "https://driver-api.example/api/v1/";
@@ -107,6 +107,6 @@ public final class DriverServices {
      * True only while the dispatch state holds a BlockedUpdate.
      */
     public final boolean getIsActive() {
-        return ((cc.k0_2) this.stateMachine.state).getValue() instanceof BlockedUpdate;
+        return ((kotlinx.coroutines.flow.MutableStateFlow) this.stateMachine.state).getValue() instanceof BlockedUpdate;
     }
 }

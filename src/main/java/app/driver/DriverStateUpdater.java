@@ -1,9 +1,9 @@
 package app.driver;
 
-import flow.MutableStateFlow;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import uk.weltelix.filo.data.AttachmentsState;
 
 /**

@@ -3,14 +3,14 @@ package app.driver;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.cache.VoiceCacheAction;
 import app.chat.state.PlateTextAction;
 import app.groupchat.ChatUpdateFunction;
 import app.groupchat.ChatUtils;
 import app.score.PagerScrollContinuation;
 import app.fetch.Composer;
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.DriverMessageResponse;
 import uk.weltelix.filo.data.MessageAction;
@@ -32,7 +32,7 @@ public final class FlowActionHandler implements Function2 {
                 MessageAction messageAction = (MessageAction) obj2;
                 Intrinsics.e(messageAction, "action");
                 this.owner.launchAction(new VoiceCacheAction(intValue, messageAction, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer messageId = (Integer) obj;
                 int intValue2 = messageId;
@@ -75,14 +75,14 @@ public final class FlowActionHandler implements Function2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This kind always renders GroupChatScreen with the flag value 1 passed through V.
                 int changed = j0.d_2.V(1);
                 DriverHomeUtils.GroupChatScreen(this.owner, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,20 +5,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.chat.ChatTaskLambda;
 import app.chat.CoroutineLambda;
 import app.score.PagerScrollContinuation;
 import app.update.UpdateLambda;
-import cc.MutableStateFlow;
-import nb.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DriverMessageResponse;
 import uk.weltelix.filo.data.DriverVehicle;
 import uk.weltelix.filo.data.MessageAction;
 import uk.weltelix.filo.data.MessageDocument;
-import zb.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind expects a different argument type, so passing the wrong type for a kind throws
@@ -40,23 +40,23 @@ public final class FlowCallbackHandler implements Function1 {
                 MessageDocument messageDocument = (MessageDocument) obj;
                 Intrinsics.e(messageDocument, "document");
                 this.owner.launchAction(new CoroutineLambda(messageDocument, null, 26));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 must be used in pairs: the id added here stays in busyTracker
                 // until kind 2 removes the same value.
                 this.owner.odometerRepository.busyTracker.add(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.odometerRepository.busyTracker.remove(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ChatFileResponse chatFileResponse = (ChatFileResponse) obj;
                 Intrinsics.e(chatFileResponse, "file");
                 this.owner.launchAction(new DataSyncContinuation(chatFileResponse, null, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.launchAction(new PagerScrollContinuation(((Integer) obj).intValue(), null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 Integer vehicleId = (Integer) obj;
                 int intValue = vehicleId;
@@ -86,14 +86,14 @@ public final class FlowCallbackHandler implements Function1 {
                                 false, false, null, false, null, false, 0, -134217729, 127);
                     }
                 } while (!mutableStateFlow.i(expected, driverUiState));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 MessageAction messageAction = (MessageAction) obj;
                 Intrinsics.e(messageAction, "action");
                 DashboardViewModel dashboardViewModel = this.owner;
                 dashboardViewModel.launchAction(new CoroutineLambda(messageAction, null, 27));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7: {
                 boolean active = (Boolean) obj;
                 ChatStateManager chatStateManager = this.owner.odometerRepository.messageCache;
@@ -138,7 +138,7 @@ public final class FlowCallbackHandler implements Function1 {
                     }
                     chatStateManager.markReadJob = null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer messageId = (Integer) obj;
@@ -149,7 +149,7 @@ public final class FlowCallbackHandler implements Function1 {
                 if (messageId != null) {
                     chatStateManager.refresh();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DriverMessageResponse driverMessageResponse = (DriverMessageResponse) obj;
@@ -161,7 +161,7 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.newMessageFlag.set(true);
                     chatStateManager.mainThread.post(new MessageListUpdate(driverMessageResponse, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) obj;
@@ -183,7 +183,7 @@ public final class FlowCallbackHandler implements Function1 {
                         && chatStateManager.typingThrottle.shouldSend(((Number) chatStateManager.clock.get()).longValue(), text, true)) {
                     zb.v_2.r(chatStateManager.scope, null, new ChatTaskLambda(chatStateManager, null, 7), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // endSession gets true if any value is true. An empty map gives false. A null
@@ -206,7 +206,7 @@ public final class FlowCallbackHandler implements Function1 {
                     }
                 }
                 this.owner.endSession(anyTrue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.fetch.Composer;
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 import uk.weltelix.filo.data.DriverInquiryResponse;
 
 public final class FlowInquiryInvoker implements Function2 {
@@ -31,11 +31,11 @@ public final class FlowInquiryInvoker implements Function2 {
             case 0:
                 int changed = j0.d_2.V(1);
                 DriverHomeUtils.InquiryScreen(this.response, this.state, this.callbacks, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = j0.d_2.V(1);
                 DriverHomeUtils.InquiryScreen(this.response, this.state, this.callbacks, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

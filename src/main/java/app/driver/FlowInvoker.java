@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.fetch.Composer;
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 import uk.weltelix.filo.data.DriverOdometerResponse;
 
 public final class FlowInvoker implements Function2 {
@@ -30,6 +30,6 @@ public final class FlowInvoker implements Function2 {
         // Bit 0 is forced on in the stored flags before they are passed through V to OdometerCard.
         int changed = j0.d_2.V(this.flags | 1);
         DriverHomeUtils.OdometerCard(this.request, this.flowState, this.callbacks, this.openCamera, this.fromChat, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.driver;
 
 import app.fetch.MutableState2;
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import uk.weltelix.filo.data.DriverInquiryResponse;
 import uk.weltelix.filo.data.InquiryReason;
 
 /**
  * Sends the reply for one inquiry reason using the text held in the state.
  */
-public final class InquiryReplyTask implements Action {
+public final class InquiryReplyTask implements Function0 {
 
     public final DriverActions service;
 
@@ -35,7 +35,7 @@ public final class InquiryReplyTask implements Action {
         }
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public InquiryReplyTask(final DriverActions service, final DriverInquiryResponse response, final InquiryReason reason, final MutableState2 value, final int kind) {

@@ -1,9 +1,9 @@
 package app.driver;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import hashing.HashHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManualVehiclesState {
 

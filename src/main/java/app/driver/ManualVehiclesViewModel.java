@@ -7,12 +7,12 @@ import androidx.lifecycle.n0_2;
 
 import app.groupchat.GroupActionJob;
 import auth.Session;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import events.Listener;
 import flow.ApiRequest;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import scope.TaskScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import uk.weltelix.filo.data.ShareViewModel;
 import uk.weltelix.filo.sofor.DriverApi;
 import uk.weltelix.filo.sofor.SoforApplication;
@@ -32,7 +32,7 @@ public final class ManualVehiclesViewModel extends AndroidViewModel {
         DriverServices comp = ((SoforApplication) application).getAppComponent();
         DriverApi manualVehiclesProvider = comp.apiService;
         Session payloadSupplier = comp.authBinder;
-        TaskScope scope = n0_2.i(this);
+        CoroutineScope scope = n0_2.i(this);
         Intrinsics.checkNotNullParameter(manualVehiclesProvider, "api");
         Intrinsics.checkNotNullParameter(payloadSupplier, "session");
         this.store = new ShareViewModel(scope, new ApiRequest(manualVehiclesProvider, null, 3), new Listener(16), new GroupActionJob(payloadSupplier, manualVehiclesProvider, null, 2), new VersionCheckCoroutine(1, 1, null), new SendMessage(manualVehiclesProvider, null));

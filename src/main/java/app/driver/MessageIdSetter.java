@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import java.io.IOException;
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 import uk.weltelix.filo.data.DriverMessageResponse;
 
 /**

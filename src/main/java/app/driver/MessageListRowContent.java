@@ -104,7 +104,7 @@ public final class MessageListRowContent extends ob.l_2 implements nb.g_2 {
         } else {
             $composer.Q(81345808);
             $composer.p(false);
-            throw new ab.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         $composer.p(false);
         return ab.c0_2.a;

@@ -2,7 +2,7 @@ package app.driver;
 
 import uk.weltelix.filo.data.DriverMessageResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use the whole message, but the key is only its id, so a message with the same

@@ -3,11 +3,11 @@ package app.driver;
 import android.content.Context;
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 import content.PermissionChecker;
 import kotlin.coroutines.Continuation;
 import launcher.PermissionLauncher;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that requests the notification permission only when notify is set, the platform has

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.chat.NodeApplier;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a document to open. Equality, hash and text form cover all four fields.

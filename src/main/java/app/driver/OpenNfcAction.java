@@ -6,15 +6,15 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
-import coroutines.CoroutineUtils;
-import functions.Action;
-import intrinsics.FunctionReference;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import intrinsics.ReferenceOwner;
-import lang.Failure;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-public final class OpenNfcAction extends FunctionReference implements Action {
+public final class OpenNfcAction extends FunctionReferenceImpl implements Function0 {
 
     public final Context context;
     public final DashboardViewModel viewModel;
@@ -36,7 +36,7 @@ public final class OpenNfcAction extends FunctionReference implements Action {
         // This reset runs even when none of the settings screens can be opened afterwards.
         dashboardViewModel.odometerRepository.reset();
         // Tries the NFC panel (API 29+), then the NFC settings, then the wireless settings until one opens.
-        ArrayList list = ArrayUtils.filterNotNull(new Intent[]{Build.VERSION.SDK_INT >= 29
+        ArrayList list = ArraysKt.filterNotNull(new Intent[]{Build.VERSION.SDK_INT >= 29
                 ? new Intent("android.settings.panel.action.NFC") : null, new Intent("android.settings.NFC_SETTINGS"),
                 new Intent("android.settings.WIRELESS_SETTINGS")});
         Unit unit = Unit.INSTANCE;
@@ -56,9 +56,9 @@ public final class OpenNfcAction extends FunctionReference implements Action {
                     context.startActivity(intent);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = CoroutineUtils.createFailure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-            } while (outcome instanceof Failure);
+            } while (outcome instanceof Result.Failure);
         }
         return unit;
     }

@@ -2,10 +2,10 @@ package app.driver;
 
 import android.content.Context;
 
-import base.Unit;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.groupchat.GroupChatViewModel;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.NotificationSender;
 
 /**

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.chat.HashSupport;
-import ic.Serializable;
+import kotlinx.serialization.Serializable;
 import n.HashHelper;
 import ob.Intrinsics;
 

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.MessageEntry;
 import app.compat.NotificationBuilder;
 import app.compat.Notifier;
@@ -25,9 +25,9 @@ import app.compat.SenderInfo;
 import app.content.Permissions;
 import app.factory.NotificationFactory;
 import app.hashing.HashHelper;
-import app.http.ErrorBody;
-import app.lang.Failure;
-import app.lang.NoBranchException;
+import okhttp3.ResponseBody;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 import app.media.ApiClient;
 import app.modifiers.BorderModifiers;
 import app.notification.AvatarIcons;
@@ -36,7 +36,7 @@ import app.notification.ConversationSpec;
 import app.notification.NotificationChannels;
 import app.notification.NotificationProvider;
 import app.notification.PushType;
-import app.result.CoroutineUtils;
+import kotlin.ResultKt;
 import app.text.Charsets;
 import app.text.StringUtils;
 import uk.weltelix.filo.data.MessageDocument;
@@ -74,7 +74,7 @@ public final class PushHelper {
      * Streams the body to the dir and returns the saved file, named "belge-<id>.<suffix>". Any
      * failure is rethrown unchanged, checked exceptions included.
      */
-    public static File saveDocument(File dir, MessageDocument document, ErrorBody body) {
+    public static File saveDocument(File dir, MessageDocument document, ResponseBody body) {
         try {
             Intrinsics.checkNotNullParameter(dir, "dir");
             Intrinsics.checkNotNullParameter(document, "document");
@@ -206,13 +206,13 @@ public final class PushHelper {
         }
         // Avatar yüklenemezse gönderen simgesiz gösterilir
         Object icon;
-        // Any failure while loading the avatar is captured as a Failure and becomes a null icon.
+        // Any failure while loading the avatar is captured as a Result.Failure and becomes a null icon.
         try {
             icon = AvatarIcons.loadAvatarIcon(avatar);
         } catch (Throwable e) {
-            icon = CoroutineUtils.createFailure(e);
+            icon = ResultKt.createFailure(e);
         }
-        IconCompat iconCompat = (IconCompat) (icon instanceof Failure ? null : icon);
+        IconCompat iconCompat = (IconCompat) (icon instanceof Result.Failure ? null : icon);
         // The sender key depends only on the name, so two senders with the same name share one
         // key.
         String senderKey = "sender:".concat(senderName);
@@ -285,7 +285,7 @@ public final class PushHelper {
                 route = "group";
                 break;
             default:
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         Intent addFlags2 = addFlags.putExtra("driver_route", route).addFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(addFlags2, "addFlags(...)");
@@ -309,7 +309,7 @@ public final class PushHelper {
                 route = "group";
                 break;
             default:
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         Intent intent = addFlags.putExtra("driver_route", route).addFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");

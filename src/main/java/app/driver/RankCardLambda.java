@@ -132,7 +132,7 @@ public final class RankCardLambda implements nb.f_2 {
          composer.p(true);
          int trend = this.trend;
          // Text and background colours of the trend pill.
-         ab.l_2 trendColors;
+         kotlin.Pair trendColors;
          // Only the sign of trend matters: above 0 uses positive colours, below 0 negative, and
          // exactly 0 neutral. Each branch opens and closes its own group.
          if(trend > 0) {
@@ -141,7 +141,7 @@ public final class RankCardLambda implements nb.f_2 {
             c1.v_2 textColor = new c1.v_2(positive);
             long positiveBackground = AppTheme.getColors(composer).positiveBackground;
             c1.v_2 backgroundColor = new c1.v_2(positiveBackground);
-            trendColors = new ab.l_2(textColor, backgroundColor);
+            trendColors = new kotlin.Pair(textColor, backgroundColor);
             composer.p(false);
          } else if(trend < 0) {
             composer.Q(1237713488);
@@ -149,7 +149,7 @@ public final class RankCardLambda implements nb.f_2 {
             c1.v_2 textColor = new c1.v_2(negative);
             long negativeBackground = AppTheme.getColors(composer).negativeBackground;
             c1.v_2 backgroundColor = new c1.v_2(negativeBackground);
-            trendColors = new ab.l_2(textColor, backgroundColor);
+            trendColors = new kotlin.Pair(textColor, backgroundColor);
             composer.p(false);
          } else {
             composer.Q(1237714449);
@@ -157,7 +157,7 @@ public final class RankCardLambda implements nb.f_2 {
             c1.v_2 textColor = new c1.v_2(neutral);
             long neutralBackground = AppTheme.getColors(composer).neutralBackground;
             c1.v_2 backgroundColor = new c1.v_2(neutralBackground);
-            trendColors = new ab.l_2(textColor, backgroundColor);
+            trendColors = new kotlin.Pair(textColor, backgroundColor);
             composer.p(false);
          }
 

@@ -19,7 +19,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
         switch (actionId) {
             case 0:
                 {
-                    cc.k0_2 stateFlow = holder.odometerRepository.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = holder.odometerRepository.stateFlow;
                     Object currentState;
                     DriverUiState newState;
                     // This loop retries until the compare-and-set succeeds, so a concurrent state
@@ -52,7 +52,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
             default:
                 {
                     // Reached for every actionId other than 0, 1 and 2, including negative values.
-                    cc.k0_2 refreshRequested = (cc.k0_2) holder.dataRepository.settings.refreshRequested;
+                    kotlinx.coroutines.flow.MutableStateFlow refreshRequested = (kotlinx.coroutines.flow.MutableStateFlow) holder.dataRepository.settings.refreshRequested;
                     refreshRequested.j(null, Boolean.TRUE);
                     break;
                 }

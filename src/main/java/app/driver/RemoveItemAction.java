@@ -1,7 +1,7 @@
 package app.driver;
 
-import ab.Unit;
-import nb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import uk.weltelix.filo.data.MessageDocument;
 
 /**

@@ -1,9 +1,9 @@
 package app.driver;
 
 import app.chat.ItemKeyFunction;
-import ab.Unit;
-import nb.Function0;
-import nb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 
 import java.util.List;

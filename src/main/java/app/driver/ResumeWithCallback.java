@@ -1,6 +1,6 @@
 package app.driver;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadMessages. Resuming stores the result and re-enters loadMessages with

@@ -1,6 +1,6 @@
 package app.driver;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for captureOdometer. Resuming stores the result and re-enters captureOdometer

@@ -1,6 +1,6 @@
 package app.driver;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 import app.anim.Hashing;
 import ob.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.chat.CoroutineLambda;
 import app.events.Listener;
 import app.groupchat.GroupChatViewModel;
@@ -9,9 +9,9 @@ import app.groupchat.MessageInfoKind;
 import app.groupchat.TabMessageFilter;
 import app.messaging.bridge.MessagingBundleFactory;
 import app.prefs.KeptScoreMemory;
-import cc.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ob.Intrinsics;
-import zb.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches one dashboard action chosen by caseIndex. Indices 0 to 28 have their own case, and
@@ -42,11 +42,11 @@ public final class ScreenActionFunction implements nb.a_2 {
                     chatJob.d(null);
                 }
                 chatViewModel.chatJob = zb.v_2.r(chatViewModel.scope, null, new CoroutineLambda(chatViewModel, filter, null, 17), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.host.launchAction(new ActionContinuation(2, 4, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 DriverViewModel driverViewModel = this.host.odometerRepository;
                 driverViewModel.lastSuccess = null;
@@ -59,11 +59,11 @@ public final class ScreenActionFunction implements nb.a_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.i(value, ScreenState.copy$default((ScreenState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -4194305, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.host.launchAction(new ActionContinuation(2, 5, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4: {
                 MutableStateFlow stateFlow2 = this.host.odometerRepository.stateFlow;
                 Object value;
@@ -72,7 +72,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                     value = stateFlow2.getValue();
                     screenState = (ScreenState) value;
                 } while (!stateFlow2.i(value, ScreenState.copy$default(screenState, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, !screenState.attachOpen, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -524289, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableStateFlow stateFlow3 = this.host.odometerRepository.stateFlow;
@@ -80,26 +80,26 @@ public final class ScreenActionFunction implements nb.a_2 {
                 do {
                     value = stateFlow3.getValue();
                 } while (!stateFlow3.i(value, ScreenState.copy$default((ScreenState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -1048577, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.host.launchAction(new ActionContinuation(2, 12, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.host.odometerRepository.markBusy();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.host.odometerRepository.goHome();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.host.launchAction(new ActionContinuation(2, 7, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.host.launchAction(new ActionContinuation(2, 8, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.host.launchAction(new ActionContinuation(2, 9, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12: {
                 DriverViewModel driverViewModel2 = this.host.odometerRepository;
                 MutableStateFlow stateFlow4 = driverViewModel2.stateFlow;
@@ -123,7 +123,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                             stage = screenCurrentScreen;
                         }
                     } while (!stateFlow4.i(value2, ScreenState.copy$default(screenState2, stage, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -268435458, 127)));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Object value3;
                 ScreenState screenState3;
@@ -136,7 +136,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                         stage2 = screenCurrentScreen;
                     }
                 } while (!stateFlow4.i(value3, ScreenState.copy$default(screenState3, stage2, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DriverViewModel driverViewModel3 = this.host.odometerRepository;
@@ -155,7 +155,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                         stage3 = screenCurrentScreen2;
                     }
                 } while (!stateFlow5.i(value4, ScreenState.copy$default(screenState4, stage3, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DashboardViewModel dashboard = this.host;
@@ -170,11 +170,11 @@ public final class ScreenActionFunction implements nb.a_2 {
                 } else {
                     dashboard.launchAction(new ActionContinuation(2, 15, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 this.host.launchAction(new ActionContinuation(2, 10, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16: {
                 MessagingBundleFactory bundleFactory = this.host.odometerRepository.session2;
                 // Does nothing when session2 is null.
@@ -186,7 +186,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                     memory.prefs.edit().putString("hidden_day", day).apply();
                     ((FlagUpdater) bundleFactory.hiddenState).update(Boolean.FALSE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DashboardViewModel dashboard = this.host;
@@ -203,59 +203,59 @@ public final class ScreenActionFunction implements nb.a_2 {
                 if (((ScreenState) driverViewModel5.stateHolder.stateFlow.getValue()).stage == Screen.SCORE) {
                     zb.v_2.r(androidx.lifecycle.n0_2.i(dashboard), null, new DashboardSuspendLambda(dashboard, null, 12), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DriverScoreStore driverScoreStore = this.host.messageStore;
                 zb.v_2.r(driverScoreStore.events, null, new ChatSyncLambda(driverScoreStore, null, 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DriverScoreStore driverScoreStore2 = this.host.messageStore;
                 zb.v_2.r(driverScoreStore2.events, null, new ChatSyncLambda(driverScoreStore2, null, 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 this.host.odometerRepository.switchToGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.host.odometerRepository.messageCache.listeners.a(new Listener(13));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.host.launchAction(new ActionContinuation(2, 6, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23: {
                 DriverViewModel driverViewModel4 = this.host.odometerRepository;
                 // Order: local state first, then the session, then the bundle is set to null.
                 driverViewModel4.resetLocalState();
                 driverViewModel4.session.clearSession();
                 driverViewModel4.withUpdatedBundle(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 this.host.launchAction(new ActionContinuation(2, 11, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25: {
                 MutableStateFlow stateFlow8 = this.host.odometerRepository.stateFlow;
                 Object value;
                 do {
                     value = stateFlow8.getValue();
                 } while (!stateFlow8.i(value, ScreenState.copy$default((ScreenState) value, Screen.SETTINGS, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -16777218, 127)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 this.host.launchAction(new ActionContinuation(2, 0, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.host.launchAction(new ActionContinuation(2, 1, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 this.host.launchAction(new ActionContinuation(2, 2, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Also reached for any index above 28.
                 this.host.launchAction(new ActionContinuation(2, 3, null));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.driver;
 
-import ab.Unit;
-import nb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 renders the location card, and any other value renders the inquiry panel.
@@ -30,10 +30,10 @@ public final class ScreenCallbackAction implements Function2 {
             case 0:
                 // requestCode is used as the changed flags, with bit 0 forced on.
                 DriverHomeUtils.LocationCard(this.host, composer, j0.d_2.V(1 | this.requestCode));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DriverHomeUtils.renderInquiryPanel(this.host, composer, j0.d_2.V(1 | this.requestCode));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.score.ScoreUiState;
 import app.shared.AppUiSupport;
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backing two composable calls, chosen by kind. Field roles differ by kind, so check
@@ -49,7 +49,7 @@ public final class ScreenLambda implements Function2 {
                 // For kind 0, fourth is a plain argument and fifth carries the changed flags, with
                 // bit 0 forced on.
                 DriverHomeUtils.HomeScreen((ScreenState) first, (DriverActions) second, fourth, (ScoreUiState) third, composer, j0.d_2.V(1 | fifth));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 j0.p_2 composer2 = (j0.p_2) obj;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
                 // For kind 1 the roles swap: fourth carries the flags with bit 0 forced on, and
                 // fifth is passed unchanged.
                 AppUiSupport.showBackBar((nb.a_2) first, (v0.q_2) second, (r0.a_2) third, composer2, j0.d_2.V(1 | fourth), fifth);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import scope.CoroutineUtils;
 import uk.weltelix.filo.sofor.DriverShareActivity;
 

@@ -1,8 +1,8 @@
 package app.driver;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.filo.state.DispatchLambda;
-import nb.Function3;
+import kotlin.jvm.functions.Function3;
 import ob.Intrinsics;
 import p2.Constraints;
 import s1.MeasureScope;
@@ -27,7 +27,7 @@ public final class ThreeArgHandler implements Function3 {
                 String third = (String) obj3;
                 Intrinsics.e(first, "<unused var>");
                 Intrinsics.e(second, "<unused var>");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;

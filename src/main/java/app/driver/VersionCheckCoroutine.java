@@ -1,6 +1,6 @@
 package app.driver;
 
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -56,7 +56,7 @@ public final class VersionCheckCoroutine extends SuspendLambda implements Functi
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 Object versionText;
                 Throwable error;
@@ -110,7 +110,7 @@ public final class VersionCheckCoroutine extends SuspendLambda implements Functi
 
                     // Any Throwable from building, sending or reading the request ends up here as
                     // a failure value.
-                    versionText = CoroutineUtils.createFailure(error);
+                    versionText = ResultKt.createFailure(error);
                 }
 
                 // A failure becomes null, so callers get either the body text or null, and network
@@ -120,7 +120,7 @@ public final class VersionCheckCoroutine extends SuspendLambda implements Functi
             }
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return EmptyList.INSTANCE;
             }
         }

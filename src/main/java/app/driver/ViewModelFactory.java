@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import activity.BaseActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import uk.weltelix.filo.sofor.DriverShareActivity;
 import uk.weltelix.filo.sofor.SoforActivity;
 

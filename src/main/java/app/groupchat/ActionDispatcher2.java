@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements nb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.kind) {

@@ -44,7 +44,7 @@ public final class ActionRunnable implements Function0 {
      * Fixes arg to 3, which takes the default branch. The Context goes into onValueChange and the
      * slot into input, matching that branch's casts rather than the parameter order.
      */
-    public ActionRunnable(ChatFileResponse state, ec.c_2 delay, ImageCache text, Context onValueChange, j0.y0_2 input) {
+    public ActionRunnable(ChatFileResponse state, kotlinx.coroutines.CoroutineScope delay, ImageCache text, Context onValueChange, j0.y0_2 input) {
         this.arg = 3;
         this.state = state;
         this.delay = delay;
@@ -143,7 +143,7 @@ public final class ActionRunnable implements Function0 {
                 break;
             default:
                 ChatFileResponse att = (ChatFileResponse) state;
-                ec.c_2 scope = (ec.c_2) delay;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) delay;
                 ImageCache cache = (ImageCache) text;
                 Context ctx2 = (Context) onValueChange;
                 j0.y0_2 onPreview = (j0.y0_2) input;

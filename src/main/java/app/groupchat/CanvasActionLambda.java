@@ -179,7 +179,7 @@ public final class CanvasActionLambda implements Function1 {
                                     bb.m_2.z0();
                                     throw null;
                                 }
-                                ab.l_2 step = (ab.l_2) item$iv;
+                                kotlin.Pair step = (kotlin.Pair) item$iv;
                                 float sx3 = ((Number) step.k).floatValue();
                                 float sy3 = ((Number) step.l).floatValue();
                                 if (i2 == 0) {

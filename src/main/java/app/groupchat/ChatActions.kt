@@ -141,7 +141,7 @@ internal class ChatActions(
                 Unit
             }
             8 -> {
-                val descriptor = arg1 as kc.g_2
+                val descriptor = arg1 as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = (arg2 as Number).toInt()
                 val marker = l as oc.j_2
                 val result = !descriptor.k(index) && descriptor.j(index).h()

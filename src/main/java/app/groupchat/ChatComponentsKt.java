@@ -369,7 +369,7 @@ public abstract class ChatComponentsKt {
         } else {
             app.ui.AppColors avatarColors = app.ui.AppTheme.colors(composer);
             // The same name always gets the same color pair.
-            ab.l_2 pair = (ab.l_2) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
+            kotlin.Pair pair = (kotlin.Pair) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
             long background = ((c1.v_2) pair.k).a_3;
             long foreground = ((c1.v_2) pair.l).a_3;
             z.d_2 avatarShape = z.e_2.a(24);
@@ -1002,25 +1002,25 @@ public abstract class ChatComponentsKt {
             composer.q();
             int ordinal = tickStatus.ordinal();
             // Icon, tint and description for each delivery state.
-            ab.r_2 tick;
+            kotlin.Triple tick;
             // Ordinals 0 to 3 map to the clock, the single check, the double check in the normal
-            // color, and the double check in the seen color. Any other ordinal throws ab.f_2, so a
+            // color, and the double check in the seen color. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a
             // new TickStatus constant needs its own branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new ab.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         i1.f_2 icon = ChatIcons.doubleCheck;
                         long seenColor = tickColors.seen;
                         c1.v_2 tint = new c1.v_2(seenColor);
-                        tick = new ab.r_2(icon, tint, "G\u00f6r\u00fcld\u00fc");
+                        tick = new kotlin.Triple(icon, tint, "G\u00f6r\u00fcld\u00fc");
                     } else {
                         i1.f_2 icon = ChatIcons.doubleCheck;
                         long normalColor = tickColors.normal;
                         c1.v_2 tint = new c1.v_2(normalColor);
-                        tick = new ab.r_2(icon, tint, "Ula\u015ft\u0131");
+                        tick = new kotlin.Triple(icon, tint, "Ula\u015ft\u0131");
                     }
                 } else {
                     // The clock and single check are drawable ids; the double check is the i1.f_2
@@ -1028,13 +1028,13 @@ public abstract class ChatComponentsKt {
                     Integer icon = R.drawable.ic_check;
                     long normalColor = tickColors.normal;
                     c1.v_2 tint = new c1.v_2(normalColor);
-                    tick = new ab.r_2(icon, tint, "G\u00f6nderildi");
+                    tick = new kotlin.Triple(icon, tint, "G\u00f6nderildi");
                 }
             } else {
                 Integer icon = R.drawable.ic_clock;
                 long normalColor = tickColors.normal;
                 c1.v_2 tint = new c1.v_2(normalColor);
-                tick = new ab.r_2(icon, tint, "G\u00f6nderiliyor");
+                tick = new kotlin.Triple(icon, tint, "G\u00f6nderiliyor");
             }
             long tintValue = ((c1.v_2) tick.l).a_3;
             String contentDescription = (String) tick.m;

@@ -22,11 +22,11 @@ import app.foundation.ColumnMeasurePolicy;
 import app.foundation.RowLayouts;
 import app.foundation.RowMeasurePolicy;
 import app.foundation.SpacedAligned;
-import app.functions.Action;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.MeasurePolicy;
 import app.loading.FontWeightValue;
 import app.modifier.Alignment;
@@ -226,7 +226,7 @@ public final class ChatContentLambda implements Function2 {
                     composer.endGroup(true);
                     AppUiSupport.showLabelText("Araç etiketini okutmak için NFC açık olmalı. NFC'yi açmak ister misiniz?", 16, AppTheme.getColors(composer).secondaryText, null, null, null, 0, null, 0, composer, 0x00000036, 1016);
                     DriverScreens.ActionButton("Aç", vm.openNfc, null, false, false, null, null, composer, 0x00000006, 124);
-                    Action dismiss = vm.dismissNfcQuestion;
+                    Function0 dismiss = vm.dismissNfcQuestion;
                     long border = AppTheme.getColors(composer).accent;
                     // Only this button gets a colour argument, the accent colour.
                     DriverScreens.ActionButton("Şimdi değil", dismiss, null, false, false, null, new Color(border), composer, 3078, 52);

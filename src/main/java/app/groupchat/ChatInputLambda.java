@@ -2,16 +2,16 @@ package app.groupchat;
 
 import app.fetch.Composer;
 import app.fetch.ComposeUtils;
-import app.functions.Action;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposes ReplyPreviewBar with exactly the arguments captured at construction.
  */
 public final class ChatInputLambda implements Function2 {
     public final String title, subtitle, description;
-    public final Action onAction;
+    public final Function0 onAction;
     public final String tag;
     public final ChatQuoteColors colors;
     public final ChatQuoteStyle shape;
@@ -19,7 +19,7 @@ public final class ChatInputLambda implements Function2 {
     public final String hint;
     public final int flags, extraFlags;
 
-    public ChatInputLambda(String title, String subtitle, String description, Action onAction, String tag, ChatQuoteColors colors, ChatQuoteStyle shape, long elevation, String hint, int flags, int extraFlags) {
+    public ChatInputLambda(String title, String subtitle, String description, Function0 onAction, String tag, ChatQuoteColors colors, ChatQuoteStyle shape, long elevation, String hint, int flags, int extraFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

@@ -48,7 +48,7 @@ public final class ChatScreenLambda implements nb.e_2 {
         int kind = this.kind;
         v0.n_2 modifierCompanion = v0.n_2.a;
         j0.s0_2 empty = j0.l_2.a;
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -146,12 +146,12 @@ public final class ChatScreenLambda implements nb.e_2 {
                             composer.p(false);
                             break;
                         // Any ChatTab ordinal without a switch-map entry lands here and throws
-                        // ab.f_2. The p(false) still runs first, so the Q/p pairing holds. A new
+                        // kotlin.NoWhenBranchMatchedException. The p(false) still runs first, so the Q/p pairing holds. A new
                         // ChatTab constant needs its own case.
                         default:
                             composer.Q(-1854912327);
                             composer.p(false);
-                            throw new ab.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The sheet, toast, viewer and player sections each open a Q/p pair even when
                     // their value is null. The group sequence therefore never depends on which

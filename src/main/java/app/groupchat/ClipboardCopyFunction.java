@@ -18,14 +18,14 @@ public final class ClipboardCopyFunction extends ob.i_2 implements nb.c_2 {
         this.kind = i;
         this.receiver = groupChatViewModel;
         this.context = pendingSend;
-        super(1, ob.j_2.class, "progress", "uploadFirst$progress(Luk/weltelix/filo/group/GroupController;Luk/weltelix/filo/group/PendingSend;F)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "progress", "uploadFirst$progress(Luk/weltelix/filo/group/GroupController;Luk/weltelix/filo/group/PendingSend;F)V", 0);
     }
 
     public ClipboardCopyFunction(Context context, DashboardViewModel dashboardViewModel) {
         this.kind = 2;
         this.receiver = context;
         this.context = dashboardViewModel;
-        super(1, ob.j_2.class, "copyText", "DriverHost$copyText(Landroid/content/Context;Luk/weltelix/filo/sofor/DriverViewModel;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "copyText", "DriverHost$copyText(Landroid/content/Context;Luk/weltelix/filo/sofor/DriverViewModel;Ljava/lang/String;)V", 0);
     }
 
     @Override

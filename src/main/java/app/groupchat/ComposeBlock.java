@@ -65,7 +65,7 @@ public final class ComposeBlock implements nb.f_2 {
         j0.s0_2 empty = j0.l_2.a;
         v0.n_2 companion = v0.n_2.a;
         // Every case that completes returns this same object, whatever it drew.
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         Object data = this.data;
         Object input = this.input;
         switch (caseIndex) {

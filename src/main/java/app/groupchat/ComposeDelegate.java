@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.ui.AttachmentComponents;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DataMarker;
@@ -16,7 +16,7 @@ public final class ComposeDelegate implements nb.e_2 {
     public final Object subject;
     public final int value;
     public final Object detail;
-    public final ab.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
     public final int changed;
 
@@ -79,7 +79,7 @@ public final class ComposeDelegate implements nb.e_2 {
      * The parameter order differs from the field order: value and changed come after extra, and
      * kind comes last.
      */
-    public ComposeDelegate(Object subject, Object detail, ab.e_2 callback, Object extra, int value, int changed, int kind) {
+    public ComposeDelegate(Object subject, Object detail, kotlin.Function callback, Object extra, int value, int changed, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.detail = detail;

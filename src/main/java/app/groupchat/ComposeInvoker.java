@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import ab.Unit;
+import kotlin.Unit;
 
 public final class ComposeInvoker implements nb.e_2 {
     public final String label;

@@ -16,18 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ab.Failure;
-import ab.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.NoWhenBranchMatchedException;
 import ab.Result;
-import ab.Unit;
-import bb.EmptyList;
-import bb.EmptyMap;
-import cc.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.fetch.MutableIntState;
 import app.fetch.MutableState;
 import app.fetch.State;
-import nb.Function0;
-import nb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.driver.DashboardViewModel;
 import app.driver.DriverActions;
 import app.driver.DriverScreens;
@@ -110,7 +110,7 @@ public final class DispatchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ec.c_2 coroutinescope = (ec.c_2) receiver;
+                kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) receiver;
                 v.q_2 listState = (v.q_2) argument;
                 zb.v_2.r(coroutinescope, null, new ScrollFadeAnimator(listState, null, 0), 3);
                 return Unit.INSTANCE;
@@ -227,14 +227,14 @@ public final class DispatchTask implements Function0 {
                 Intrinsics.checkNotNull(applicationContext);
                 Context applicationContext3 = applicationContext.getApplicationContext();
                 // The cache steps run only when the application context is an f7.f_2. A throw from
-                // f7.a_2.a becomes a Failure and is then treated as null, which skips them.
+                // f7.a_2.a becomes a Result.Failure and is then treated as null, which skips them.
                 if (applicationContext3 instanceof f7.f_2) {
                     try {
                         applicationContext2 = f7.a_2.a(applicationContext3);
                     } catch (Throwable e) {
                         applicationContext2 = yc.l_2.w(e);
                     }
-                    if (applicationContext2 instanceof Failure) {
+                    if (applicationContext2 instanceof Result.Failure) {
                         applicationContext2 = null;
                     }
                     f7.i_2 loader = (f7.i_2) applicationContext2;
@@ -246,8 +246,8 @@ public final class DispatchTask implements Function0 {
                         }
                         i7.h_2 diskCache = (i7.h_2) loader.d.getValue();
                         if (diskCache != null) {
-                            gc.e_2 dispatcher = zb.c0_2.a;
-                            zb.v_2.r(zb.v_2.a(gc.d_2.m), null, new c0.k_2(diskCache, null, 2), 3);
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                            zb.v_2.r(zb.v_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new c0.k_2(diskCache, null, 2), 3);
                         }
                     }
                 }
@@ -390,7 +390,7 @@ public final class DispatchTask implements Function0 {
                     availableupdate2 = null;
                 }
                 if (availableupdate2 != null) {
-                    ab.q_2 registry = DataRegistry.registry;
+                    kotlin.Lazy registry = DataRegistry.registry;
                     Object installingPackageName;
                     Intrinsics.checkNotNullParameter(context3, "context");
                     try {
@@ -409,7 +409,7 @@ public final class DispatchTask implements Function0 {
                     } catch (Throwable e) {
                         installingPackageName = yc.l_2.w(e);
                     }
-                    String s = (String) (installingPackageName instanceof Failure ? null : installingPackageName);
+                    String s = (String) (installingPackageName instanceof Result.Failure ? null : installingPackageName);
                     List candidates;
                     List urls;
                     Object s2;
@@ -467,8 +467,8 @@ public final class DispatchTask implements Function0 {
                 }
                 break;
             case 21:
-                kc.g_2 descriptor = (kc.g_2) receiver;
-                nc.c_2 json = (nc.c_2) argument;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) receiver;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) argument;
                 Map map = new LinkedHashMap();
                 nc.j_2 configuration = json.a;
                 oc.l_2.l(descriptor, json);
@@ -497,13 +497,13 @@ public final class DispatchTask implements Function0 {
                                     s5 = "property ";
                                 }
                                 // A name already mapped, whether by another element or earlier by
-                                // the same one, throws ic.h_2. The message names both elements.
+                                // the same one, throws kotlinx.serialization.UnknownFieldException. The message names both elements.
                                 // The wording is "enum value" when c() equals kc.i_2.e, otherwise
                                 // "property".
                                 if (map.containsKey(s6)) {
                                     String message2 = "The suggested name '" + s6 + "' for " + s5 + descriptor.e(i1) + " is already one of the names for " + s5 + descriptor.e(((Number) bb.a0_2.R(s6, map)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message2, "message");
-                                    throw new ic.h_2(message2);
+                                    throw new kotlinx.serialization.UnknownFieldException(message2);
                                 }
                                 map.put(s6, i1);
                             }

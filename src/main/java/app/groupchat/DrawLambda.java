@@ -34,7 +34,7 @@ public final class DrawLambda implements nb.c_2 {
    @Override
    public final Object a(Object scopeArg) {
       int kind = this.kind;
-      ab.c0_2 unit = ab.c0_2.a;
+      kotlin.Unit unit = ab.c0_2.a;
       Object option = this.option;
       Object content = this.content;
       float heightOrRange = this.heightOrRange;

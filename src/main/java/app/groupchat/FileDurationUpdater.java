@@ -2,8 +2,8 @@ package app.groupchat;
 
 import uk.weltelix.filo.data.GroupFileResponse;
 import uk.weltelix.filo.data.GroupMessage;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the voice playback state to the given message: loading, at the given

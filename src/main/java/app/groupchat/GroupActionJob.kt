@@ -2,7 +2,7 @@ package app.groupchat
 
 import app.media.ApiClient
 import app.media.MediaHelper
-import fd.ApiException
+import retrofit2.HttpException
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -77,7 +77,7 @@ class GroupActionJob {
                     "Telefonunuz henüz onaylanmadı. Onaylanınca paylaşabilirsiniz."
                 }
             }
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // 401 and 403 count as not yet approved; other API errors propagate.
             if (e.code == 401 || e.code == 403) {
                 "Telefonunuz henüz onaylanmadı. Onaylanınca paylaşabilirsiniz."

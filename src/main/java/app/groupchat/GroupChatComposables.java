@@ -909,7 +909,7 @@ public abstract class GroupChatComposables {
                     rememberedPlayer = exoPlayer;
                     // The media source uses session.httpClient, so video requests go through the
                     // same client as the rest of the session.
-                    j4.r0_2 sourceFactory = new j4.r0_2(new c0.r_2((qc.v_2) session.httpClient), new q4.k_2());
+                    j4.r0_2 sourceFactory = new j4.r0_2(new c0.r_2((okhttp3.OkHttpClient) session.httpClient), new q4.k_2());
                     int fileId = videoFile.getId();
                     String baseUrl = (String) session.baseUrl;
                     char[] trimChars = {'/'};

@@ -105,10 +105,10 @@ public final class GroupContentLambda implements nb.f_2 {
                                     }
                                 }
                                 // After both attempts, parsed holds either a ZonedDateTime or an
-                                // ab.n_2 failure value. A failure becomes null here, so an end
+                                // kotlin.Result.Failure failure value. A failure becomes null here, so an end
                                 // time that cannot be read is shown as "sürekli", the same as
                                 // having no end time.
-                                ZonedDateTime time = (ZonedDateTime) (parsed instanceof ab.n_2 ? null : parsed);
+                                ZonedDateTime time = (ZonedDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                 if (time != null) {
                                     int dayOfMonth = time.getDayOfMonth();
                                     // getMonthValue() runs from 1 to 12, so the minus one maps

@@ -45,9 +45,9 @@ public final class GroupMemberAction implements nb.a_2 {
                 int count = this.count;
                 // count must not exceed the length of descriptor.e, or the loop throws. Each name
                 // is prefix + "." + element, for example "Group" and "id" give "Group.id".
-                kc.g_2[] result = new kc.g_2[count];
+                kotlinx.serialization.descriptors.SerialDescriptor[] result = new kotlinx.serialization.descriptors.SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    result[i] = s6.r_2.n(prefix + "." + descriptor.e[i], kc.j_2.g, new kc.g_2[0]);
+                    result[i] = s6.r_2.n(prefix + "." + descriptor.e[i], kc.j_2.g, new kotlinx.serialization.descriptors.SerialDescriptor[0]);
                 }
                 return result;
         }

@@ -32,8 +32,8 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import network.ApiException;
-import network.ApiResponse;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import okhttp3.ResponseBody;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.GroupFileResponse;
@@ -89,7 +89,7 @@ public abstract class GroupMessageUtils {
      */
     public static final GroupFailure toErrorResult(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        boolean isApiError = e instanceof ApiException;
+        boolean isApiError = e instanceof HttpException;
         String detailMessage = null;
         if (!isApiError) {
             LinkedHashSet knownCodes = ServerError.knownCodes;
@@ -99,7 +99,7 @@ public abstract class GroupMessageUtils {
         Object parsed;
         try {
             Json json = UrlUtils.json;
-            ApiResponse response = ((ApiException) e).response;
+            Response response = ((HttpException) e).response;
             ResponseBody errorBody;
             String bodyText;
             if (response != null && (errorBody = response.errorBody) != null) {
@@ -189,7 +189,7 @@ public abstract class GroupMessageUtils {
             fallback = ErrorMessages.describe(e).message;
         }
         String message = detailMessage == null ? fallback : detailMessage;
-        Integer status = ((ApiException) e).code;
+        Integer status = ((HttpException) e).code;
         return new GroupFailure(code, status, message);
     }
 

@@ -18,7 +18,7 @@ public final class GroupStateLambda implements nb.c_2 {
         @Override
         public final Object a(Object obj) {
             int i = this.kind;
-            ab.c0_2 unit = ab.c0_2.a;
+            kotlin.Unit unit = ab.c0_2.a;
             long j = this.$color;
             switch (i) {
                 case 0:

@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import ab.Unit;
+import kotlin.Unit;
 import uk.weltelix.filo.data.GroupMessage;
 
 /**

@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.ui.UiComponents;
 
 public final class ModifierComposable implements nb.e_2 {

@@ -1,7 +1,7 @@
 package app.groupchat;
 
 import uk.weltelix.filo.data.GroupMessage;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Updates VoicePlayback position state when message playback progresses.

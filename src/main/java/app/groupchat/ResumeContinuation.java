@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for [GroupChatViewModel.pollSync].

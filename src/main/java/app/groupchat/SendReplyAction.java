@@ -19,7 +19,7 @@ public final class SendReplyAction implements nb.e_2 {
     public final boolean flag;
     public final Object replyTo;
     public final Object list;
-    public final ab.e_2 first;
+    public final kotlin.Function first;
     public final Object second;
 
     /**

@@ -16,7 +16,7 @@ public final class SettingToggleAction implements nb.c_2 {
         @Override
         public final Object a(Object obj) {
             int i = this.kind;
-            ab.c0_2 unit = ab.c0_2.a;
+            kotlin.Unit unit = ab.c0_2.a;
             boolean z = this.$enabled;
             switch (i) {
                 // Cases 0 and 1 are identical: both store $enabled under key A.

@@ -17,7 +17,7 @@ public final class StateSetterAction implements nb.a_2 {
 
         @Override
         public final Object b() {
-            ab.c0_2 unit = ab.c0_2.a;
+            kotlin.Unit unit = ab.c0_2.a;
             int i = this.kind;
             j0.y0_2 mutableState2 = this.$state;
             switch (i) {

@@ -1,7 +1,7 @@
 package app.groupchat;
 
-import bb.EmptyList;
-import bb.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import ob.Intrinsics;
 
 import java.util.Iterator;

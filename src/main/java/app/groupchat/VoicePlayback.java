@@ -1,7 +1,7 @@
 package app.groupchat;
 
 import app.hashing.HashHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlayback {
     

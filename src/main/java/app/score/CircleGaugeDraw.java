@@ -37,17 +37,17 @@ public final class CircleGaugeDraw implements nb.c_2 {
             innerContext.v().l();
             try {
                 ((xa.c_2) innerContext.l).A(rotation, pivot);
-                ab.l_2[] stops = new ab.l_2[2];
+                kotlin.Pair[] stops = new kotlin.Pair[2];
                 Float start = 0.0F;
                 // The gradient fades from the accent color at 20% alpha at the pivot to c1.v_2.f
                 // at 68% of the radius.
                 long glow = c1.v_2.b(0.2F, AppPalette.ACCENT);
                 c1.v_2 glowColor = new c1.v_2(glow);
-                stops[0] = new ab.l_2(start, glowColor);
+                stops[0] = new kotlin.Pair(start, glowColor);
                 Float end = 0.68F;
                 long fade = c1.v_2.f;
                 c1.v_2 fadeColor = new c1.v_2(fade);
-                stops[1] = new ab.l_2(end, fadeColor);
+                stops[1] = new kotlin.Pair(end, fadeColor);
                 c1.k0_2 brush = k8.g_2.q(stops, pivot, radius);
                 // Ray segments every 22 degrees around the pivot
                 for (float startAngle = -90.0F; startAngle < 270.0F; startAngle += 22.0F) {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import ab.l_2;
-import ab.r_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 public final class DigitColumns {
     public final ArrayList columns;

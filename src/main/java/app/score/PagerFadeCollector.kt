@@ -6,7 +6,7 @@ import app.fetch.c1_2
 import app.fetch.k2_2
 import app.fetch.y0_2
 import app.anim.c_2
-import zb.t_2
+import kotlinx.coroutines.CoroutineScope
 import zb.v_2
 
 internal class PagerFadeCollector(
@@ -18,7 +18,7 @@ internal class PagerFadeCollector(
     private val pageCountState: c1_2,
     private val onPageCountChange: c_2<Float, *>
 ) {
-    suspend fun t_2.collect() {
+    suspend fun CoroutineScope.collect() {
         val localScoreColors: k2_2 = DriverHomeUtils.LocalScoreColors
         val targetAlpha = if (enabledState.value) 1.0f else 0.0f
         if (isAnimated) {

@@ -8,14 +8,14 @@ import app.loading.FrameTimeReader
 import app.refresh.PeriodicActionTask
 import app.fetch.b1_2
 import app.anim.d_2
-import zb.t_2
+import kotlinx.coroutines.CoroutineScope
 import zb.v_2
 
 internal class PagerLifecycleCollector(private val mode: Int, private val intervalMillis: Long, private val receiver: Any, private val state: Any) {
     suspend fun run() {
         when (mode) {
             0 -> {
-                val scope = receiver as t_2
+                val scope = receiver as CoroutineScope
                 // Reads the first frame time, then updates the state on every frame while active.
                 val startTime = (d_2.s(FrameTimeReader(1, 1)) as Number).toLong()
                 // Loop ends once the scope is no longer active.

@@ -68,19 +68,19 @@ public final class ScoreBoxContent implements nb.f_2 {
             // 0 ms and its last after 2900 ms; 1450 ms gives 0.5.
             float progress = a.a_2.k(elapsed / 2900.0F, 0.0F, 1.0F);
             // Gauge phases: (alpha, rotation, scale) for fade-in, turn and fade-out
-            ab.r_2 phase;
+            kotlin.Triple phase;
             // Up to 0.25 (725 ms): alpha 0→1, rotation 0→40, scale 0.5→1. Up to 0.85: alpha 1,
             // rotation 40→150, scale 1→1.05. Then alpha 1→0, rotation 150→175, scale 1.05→1.1.
             // Values match at each boundary; progress 0.55 gives rotation 95 and scale 1.025.
             if (progress < 0.25F) {
                 float fraction = progress / 0.25F;
-                phase = new ab.r_2(fraction, 40.0F * fraction, fraction * 0.5F + 0.5F);
+                phase = new kotlin.Triple(fraction, 40.0F * fraction, fraction * 0.5F + 0.5F);
             } else if (progress < 0.85F) {
                 float fraction = (progress - 0.25F) / 0.6F;
-                phase = new ab.r_2(1.0F, 110.0F * fraction + 40.0F, fraction * 0.05F + 1.0F);
+                phase = new kotlin.Triple(1.0F, 110.0F * fraction + 40.0F, fraction * 0.05F + 1.0F);
             } else {
                 float fraction = (progress - 0.85F) / 0.15F;
-                phase = new ab.r_2(1.0F - fraction, 25.0F * fraction + 150.0F, fraction * 0.05F + 1.05F);
+                phase = new kotlin.Triple(1.0F - fraction, 25.0F * fraction + 150.0F, fraction * 0.05F + 1.05F);
             }
             float alpha = ((Number) phase.k).floatValue();
             float rotation = ((Number) phase.l).floatValue();

@@ -31,7 +31,7 @@ public final class ScoreCardLambda implements nb.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         u.t0_2 rowScope = u.t0_2.a;
         ColorScheme colors = this.$palette;
         float screenWidth = this.$screenWidth;
@@ -258,7 +258,7 @@ public final class ScoreCardLambda implements nb.f_2 {
                         int stable = ColorScheme.$stable;
                         // Colors come from the badge key: the first part is the main color, the
                         // second the accent.
-                        ab.l_2 badgeColors = aa.b_2.J(badge.getKey());
+                        kotlin.Pair badgeColors = aa.b_2.J(badge.getKey());
                         long mainColor = ((c1.v_2) badgeColors.k).a_3;
                         long accentColor = ((c1.v_2) badgeColors.l).a_3;
                         // earnedBefore counts the earned badges in previousBadges. An overflowing

@@ -112,12 +112,12 @@ public final class ScoreHistoryCard implements nb.f_2 {
                 Object parsed;
                 try {
                     // LocalDate.parse accepts only ISO yyyy-MM-dd. Any Throwable is caught, and
-                    // the ab.n_2 check below turns that result into a null date.
+                    // the kotlin.Result.Failure check below turns that result into a null date.
                     parsed = LocalDate.parse(label);
                 } catch (Throwable e) {
                     parsed = yc.l_2.w(e);
                 }
-                LocalDate date = (LocalDate) (parsed instanceof ab.n_2 ? null : parsed);
+                LocalDate date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (date != null) {
                     // Only the day just before today gets the special label. Today and every other
                     // parsed date use the day-month-weekday form.

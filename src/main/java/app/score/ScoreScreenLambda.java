@@ -44,7 +44,7 @@ public final class ScoreScreenLambda implements nb.e_2 {
     @Override
     public final Object invoke(Object composer, Object flag) {
         int idx = this.index;
-        ab.c0_2 res = ab.c0_2.a;
+        kotlin.Unit res = ab.c0_2.a;
         Object sizeSt = this.sizeState;
         Object visSt = this.visibleState;
         boolean anim = this.animated;

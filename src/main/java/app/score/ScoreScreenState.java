@@ -97,7 +97,7 @@ public final class ScoreScreenState {
                 points = this.me.getPoints();
             }
             // Points line: starting values, then one point per new item
-            ArrayList pointsLine = bb.m_2.w0(new ab.l_2[] { new ab.l_2(0.0F, 0), new ab.l_2(620.0F, points) });
+            ArrayList pointsLine = bb.m_2.w0(new kotlin.Pair[] { new kotlin.Pair(0.0F, 0), new kotlin.Pair(620.0F, points) });
             int index = 0;
             for (Object item : list) {
                 int position = index++;
@@ -109,12 +109,12 @@ public final class ScoreScreenState {
                     throw null;
                 }
                 points += ((ScoreItem) item).getPoints();
-                pointsLine.add(new ab.l_2(position * 300.0F + 1700.0F + 1173.3333F, points));
+                pointsLine.add(new kotlin.Pair(position * 300.0F + 1700.0F + 1173.3333F, points));
             }
             // When set, the last keyframe lands on the server's current points at startTime, even
             // if the kept total plus the chips differs.
             if (this.flags.showFinalPoint) {
-                pointsLine.add(new ab.l_2(this.flags.startTime, this.me.getPoints()));
+                pointsLine.add(new kotlin.Pair(this.flags.startTime, this.me.getPoints()));
             }
             this.podium = new DigitColumns(pointsLine);
         } else {
@@ -137,9 +137,9 @@ public final class ScoreScreenState {
             int startPoints = scoreDriver != null ? scoreDriver.getPoints() : next.getPoints();
             pointsByDriver.put(
                     next.getDriverId(),
-                    new DigitColumns(bb.m_2.v0(new ab.l_2[] {
-                        new ab.l_2(0.0F, startPoints),
-                        new ab.l_2(this.flags.startTime, next.getPoints())
+                    new DigitColumns(bb.m_2.v0(new kotlin.Pair[] {
+                        new kotlin.Pair(0.0F, startPoints),
+                        new kotlin.Pair(this.flags.startTime, next.getPoints())
                     })));
         }
         this.pointsByDriver = pointsByDriver;

@@ -84,13 +84,13 @@ public final class ScoreTabsContent implements nb.f_2 {
             }
             j0.d_2.R($composer, materialized, u1.j_2.d);
             $composer.Q(869647696);
-            ab.l_2[] tabEntries = new ab.l_2[2];
-            tabEntries[0] = new ab.l_2("S\u0131ralama", Boolean.FALSE);
+            kotlin.Pair[] tabEntries = new kotlin.Pair[2];
+            tabEntries[0] = new kotlin.Pair("S\u0131ralama", Boolean.FALSE);
             ReplyRequest item = this.tabs;
-            tabEntries[1] = new ab.l_2(item.title, Boolean.TRUE);
+            tabEntries[1] = new kotlin.Pair(item.title, Boolean.TRUE);
             // Order matters here. Entry 0 is the board tab and entry 1 the second tab, and each
             // entry's Boolean marks whether it is the second tab.
-            for (ab.l_2 entry : (List<ab.l_2>) bb.m_2.v0(tabEntries)) {
+            for (kotlin.Pair entry : (List<kotlin.Pair>) bb.m_2.v0(tabEntries)) {
                 String label = (String) entry.k;
                 boolean isSecondTab = (Boolean) entry.l;
                 $composer.Q(-511258369);

@@ -20,7 +20,7 @@ public final class ValueUpdater implements nb.c_2 {
     @Override
     public final Object a(Object obj) {
         int kind = this.kind;
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         Object target = this.target;
         long start = this.start;
         // Cases 0 and 1 run identical code that stores the time elapsed since start. The argument

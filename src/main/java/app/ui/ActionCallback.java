@@ -1,14 +1,14 @@
 package app.ui;
 
-import core.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import uk.weltelix.filo.data.ChatFileResponse;
 
 /**
  * All variants do the same thing: hand the captured file to the callback when clicked.
  */
-public final class ActionCallback implements Action {
+public final class ActionCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final ChatFileResponse file;

@@ -176,7 +176,7 @@ public abstract class AttachmentComponents {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new ab.f_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             icon = R.drawable.ic_car;
                         } else {
@@ -753,7 +753,7 @@ public abstract class AttachmentComponents {
                     if (openState != null) {
                         composer.Q(-1527941318);
                         composer.p(false);
-                        throw new ab.f_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.Q(-1527917675);
                     composer.Q(-1527916887);

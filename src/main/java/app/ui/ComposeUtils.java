@@ -1,13 +1,13 @@
 package app.ui;
 
 import checks.Preconditions;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import font.FontFamily;
 import app.loading.FontWeightValue;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.SolidColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 import modifier.Modifier;
 import modifier.ModifierCompanion;

@@ -7,7 +7,7 @@ import uk.weltelix.filo.data.PhotoGalleryFactory;
 // Drag end: past the threshold it sets the flag and launches ScrollSettle,
 // otherwise it launches FloatAnimationCoroutine.
 public final class DragSettleAction implements nb.a_2 {
-    public DragSettleAction(float alignment, float scrollTarget, ec.c_2 scope,
+    public DragSettleAction(float alignment, float scrollTarget, kotlinx.coroutines.CoroutineScope scope,
                             j0.b1_2 sheetHeight, j0.y0_2 showFullscreen,
                             nb.a_2 onAnimationTick) {
         this.alignment = alignment;
@@ -41,7 +41,7 @@ public final class DragSettleAction implements nb.a_2 {
 
     public final float alignment;
     public final float scrollTarget;
-    public final ec.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.b1_2 sheetHeight;
     public final j0.y0_2 showFullscreen;
     public final nb.a_2 onAnimationTick;

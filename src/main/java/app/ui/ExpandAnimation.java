@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class ExpandAnimation implements nb.c_2 {
-    public final ec.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.b1_2 progress;
     public final j0.y0_2 center;
     public final j0.y0_2 size;
     public final j0.y0_2 expanded;
 
-    public ExpandAnimation(ec.c_2 scope, j0.b1_2 progress, j0.y0_2 center,
+    public ExpandAnimation(kotlinx.coroutines.CoroutineScope scope, j0.b1_2 progress, j0.y0_2 center,
             j0.y0_2 size, j0.y0_2 expanded) {
         this.scope = scope;
         this.progress = progress;

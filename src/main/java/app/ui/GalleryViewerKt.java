@@ -239,7 +239,7 @@ public abstract class GalleryViewerKt {
                 }
                 // If both parses fail, the failure object is mapped to null. The subtitle then
                 // stays empty instead of the bar throwing.
-                Instant instant = (Instant) (parsed instanceof ab.n_2 ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (instant != null) {
                     ZonedDateTime zonedDateTime = instant.atZone(PhotoGalleryFactory.zone);
                     LocalDate localDate = zonedDateTime.toLocalDate();
@@ -397,12 +397,12 @@ public abstract class GalleryViewerKt {
             composer.p(false);
             Object next = composer.G();
             if (next == empty) {
-                ec.c_2 rememberedScope = j0.d_2.x(composer);
+                kotlinx.coroutines.CoroutineScope rememberedScope = j0.d_2.x(composer);
                 j0.x_2 coroutineHolder = new j0.x_2(rememberedScope);
                 composer.a0(coroutineHolder);
                 next = coroutineHolder;
             }
-            ec.c_2 coroutineScope = ((j0.x_2) next).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((j0.x_2) next).k;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ImageCache imageCache = (ImageCache) composer.k(AttachmentComponents.imageLoaderLocal);
             // The pager's page is clamped again before indexing. This keeps list.get within range
@@ -478,12 +478,12 @@ public abstract class GalleryViewerKt {
             composer.p(false);
             Object rememberedValue4 = composer.G();
             if (rememberedValue4 == empty) {
-                ec.c_2 rememberedScope = j0.d_2.x(composer);
+                kotlinx.coroutines.CoroutineScope rememberedScope = j0.d_2.x(composer);
                 j0.x_2 coroutineHolder = new j0.x_2(rememberedScope);
                 composer.a0(coroutineHolder);
                 rememberedValue4 = coroutineHolder;
             }
-            ec.c_2 coroutineScope = ((j0.x_2) rememberedValue4).k;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((j0.x_2) rememberedValue4).k;
             // Callbacks are wrapped in updated-state holders. The gesture handlers are keyed only
             // on the photo id, and these holders let them reach the latest callbacks without
             // restarting.
@@ -492,7 +492,7 @@ public abstract class GalleryViewerKt {
             j0.y0_2 currentOnTransformChange = j0.d_2.N(onTransformChange, composer);
             j0.y0_2 currentOnLongPress = j0.d_2.N(onLongPress, composer);
             ImageCache imageCache = (ImageCache) composer.k(AttachmentComponents.imageLoaderLocal);
-            ab.l_2 initialResult = new ab.l_2(Boolean.FALSE, null);
+            kotlin.Pair initialResult = new kotlin.Pair(Boolean.FALSE, null);
             Integer loadKey = photoId;
             composer.Q(1984820146);
             boolean loaderChanged = composer.h(imageCache) | (dirty & 0xe) == 4;
@@ -569,7 +569,7 @@ public abstract class GalleryViewerKt {
                 a0.h1_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j0.d_2.R(composer, boxModifier, u1.j_2.d);
-            ab.l_2 loadResult = (ab.l_2) imageState.getValue();
+            kotlin.Pair loadResult = (kotlin.Pair) imageState.getValue();
             // The load result is a pair whose first value is the failure flag and whose second
             // value is the bitmap, or null.
             boolean failed = (Boolean) loadResult.k;

@@ -7,13 +7,13 @@ package app.ui;
 public final class InputBarLambda implements nb.e_2 {
     public final v0.q_2 modifier;
     public final int index;
-    public final ab.l_2 onClick;
+    public final kotlin.Pair onClick;
     public final u.n0_2 textState;
     public final r0.a_2 content;
     public final int flags;
     public final int extraFlags;
 
-    public InputBarLambda(v0.q_2 modifier, int index, ab.l_2 onClick, u.n0_2 textState, r0.a_2 content, int flags, int extraFlags) {
+    public InputBarLambda(v0.q_2 modifier, int index, kotlin.Pair onClick, u.n0_2 textState, r0.a_2 content, int flags, int extraFlags) {
         this.modifier = modifier;
         this.index = index;
         this.onClick = onClick;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import collections.ListsKt;
-import core.Unit;
-import functions.Action;
-import functions.ComposableLambda3;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.groupchat.DispatchTask;
 import app.groupchat.ScreenLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import lazy.LazyItemScope;
@@ -22,7 +22,7 @@ import java.util.List;
  * Variant 0 draws one clickable row per conversation inside a group. Any other variant wraps a
  * non-empty list in a section whose content is a variant-0 instance.
  */
-public final class ItemListContent implements ComposableLambda3 {
+public final class ItemListContent implements Function3 {
     public final int variant;
     public final List items;
     public final ChatSession session;
@@ -52,7 +52,7 @@ public final class ItemListContent implements ComposableLambda3 {
                         // The index turns negative only after Integer.MAX_VALUE elements.
                         // Numbering stops there rather than wrapping.
                         if (index < 0) {
-                            ListsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ConversationResponse conversation = (ConversationResponse) element;
@@ -71,12 +71,12 @@ public final class ItemListContent implements ComposableLambda3 {
                         Object rememberedValue = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when the
                         // session or this conversation changes. Otherwise rows keep the same
-                        // Action instance.
+                        // Function0 instance.
                         if (changed || rememberedValue == ComposerEmptyValues.Empty) {
                             rememberedValue = new DispatchTask(session, 23, conversation);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Action onClick = (Action) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endGroup(false);
                         AppUiSupport.showActionCell(onClick, androidx.compose.foundation.layout.a_2.d(ModifierCompanion.instance, 1.0f), conversation.name, null, false, null, 0, 0, null, null, ComposableLambdas.composableLambda(757605749, new ScreenLambda(6, conversation), composer), composer, 48, 2040);
                         index = index2;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.NodeApplier;
-import ab.Unit;
+import kotlin.Unit;
 import ob.Intrinsics;
 import app.shared.AppUiSupport;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-import collections.MapsKt;
-import core.Pair;
-import regex.Regex;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 /** URL matcher and a map from each closing bracket to its opening bracket. */
 public abstract class LinkPatterns {

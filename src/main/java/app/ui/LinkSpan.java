@@ -3,7 +3,7 @@ package app.ui;
 import builders.StringBuilders;
 import format.HashHelper;
 import hashing.HashCombine;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses start, end and url. hashCode combines the same three fields, so equal spans hash

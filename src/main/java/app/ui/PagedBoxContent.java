@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import a.BorderModifiers;
-import ab.Unit;
+import kotlin.Unit;
 import app.fetch.j2_2;
 import java.time.ZoneId;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class PagedBoxContent implements nb.f_2 {
     public final List $pages;
     public final j0.b1_2 $dragFraction;
     public final j0.y0_2 $stripShowCounter$delegate;
-    public final ec.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final nb.a_2 $onPageChanged;
     public final j0.y0_2 $visibleState$delegate;
     public final j0.y0_2 $stripHeightPx;
@@ -35,7 +35,7 @@ public final class PagedBoxContent implements nb.f_2 {
     public final u.y0_2 $pagerController;
     public final j0.y0_2 $reactionPickerAnchor;
 
-    public PagedBoxContent(x.d_2 pagerState, List pages, j0.b1_2 dragFraction, j0.y0_2 stripShowCounter, ec.c_2 scope,
+    public PagedBoxContent(x.d_2 pagerState, List pages, j0.b1_2 dragFraction, j0.y0_2 stripShowCounter, kotlinx.coroutines.CoroutineScope scope,
             nb.a_2 onPageChanged, j0.y0_2 visibleState, j0.y0_2 stripHeightPx, PhotoGallery gallery,
             ChatFileResponse dataStore, nb.a_2 stripActions, nb.c_2 onSelect, u.y0_2 pagerController,
             j0.y0_2 reactionPickerAnchor) {

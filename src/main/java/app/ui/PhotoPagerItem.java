@@ -19,14 +19,14 @@ public final class PhotoPagerItem implements nb.g_2 {
     public final x.d_2 pagerState;
     public final float dragThreshold;
     public final float dragLimit;
-    public final ec.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final nb.a_2 onDismiss;
     public final j0.b1_2 dragOffset;
     public final j0.y0_2 pageState;
     public final j0.y0_2 toggleState;
     public final j0.y0_2 dragState;
 
-    public PhotoPagerItem(List photos, x.d_2 pagerState, float dragThreshold, float dragLimit, ec.c_2 scope, nb.a_2 onDismiss, j0.b1_2 dragOffset, j0.y0_2 pageState, j0.y0_2 toggleState, j0.y0_2 dragState) {
+    public PhotoPagerItem(List photos, x.d_2 pagerState, float dragThreshold, float dragLimit, kotlinx.coroutines.CoroutineScope scope, nb.a_2 onDismiss, j0.b1_2 dragOffset, j0.y0_2 pageState, j0.y0_2 toggleState, j0.y0_2 dragState) {
         this.photos = photos;
         this.pagerState = pagerState;
         this.dragThreshold = dragThreshold;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import dimens.FontFactory;
 import app.loading.FontFamilyHolder;
 import app.loading.FontWeightValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import material.Colors;
 import material.ColorsKt;

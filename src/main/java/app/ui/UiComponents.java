@@ -24,13 +24,13 @@ public abstract class UiComponents {
 
     static {
         // Avatar background and text colors
-        ab.l_2[] pairs = new ab.l_2[4];
+        kotlin.Pair[] pairs = new kotlin.Pair[4];
         // Each pair is (background, text): IconWithLabel reads k as the background and l as the
         // initials color.
-        pairs[0] = new ab.l_2(new c1.v_2(opaqueColor(2042436L)), new c1.v_2(opaqueColor(10469631L)));
-        pairs[1] = new ab.l_2(new c1.v_2(opaqueColor(3023936L)), new c1.v_2(opaqueColor(13481471L)));
-        pairs[2] = new ab.l_2(new c1.v_2(opaqueColor(1454121L)), new c1.v_2(opaqueColor(8380597L)));
-        pairs[3] = new ab.l_2(new c1.v_2(opaqueColor(3352076L)), new c1.v_2(opaqueColor(16106603L)));
+        pairs[0] = new kotlin.Pair(new c1.v_2(opaqueColor(2042436L)), new c1.v_2(opaqueColor(10469631L)));
+        pairs[1] = new kotlin.Pair(new c1.v_2(opaqueColor(3023936L)), new c1.v_2(opaqueColor(13481471L)));
+        pairs[2] = new kotlin.Pair(new c1.v_2(opaqueColor(1454121L)), new c1.v_2(opaqueColor(8380597L)));
+        pairs[3] = new kotlin.Pair(new c1.v_2(opaqueColor(3352076L)), new c1.v_2(opaqueColor(16106603L)));
         List avatars = bb.m_2.v0(pairs);
         // Arguments are positional, so their order must match the BdColors constructor exactly.
         // One entry goes through c1.q_2.e directly instead of opaqueColor, so the high byte of its
@@ -108,11 +108,11 @@ public abstract class UiComponents {
 
         // These use the same (background, text) order and the same count of 4 as the light pairs,
         // so a name maps to the same index in both schemes.
-        ab.l_2[] pairs1 = new ab.l_2[4];
-        pairs1[0] = new ab.l_2(new c1.v_2(opaqueColor(15266045L)), new c1.v_2(opaqueColor(2053549L)));
-        pairs1[1] = new ab.l_2(new c1.v_2(opaqueColor(15788798L)), new c1.v_2(opaqueColor(6963152L)));
-        pairs1[2] = new ab.l_2(new c1.v_2(opaqueColor(14939628L)), new c1.v_2(opaqueColor(1532990L)));
-        pairs1[3] = new ab.l_2(new c1.v_2(opaqueColor(16774367L)), new c1.v_2(opaqueColor(9067024L)));
+        kotlin.Pair[] pairs1 = new kotlin.Pair[4];
+        pairs1[0] = new kotlin.Pair(new c1.v_2(opaqueColor(15266045L)), new c1.v_2(opaqueColor(2053549L)));
+        pairs1[1] = new kotlin.Pair(new c1.v_2(opaqueColor(15788798L)), new c1.v_2(opaqueColor(6963152L)));
+        pairs1[2] = new kotlin.Pair(new c1.v_2(opaqueColor(14939628L)), new c1.v_2(opaqueColor(1532990L)));
+        pairs1[3] = new kotlin.Pair(new c1.v_2(opaqueColor(16774367L)), new c1.v_2(opaqueColor(9067024L)));
         List avatars1 = bb.m_2.v0(pairs1);
         // This uses the same positional layout as lightScheme, so an entry added to one scheme
         // must go at the same position in the other.
@@ -604,7 +604,7 @@ public abstract class UiComponents {
 
             BdColors colors = currentTheme(c);
             // Avatar colors are picked from the name's hash
-            ab.l_2 pair = (ab.l_2) colors.avatars.get(Math.floorMod(name.hashCode(), colors.avatars.size()));
+            kotlin.Pair pair = (kotlin.Pair) colors.avatars.get(Math.floorMod(name.hashCode(), colors.avatars.size()));
             long bg = ((c1.v_2) pair.k).a_3;
             long textColor = ((c1.v_2) pair.l).a_3;
             v0.q_2 styled = androidx.compose.foundation.a_2.b(

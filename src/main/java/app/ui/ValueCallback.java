@@ -1,15 +1,15 @@
 package app.ui;
 
-import core.Unit;
-import functions.Action;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import uk.weltelix.filo.data.PendingAttachment;
 
 /**
  * Hands the attachment's key to the callback when clicked. The key is read at click time and may
  * be null.
  */
-public final class ValueCallback implements Action {
+public final class ValueCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final PendingAttachment attachment;

@@ -161,14 +161,14 @@ class StateTransform(
             }
             14 -> {
                 val encoder = captured as oc.o_2
-                val node = p as nc.m_2
+                val node = p as kotlinx.serialization.json.JsonElement
                 // Keys the node by the last element of a_3, which must not be empty.
                 encoder.N(encoder.a_3.last() as String, node)
                 return Unit
             }
             15 -> {
-                val backlink = captured as Ref.ObjectRef<nc.m_2>
-                val node = p as nc.m_2
+                val backlink = captured as Ref.ObjectRef<kotlinx.serialization.json.JsonElement>
+                val node = p as kotlinx.serialization.json.JsonElement
                 backlink.element = node
                 return Unit
             }

@@ -39,7 +39,7 @@ import j2.w_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiException;
+import retrofit2.HttpException;
 
 import ob.k_2;
 
@@ -401,7 +401,7 @@ public final class DispatchLambda implements nb.c_2 {
                     k_2.e(state, "it");
                     return DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false,
                             false,
-                            error instanceof ApiException && ((ApiException) error).code == 429
+                            error instanceof HttpException && ((HttpException) error).code == 429
                             ? "Çok hızlı. Biraz sonra yeniden deneyin." : (String) manager.errorMessages.a(error),
                             null, false, null, null, null, null, false, null, null, null, false, null, null, false,
                             null, null, false, false, null, false, false, null, false, null, false, 0, -4097, 127);

@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import qc.y_2;
+import okhttp3.RequestBody;
 
 import t3.d0_2;
 import t3.j0_2;
@@ -106,7 +106,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
     }
 
     /**
-     * titleKind 0 to 3 maps to copy, paste, cut and select all; any other value throws ab.f_2. 1
+     * titleKind 0 to 3 maps to copy, paste, cut and select all; any other value throws kotlin.NoWhenBranchMatchedException. 1
      * is SHOW_AS_ACTION_IF_ROOM.
      */
     public static void addMenuItem(int item, Menu menu) {
@@ -121,7 +121,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
                 titleRes = android.R.string.cut;
             } else {
                 if (titleKind != 3) {
-                    throw new ab.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 titleRes = android.R.string.selectAll;
             }
@@ -233,19 +233,19 @@ public final class MessagingBundleFactory implements a6.b_2 {
      * stored back, so every call produces separate default instances.
      */
     public f7.i_2 buildConfig() {
-        ab.q_2 tertiaryValue = (ab.q_2) this.tertiary;
+        kotlin.Lazy tertiaryValue = (kotlin.Lazy) this.tertiary;
         if (tertiaryValue == null) {
             tertiaryValue = yc.d_2.C(new f7.d_2(this, 0));
         }
-        ab.q_2 quaternaryValue = (ab.q_2) this.quaternary;
+        kotlin.Lazy quaternaryValue = (kotlin.Lazy) this.quaternary;
         if (quaternaryValue == null) {
             quaternaryValue = yc.d_2.C(new f7.d_2(this, 1));
         }
-        ab.q_2 extrasValue = (ab.q_2) this.extras;
+        kotlin.Lazy extrasValue = (kotlin.Lazy) this.extras;
         if (extrasValue == null) {
             extrasValue = yc.d_2.C(new f7.e_2(0));
         }
-        bb.u_2 empty = bb.u_2.k;
+        java.util.List empty = bb.u_2.k;
         return new f7.i_2((Context) this.context, (p7.c_2) this.client, tertiaryValue, quaternaryValue, extrasValue, new f7.b_2(empty, empty, empty, empty, empty), (t7.i_2) this.cache);
     }
 
@@ -285,7 +285,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         qc.c_2 value = (qc.c_2) this.cache;
         if (value == null) {
             qc.c_2 defaults = qc.c_2.n;
-            value = a7.f_2.P((qc.n_2) this.tertiary);
+            value = a7.f_2.P((okhttp3.Headers) this.tertiary);
             this.cache = value;
         }
         return value;
@@ -302,12 +302,12 @@ public final class MessagingBundleFactory implements a6.b_2 {
     public androidx.lifecycle.v0_2 buildRecord() {
         androidx.lifecycle.v0_2 record = new androidx.lifecycle.v0_2(0);
         record.o = new LinkedHashMap();
-        record.k = (qc.p_2) this.client;
+        record.k = (okhttp3.HttpUrl) this.client;
         record.l = (String) this.context;
         record.n = (y_2) this.quaternary;
         Map map = (Map) this.extras;
         record.o = map.isEmpty() ? new LinkedHashMap() : bb.a0_2.Z(map);
-        record.m = ((qc.n_2) this.tertiary).e();
+        record.m = ((okhttp3.Headers) this.tertiary).e();
         return record;
     }
 
@@ -411,7 +411,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new ab.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // getTodayDate yields yyyy-MM-dd in LocationMapper.ZONE, so hidden_day only
                 // matches when stored in that format and zone. A missing value never matches,
@@ -476,8 +476,8 @@ public final class MessagingBundleFactory implements a6.b_2 {
                 StringBuilder builder = new StringBuilder("Request{method=");
                 builder.append((String) this.context);
                 builder.append(", url=");
-                builder.append((qc.p_2) this.client);
-                qc.n_2 headers = (qc.n_2) this.tertiary;
+                builder.append((okhttp3.HttpUrl) this.client);
+                okhttp3.Headers headers = (okhttp3.Headers) this.tertiary;
                 if (headers.size() != 0) {
                     builder.append(", headers=[");
                     Iterator iterator = headers.iterator();
@@ -489,7 +489,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
                             bb.m_2.z0();
                             throw null;
                         }
-                        ab.l_2 header = (ab.l_2) next;
+                        kotlin.Pair header = (kotlin.Pair) next;
                         String name = (String) header.k;
                         String value = (String) header.l;
                         if (index > 0) {
@@ -584,7 +584,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         this.cache = new t7.i_2(true, true, true, 4, h7.i_2.RESPECT_PERFORMANCE);
     }
 
-    public MessagingBundleFactory(qc.p_2 url, String method, qc.n_2 headers, y_2 body, Map tags) {
+    public MessagingBundleFactory(okhttp3.HttpUrl url, String method, okhttp3.Headers headers, y_2 body, Map tags) {
         this.kind = 7;
         ob.Intrinsics.e(url, "url");
         ob.Intrinsics.e(method, "method");

@@ -18,7 +18,7 @@ class SemaphoreFetcher(
     suspend fun fetch(): FetchResult = semaphore.withPermit {
         // Callers beyond the permit count wait, and the permit is released even if the fetch
         // throws.
-        withContext(eb.i_2.k) {
+        withContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             ThreadStore(1, this@SemaphoreFetcher).invoke()
         } as FetchResult
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import cc.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.groupchat.GroupActionCoroutine;
 import app.groupchat.GroupActionHandler;
@@ -32,7 +32,7 @@ import uk.weltelix.filo.data.GroupChatResponse;
 import uk.weltelix.filo.data.GroupMessage;
 import uk.weltelix.filo.data.GroupTerms;
 
-import zb.b1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Function object that runs one of several unrelated actions, chosen by switchId. Each case casts
@@ -505,7 +505,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 if (messageId != null) {
                     int id = messageId;
                     if (current.timeline.hasMore && !current.loadingOlder) {
-                        k0_2 stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
                         Object expected;
                         GroupState snapshot;
                         // The copy is rebuilt from a fresh read each time i(expected, ...) returns
@@ -526,7 +526,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 9: {
                 // Cases 9, 10, 11, 14, 15 and 22 use the same retry loop and differ only in the
                 // copy arguments.
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
@@ -539,7 +539,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 10: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
@@ -552,7 +552,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 11: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
@@ -590,7 +590,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 14: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
@@ -603,7 +603,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 15: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
@@ -635,7 +635,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Acts only while O0(pages) is CHAT.
                 if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.k.getValue()).pages) == MessageInfoKind.CHAT) {
-                    k0_2 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object expected;
                     GroupState snapshot;
                     do {
@@ -673,7 +673,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         viewModel.mediaSession = recorder;
                         viewModel.pendingPath = path;
                         viewModel.timestamp = ((Number) viewModel.pollBuffer.b()).longValue();
-                        k0_2 stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
                         Object expected;
                         GroupState snapshot;
                         do {
@@ -694,7 +694,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 21: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 cc.w_2 state = viewModel.state;
-                k0_2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 RecordingState recording = ((GroupState) state.k.getValue()).recording;
                 // With no recording in state, the stop action does nothing.
                 if (recording != null) {
@@ -740,7 +740,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         String isoTimestamp = ((Instant) viewModel.errorHandler.b()).toString();
                         long clampedDuration = duration > 120000L ? 120000L : duration;
                         PreparedVoice preparedVoice = new PreparedVoice(pendingPath, clampedDuration);
-                        bb.u_2 emptyList = bb.u_2.k;
+                        java.util.List emptyList = bb.u_2.k;
                         // The PendingSend is appended to pendingMessages in state before
                         // retryUpload is called with it.
                         PendingSend pendingSend = new PendingSend(messageKey, null, emptyList, replyTo, false, isoTimestamp, null, null, null, preparedVoice, 14272);
@@ -764,7 +764,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 22: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {

@@ -2,10 +2,10 @@ package uk.weltelix.filo.data;
 
 import java.util.List;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class AccidentResponse {
     public static final AccidentResponseCompanion Companion;
-    public static final ic.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String closedAt;
     public final String createdAt;
     public final List documents;
@@ -28,7 +28,7 @@ public final class AccidentResponse {
         Companion = accidentResponseCompanion;
         // There is one slot per constructor field, in order. Only documents (slot 2), openedBy
         // (slot 11) and status (slot 13) need their own serializer.
-        childSerializers = new ic.a_2[]{null, null, new mc.c_2(DocumentResponseSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, AccidentOpenedBy.Companion.serializer(), null, AccidentStatus.Companion.serializer(), null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(DocumentResponseSerializer.INSTANCE), null, null, null, null, null, null, null, null, AccidentOpenedBy.Companion.serializer(), null, AccidentStatus.Companion.serializer(), null, null};
     }
 
     // seenFields: bit mask of the fields present in the serialized form

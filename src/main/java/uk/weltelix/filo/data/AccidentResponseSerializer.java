@@ -6,42 +6,42 @@ import java.util.List;
  * Element indices 0 to 15 follow the key order registered below. deserialize, serialize and
  * childSerializers must all use these same indices.
  */
-public final class AccidentResponseSerializer implements mc.y_2 {
+public final class AccidentResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final AccidentResponseSerializer INSTANCE;
-    private static final kc.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         AccidentResponseSerializer accidentResponseSerializer = new AccidentResponseSerializer();
         INSTANCE = accidentResponseSerializer;
         // The count 16 must equal the number of keys registered after it.
-        mc.u0_2 pluginGeneratedSerialDescriptor = new mc.u0_2("uk.weltelix.filo.data.AccidentResponse", accidentResponseSerializer, 16);
-        pluginGeneratedSerialDescriptor.l("closed_at", false);
-        pluginGeneratedSerialDescriptor.l("created_at", false);
-        pluginGeneratedSerialDescriptor.l("documents", false);
-        pluginGeneratedSerialDescriptor.l("driver_at_fault", true);
-        pluginGeneratedSerialDescriptor.l("driver_at_fault_at", true);
-        pluginGeneratedSerialDescriptor.l("driver_id", true);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("lat", true);
-        pluginGeneratedSerialDescriptor.l("lon", true);
-        pluginGeneratedSerialDescriptor.l("note", true);
-        pluginGeneratedSerialDescriptor.l("occurred_at", false);
-        pluginGeneratedSerialDescriptor.l("opened_by", false);
-        pluginGeneratedSerialDescriptor.l("place", true);
-        pluginGeneratedSerialDescriptor.l("status", false);
-        pluginGeneratedSerialDescriptor.l("updated_at", false);
-        pluginGeneratedSerialDescriptor.l("vehicle_id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.AccidentResponse", accidentResponseSerializer, 16);
+        pluginGeneratedSerialDescriptor.addElement("closed_at", false);
+        pluginGeneratedSerialDescriptor.addElement("created_at", false);
+        pluginGeneratedSerialDescriptor.addElement("documents", false);
+        pluginGeneratedSerialDescriptor.addElement("driver_at_fault", true);
+        pluginGeneratedSerialDescriptor.addElement("driver_at_fault_at", true);
+        pluginGeneratedSerialDescriptor.addElement("driver_id", true);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("lat", true);
+        pluginGeneratedSerialDescriptor.addElement("lon", true);
+        pluginGeneratedSerialDescriptor.addElement("note", true);
+        pluginGeneratedSerialDescriptor.addElement("occurred_at", false);
+        pluginGeneratedSerialDescriptor.addElement("opened_by", false);
+        pluginGeneratedSerialDescriptor.addElement("place", true);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        pluginGeneratedSerialDescriptor.addElement("updated_at", false);
+        pluginGeneratedSerialDescriptor.addElement("vehicle_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Object deserialize(lc.c_2 decoder) {
-        kc.g_2 desc = getDescriptor();
-        lc.a_2 input = decoder.a(desc);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         // Slots 2, 11 and 13 come from AccidentResponse.childSerializers, so documents, openedBy
         // and status use the serializers the model declares.
-        ic.a_2[] serializers = AccidentResponse.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = AccidentResponse.childSerializers;
         String closedAt = null;
         String createdAt = null;
         List documents = null;
@@ -65,145 +65,145 @@ public final class AccidentResponseSerializer implements mc.y_2 {
         int id = 0;
         int vehicleId = 0;
         while (run) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     run = false;
                     break;
                 case 0:
-                    closedAt = (String) input.l(desc, 0, mc.g1_2.a, closedAt);
+                    closedAt = (String) input.decodeNullableSerializableElement(desc, 0, mc.g1_2.a, closedAt);
                     mask |= 0x1;
                     break;
                 case 1:
-                    createdAt = input.s(desc, 1);
+                    createdAt = input.decodeStringElement(desc, 1);
                     mask |= 0x2;
                     break;
                 case 2:
-                    documents = (List) input.i(desc, 2, serializers[2], documents);
+                    documents = (List) input.decodeSerializableElement(desc, 2, serializers[2], documents);
                     mask |= 0x4;
                     break;
                 case 3:
-                    driverAtFault = (Boolean) input.l(desc, 3, mc.f_2.a, driverAtFault);
+                    driverAtFault = (Boolean) input.decodeNullableSerializableElement(desc, 3, mc.f_2.a, driverAtFault);
                     mask |= 0x8;
                     break;
                 case 4:
-                    driverAtFaultAt = (String) input.l(desc, 4, mc.g1_2.a, driverAtFaultAt);
+                    driverAtFaultAt = (String) input.decodeNullableSerializableElement(desc, 4, mc.g1_2.a, driverAtFaultAt);
                     mask |= 0x10;
                     break;
                 case 5:
-                    driverId = (Integer) input.l(desc, 5, mc.d0_2.a, driverId);
+                    driverId = (Integer) input.decodeNullableSerializableElement(desc, 5, mc.d0_2.a, driverId);
                     mask |= 0x20;
                     break;
                 case 6:
-                    id = input.k(desc, 6);
+                    id = input.decodeIntElement(desc, 6);
                     mask |= 0x40;
                     break;
                 case 7:
-                    lat = (Double) input.l(desc, 7, mc.q_2.a, lat);
+                    lat = (Double) input.decodeNullableSerializableElement(desc, 7, mc.q_2.a, lat);
                     mask |= 0x80;
                     break;
                 case 8:
-                    lon = (Double) input.l(desc, 8, mc.q_2.a, lon);
+                    lon = (Double) input.decodeNullableSerializableElement(desc, 8, mc.q_2.a, lon);
                     mask |= 0x100;
                     break;
                 case 9:
-                    note = (String) input.l(desc, 9, mc.g1_2.a, note);
+                    note = (String) input.decodeNullableSerializableElement(desc, 9, mc.g1_2.a, note);
                     mask |= 0x200;
                     break;
                 case 10:
-                    occurredAt = input.s(desc, 10);
+                    occurredAt = input.decodeStringElement(desc, 10);
                     mask |= 0x400;
                     break;
                 case 11:
-                    openedBy = (AccidentOpenedBy) input.i(desc, 11, serializers[11], openedBy);
+                    openedBy = (AccidentOpenedBy) input.decodeSerializableElement(desc, 11, serializers[11], openedBy);
                     mask |= 0x800;
                     break;
                 case 12:
-                    place = (String) input.l(desc, 12, mc.g1_2.a, place);
+                    place = (String) input.decodeNullableSerializableElement(desc, 12, mc.g1_2.a, place);
                     mask |= 0x1000;
                     break;
                 case 13:
-                    status = (AccidentStatus) input.i(desc, 13, serializers[13], status);
+                    status = (AccidentStatus) input.decodeSerializableElement(desc, 13, serializers[13], status);
                     mask |= 0x2000;
                     break;
                 case 14:
-                    updatedAt = input.s(desc, 14);
+                    updatedAt = input.decodeStringElement(desc, 14);
                     mask |= 0x4000;
                     break;
                 case 15:
-                    vehicleId = input.k(desc, 15);
+                    vehicleId = input.decodeIntElement(desc, 15);
                     mask |= 0x8000;
                     break;
                 default:
-                    throw new ic.h_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // The mask is passed first, and id sits between driverId and lat, following the
         // constructor's parameter order rather than the key order.
         return new AccidentResponse(mask, closedAt, createdAt, documents, driverAtFault, driverAtFaultAt, driverId, id, lat, lon, note, occurredAt, openedBy, place, status, updatedAt, vehicleId);
     }
 
     @Override
-    public kc.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(lc.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AccidentResponse value = (AccidentResponse) obj;
         ob.k_2.e(value, "value");
-        kc.g_2 desc = getDescriptor();
-        lc.b_2 output = encoder.a(desc);
-        ic.a_2[] serializers = AccidentResponse.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = AccidentResponse.childSerializers;
         // closed_at is nullable yet registered with false, so it is written even when null.
-        output.q(desc, 0, mc.g1_2.a, value.closedAt);
-        output.l(desc, 1, value.createdAt);
-        output.e(desc, 2, serializers[2], value.documents);
-        // Optional nullable fields are written when non-null, or whenever output.z(desc) returns
+        output.encodeNullableSerializableElement(desc, 0, mc.g1_2.a, value.closedAt);
+        output.encodeStringElement(desc, 1, value.createdAt);
+        output.encodeSerializableElement(desc, 2, serializers[2], value.documents);
+        // Optional nullable fields are written when non-null, or whenever shouldEncodeElementDefault returns
         // true.
-        if (output.z(desc) || value.driverAtFault != null) {
-            output.q(desc, 3, mc.f_2.a, value.driverAtFault);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.driverAtFault != null) {
+            output.encodeNullableSerializableElement(desc, 3, mc.f_2.a, value.driverAtFault);
         }
-        if (output.z(desc) || value.driverAtFaultAt != null) {
-            output.q(desc, 4, mc.g1_2.a, value.driverAtFaultAt);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.driverAtFaultAt != null) {
+            output.encodeNullableSerializableElement(desc, 4, mc.g1_2.a, value.driverAtFaultAt);
         }
-        if (output.z(desc) || value.driverId != null) {
-            output.q(desc, 5, mc.d0_2.a, value.driverId);
+        if (output.shouldEncodeElementDefault(desc, 5) || value.driverId != null) {
+            output.encodeNullableSerializableElement(desc, 5, mc.d0_2.a, value.driverId);
         }
-        output.u(6, value.id, desc);
-        if (output.z(desc) || value.lat != null) {
-            output.q(desc, 7, mc.q_2.a, value.lat);
+        output.encodeIntElement(desc, 6, value.id);
+        if (output.shouldEncodeElementDefault(desc, 7) || value.lat != null) {
+            output.encodeNullableSerializableElement(desc, 7, mc.q_2.a, value.lat);
         }
-        if (output.z(desc) || value.lon != null) {
-            output.q(desc, 8, mc.q_2.a, value.lon);
+        if (output.shouldEncodeElementDefault(desc, 8) || value.lon != null) {
+            output.encodeNullableSerializableElement(desc, 8, mc.q_2.a, value.lon);
         }
-        if (output.z(desc) || value.note != null) {
-            output.q(desc, 9, mc.g1_2.a, value.note);
+        if (output.shouldEncodeElementDefault(desc, 9) || value.note != null) {
+            output.encodeNullableSerializableElement(desc, 9, mc.g1_2.a, value.note);
         }
-        output.l(desc, 10, value.occurredAt);
-        output.e(desc, 11, serializers[11], value.openedBy);
-        if (output.z(desc) || value.place != null) {
-            output.q(desc, 12, mc.g1_2.a, value.place);
+        output.encodeStringElement(desc, 10, value.occurredAt);
+        output.encodeSerializableElement(desc, 11, serializers[11], value.openedBy);
+        if (output.shouldEncodeElementDefault(desc, 12) || value.place != null) {
+            output.encodeNullableSerializableElement(desc, 12, mc.g1_2.a, value.place);
         }
-        output.e(desc, 13, serializers[13], value.status);
-        output.l(desc, 14, value.updatedAt);
-        output.u(15, value.vehicleId, desc);
-        output.b(desc);
+        output.encodeSerializableElement(desc, 13, serializers[13], value.status);
+        output.encodeStringElement(desc, 14, value.updatedAt);
+        output.encodeIntElement(desc, 15, value.vehicleId);
+        output.endStructure(desc);
     }
 
     @Override
-    public ic.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return mc.s0_2.b;
     }
 
     @Override
-    public ic.a_2[] childSerializers() {
-        mc.g1_2 stringSerializer = mc.g1_2.a;
-        ic.a_2[] serializers = AccidentResponse.childSerializers;
-        ic.a_2 documentsSerializer = serializers[2];
-        // Index order must match the descriptor. The slots wrapped by a.a_2.t are exactly those
-        // read with input.l in deserialize.
-        return new ic.a_2[]{a.a_2.t(stringSerializer), stringSerializer, documentsSerializer, a.a_2.t(mc.f_2.a), a.a_2.t(stringSerializer), a.a_2.t(mc.d0_2.a), mc.d0_2.a, a.a_2.t(mc.q_2.a), a.a_2.t(mc.q_2.a), a.a_2.t(stringSerializer), stringSerializer, serializers[11], a.a_2.t(stringSerializer), serializers[13], stringSerializer, mc.d0_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
+        kotlinx.serialization.KSerializer[] serializers = AccidentResponse.childSerializers;
+        kotlinx.serialization.KSerializer documentsSerializer = serializers[2];
+        // Index order must match the descriptor. The slots wrapped by getNullable are exactly those
+        // read with decodeNullableSerializableElement in deserialize.
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, documentsSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mc.f_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mc.d0_2.a), mc.d0_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mc.q_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mc.q_2.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, serializers[11], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[13], stringSerializer, mc.d0_2.a};
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class AttachmentManager {
     public final nb.f_2 picker;
-    public final zb.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final nb.c_2 onAdded;
     public final nb.c_2 onRejected;
     public final nb.c_2 onStateChanged;
     public final LinkedHashMap jobs;
-    public final cc.k0_2 mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final cc.w_2 stateFlow;
     public final o4.d_2 store;
     /**
@@ -24,14 +24,14 @@ public final class AttachmentManager {
      */
     public int nextId;
 
-    public AttachmentManager(zb.t_2 coroutineScope, nb.f_2 picker, nb.c_2 function1, nb.c_2 function12, nb.c_2 function13) {
+    public AttachmentManager(kotlinx.coroutines.CoroutineScope coroutineScope, nb.f_2 picker, nb.c_2 function1, nb.c_2 function12, nb.c_2 function13) {
         this.scope = coroutineScope;
         this.picker = picker;
         this.onAdded = function1;
         this.onRejected = function12;
         this.onStateChanged = function13;
         this.store = new o4.d_2(15, this);
-        cc.k0_2 createStateFlow = cc.l_2.b(new AttachmentsState());
+        kotlinx.coroutines.flow.MutableStateFlow createStateFlow = cc.l_2.b(new AttachmentsState());
         this.mutableState = createStateFlow;
         this.stateFlow = new cc.w_2(createStateFlow);
         this.nextId = 1;
@@ -68,7 +68,7 @@ public final class AttachmentManager {
             }
             // Append the accepted files to the current state atomically, then report the new state
             AttachmentManager owner = (AttachmentManager) this.store.l;
-            cc.k0_2 state = owner.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow state = owner.mutableState;
             Object expected;
             ArrayList updated;
             do {
@@ -86,7 +86,7 @@ public final class AttachmentManager {
             while (it2.hasNext()) {
                 PendingAttachment pendingAttachment = (PendingAttachment) it2.next();
                 Integer num = pendingAttachment.key;
-                zb.i1_2 launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
+                kotlinx.coroutines.Job launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
                 this.jobs.put(num, launch3);
             }
         }
@@ -97,7 +97,7 @@ public final class AttachmentManager {
         // onRejected, and the empty state carries no error.
         Iterator it = this.jobs.values().iterator();
         while (it.hasNext()) {
-            ((zb.u0_2) it.next()).d(null);
+            ((kotlinx.coroutines.Job) it.next()).d(null);
         }
         this.jobs.clear();
         Iterator it2 = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
@@ -115,7 +115,7 @@ public final class AttachmentManager {
      * for a key present in state.
      */
     public final void removeFile(int i) {
-        zb.u0_2 job = (zb.u0_2) this.jobs.remove(Integer.valueOf(i));
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.jobs.remove(Integer.valueOf(i));
         if (job != null) {
             job.d(null);
         }
@@ -163,7 +163,7 @@ public final class AttachmentManager {
             Integer num = pendingAttachment.key;
             // The new job replaces the map entry for this key and receives the item as read before
             // its status was reset.
-            zb.i1_2 launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
+            kotlinx.coroutines.Job launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
             this.jobs.put(num, launch3);
         }
     }

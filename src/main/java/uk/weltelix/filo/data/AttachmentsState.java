@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-import bb.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

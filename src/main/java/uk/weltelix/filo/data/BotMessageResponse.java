@@ -2,10 +2,10 @@ package uk.weltelix.filo.data;
 
 import java.util.List;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class BotMessageResponse {
     public static final BotMessageResponseCompanion Companion;
-    public static final ic.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String body;
     public final String category;
     public final String createdAt;
@@ -26,7 +26,7 @@ public final class BotMessageResponse {
         Companion = botMessageResponseCompanion;
         // Slot 5 (files) and slot 8 (reactions) are lists with their own element serializers, and
         // every other slot is null.
-        childSerializers = new ic.a_2[]{null, null, null, null, null, new mc.c_2(ChatFileResponseSerializer.INSTANCE, 0), null, null, new mc.c_2(PrivateReactionCount.$serializer.INSTANCE, 0), null, null, null, null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ChatFileResponseSerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(PrivateReactionCount.Companion.serializer()), null, null, null, null, null};
     }
 
     // seenFields: bit mask of the fields present in the serialized form
@@ -44,7 +44,7 @@ public final class BotMessageResponse {
         this.documentId = documentId;
         // When files or reactions are absent they fall back to the shared bb.u_2.k value rather
         // than null. The other optional fields become null.
-        bb.u_2 emptyList = bb.u_2.k;
+        java.util.List emptyList = bb.u_2.k;
         if ((seenFields & 32) == 0) {
             this.files = emptyList;
         } else {

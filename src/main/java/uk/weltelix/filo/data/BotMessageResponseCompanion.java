@@ -5,7 +5,7 @@ public final class BotMessageResponseCompanion {
      * Every call returns the same BotMessageResponseSerializer.INSTANCE; no new serializer is
      * created.
      */
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BotMessageResponseSerializer.INSTANCE;
     }
 }

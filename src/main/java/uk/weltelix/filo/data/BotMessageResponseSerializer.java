@@ -5,38 +5,38 @@ import java.util.List;
 /**
  * Indices 0 to 13 follow the key order registered below. id sits at 6 and is stored as messageId.
  */
-public final class BotMessageResponseSerializer implements mc.y_2 {
+public final class BotMessageResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BotMessageResponseSerializer INSTANCE;
-    private static final kc.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BotMessageResponseSerializer botMessageResponseSerializer = new BotMessageResponseSerializer();
         INSTANCE = botMessageResponseSerializer;
         // The count 14 must equal the number of keys registered after it.
-        mc.u0_2 pluginGeneratedSerialDescriptor = new mc.u0_2("uk.weltelix.filo.data.BotMessageResponse", botMessageResponseSerializer, 14);
-        pluginGeneratedSerialDescriptor.l("body", false);
-        pluginGeneratedSerialDescriptor.l("category", false);
-        pluginGeneratedSerialDescriptor.l("created_at", false);
-        pluginGeneratedSerialDescriptor.l("direction", false);
-        pluginGeneratedSerialDescriptor.l("document_id", false);
-        pluginGeneratedSerialDescriptor.l("files", true);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("kind", false);
-        pluginGeneratedSerialDescriptor.l("reactions", true);
-        pluginGeneratedSerialDescriptor.l("reply_to", true);
-        pluginGeneratedSerialDescriptor.l("sender_name", true);
-        pluginGeneratedSerialDescriptor.l("sender_photo_url", true);
-        pluginGeneratedSerialDescriptor.l("status", false);
-        pluginGeneratedSerialDescriptor.l("tick", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.BotMessageResponse", botMessageResponseSerializer, 14);
+        pluginGeneratedSerialDescriptor.addElement("body", false);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("created_at", false);
+        pluginGeneratedSerialDescriptor.addElement("direction", false);
+        pluginGeneratedSerialDescriptor.addElement("document_id", false);
+        pluginGeneratedSerialDescriptor.addElement("files", true);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("kind", false);
+        pluginGeneratedSerialDescriptor.addElement("reactions", true);
+        pluginGeneratedSerialDescriptor.addElement("reply_to", true);
+        pluginGeneratedSerialDescriptor.addElement("sender_name", true);
+        pluginGeneratedSerialDescriptor.addElement("sender_photo_url", true);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        pluginGeneratedSerialDescriptor.addElement("tick", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Object deserialize(lc.c_2 decoder) {
-        kc.g_2 desc = getDescriptor();
-        lc.a_2 input = decoder.a(desc);
-        ic.a_2[] serializers = BotMessageResponse.childSerializers;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = BotMessageResponse.childSerializers;
         String body = null;
         String category = null;
         String createdAt = null;
@@ -58,136 +58,136 @@ public final class BotMessageResponseSerializer implements mc.y_2 {
         // messageId stays 0 when id is absent, so only bit 0x40 shows whether it was read.
         int messageId = 0;
         while (run) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     run = false;
                     break;
                 case 0:
-                    body = (String) input.l(desc, 0, mc.g1_2.a, body);
+                    body = (String) input.decodeNullableSerializableElement(desc, 0, mc.g1_2.a, body);
                     mask |= 0x1;
                     break;
                 case 1:
-                    category = (String) input.l(desc, 1, mc.g1_2.a, category);
+                    category = (String) input.decodeNullableSerializableElement(desc, 1, mc.g1_2.a, category);
                     mask |= 0x2;
                     break;
                 case 2:
-                    createdAt = input.s(desc, 2);
+                    createdAt = input.decodeStringElement(desc, 2);
                     mask |= 0x4;
                     break;
                 case 3:
-                    direction = input.s(desc, 3);
+                    direction = input.decodeStringElement(desc, 3);
                     mask |= 0x8;
                     break;
                 case 4:
-                    documentId = (Integer) input.l(desc, 4, mc.d0_2.a, documentId);
+                    documentId = (Integer) input.decodeNullableSerializableElement(desc, 4, mc.d0_2.a, documentId);
                     mask |= 0x10;
                     break;
                 case 5:
-                    files = (List) input.i(desc, 5, serializers[5], files);
+                    files = (List) input.decodeSerializableElement(desc, 5, serializers[5], files);
                     mask |= 0x20;
                     break;
                 case 6:
-                    messageId = input.k(desc, 6);
+                    messageId = input.decodeIntElement(desc, 6);
                     mask |= 0x40;
                     break;
                 case 7:
-                    kind = input.s(desc, 7);
+                    kind = input.decodeStringElement(desc, 7);
                     mask |= 0x80;
                     break;
                 case 8:
-                    reactions = (List) input.i(desc, 8, serializers[8], reactions);
+                    reactions = (List) input.decodeSerializableElement(desc, 8, serializers[8], reactions);
                     mask |= 0x100;
                     break;
                 case 9:
-                    replyTo = (PrivateReplyTo) input.l(desc, 9, PrivateReplyTo.$serializer.INSTANCE, replyTo);
+                    replyTo = (PrivateReplyTo) input.decodeNullableSerializableElement(desc, 9, PrivateReplyTo.Companion.serializer(), replyTo);
                     mask |= 0x200;
                     break;
                 case 10:
-                    senderName = (String) input.l(desc, 10, mc.g1_2.a, senderName);
+                    senderName = (String) input.decodeNullableSerializableElement(desc, 10, mc.g1_2.a, senderName);
                     mask |= 0x400;
                     break;
                 case 11:
-                    senderPhotoUrl = (String) input.l(desc, 11, mc.g1_2.a, senderPhotoUrl);
+                    senderPhotoUrl = (String) input.decodeNullableSerializableElement(desc, 11, mc.g1_2.a, senderPhotoUrl);
                     mask |= 0x800;
                     break;
                 case 12:
-                    status = (String) input.l(desc, 12, mc.g1_2.a, status);
+                    status = (String) input.decodeNullableSerializableElement(desc, 12, mc.g1_2.a, status);
                     mask |= 0x1000;
                     break;
                 case 13:
-                    tick = (String) input.l(desc, 13, mc.g1_2.a, tick);
+                    tick = (String) input.decodeNullableSerializableElement(desc, 13, mc.g1_2.a, tick);
                     mask |= 0x2000;
                     break;
                 default:
-                    throw new ic.h_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // mask comes first, and messageId sits between files and kind, matching the constructor's
         // parameter order.
         return new BotMessageResponse(mask, body, category, createdAt, direction, documentId, files, messageId, kind, reactions, replyTo, senderName, senderPhotoUrl, status, tick);
     }
 
     @Override
-    public kc.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(lc.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BotMessageResponse value = (BotMessageResponse) obj;
         ob.k_2.e(value, "value");
-        kc.g_2 desc = getDescriptor();
-        lc.b_2 output = encoder.a(desc);
-        ic.a_2[] serializers = BotMessageResponse.childSerializers;
-        mc.g1_2 stringSerializer = mc.g1_2.a;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = BotMessageResponse.childSerializers;
+        kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
         // body, category, document_id and status are nullable yet registered with false, so they
         // are written even when null.
-        output.q(desc, 0, stringSerializer, value.body);
-        output.q(desc, 1, stringSerializer, value.category);
-        output.l(desc, 2, value.createdAt);
-        output.l(desc, 3, value.direction);
-        output.q(desc, 4, mc.d0_2.a, value.documentId);
-        // files and reactions are skipped when equal to bb.u_2.k, unless output.z(desc) returns
+        output.encodeNullableSerializableElement(desc, 0, stringSerializer, value.body);
+        output.encodeNullableSerializableElement(desc, 1, stringSerializer, value.category);
+        output.encodeStringElement(desc, 2, value.createdAt);
+        output.encodeStringElement(desc, 3, value.direction);
+        output.encodeNullableSerializableElement(desc, 4, mc.d0_2.a, value.documentId);
+        // files and reactions are skipped when equal to bb.u_2.k, unless output.shouldEncodeElementDefault(desc, 5) returns
         // true.
-        if (output.z(desc) || !ob.k_2.a(value.files, bb.u_2.k)) {
-            output.e(desc, 5, serializers[5], value.files);
+        if (output.shouldEncodeElementDefault(desc, 5) || !ob.k_2.a(value.files, bb.u_2.k)) {
+            output.encodeSerializableElement(desc, 5, serializers[5], value.files);
         }
-        output.u(6, value.messageId, desc);
-        output.l(desc, 7, value.kind);
-        if (output.z(desc) || !ob.k_2.a(value.reactions, bb.u_2.k)) {
-            output.e(desc, 8, serializers[8], value.reactions);
+        output.encodeIntElement(desc, 6, value.messageId);
+        output.encodeStringElement(desc, 7, value.kind);
+        if (output.shouldEncodeElementDefault(desc, 8) || !ob.k_2.a(value.reactions, bb.u_2.k)) {
+            output.encodeSerializableElement(desc, 8, serializers[8], value.reactions);
         }
-        // The remaining optional fields are written only when non-null, unless output.z(desc)
+        // The remaining optional fields are written only when non-null, unless output.shouldEncodeElementDefault(desc, 9)
         // returns true.
-        if (output.z(desc) || value.replyTo != null) {
-            output.q(desc, 9, PrivateReplyTo.$serializer.INSTANCE, value.replyTo);
+        if (output.shouldEncodeElementDefault(desc, 9) || value.replyTo != null) {
+            output.encodeNullableSerializableElement(desc, 9, PrivateReplyTo.Companion.serializer(), value.replyTo);
         }
-        if (output.z(desc) || value.senderName != null) {
-            output.q(desc, 10, stringSerializer, value.senderName);
+        if (output.shouldEncodeElementDefault(desc, 10) || value.senderName != null) {
+            output.encodeNullableSerializableElement(desc, 10, stringSerializer, value.senderName);
         }
-        if (output.z(desc) || value.senderPhotoUrl != null) {
-            output.q(desc, 11, stringSerializer, value.senderPhotoUrl);
+        if (output.shouldEncodeElementDefault(desc, 11) || value.senderPhotoUrl != null) {
+            output.encodeNullableSerializableElement(desc, 11, stringSerializer, value.senderPhotoUrl);
         }
-        output.q(desc, 12, stringSerializer, value.status);
-        if (output.z(desc) || value.tick != null) {
-            output.q(desc, 13, stringSerializer, value.tick);
+        output.encodeNullableSerializableElement(desc, 12, stringSerializer, value.status);
+        if (output.shouldEncodeElementDefault(desc, 13) || value.tick != null) {
+            output.encodeNullableSerializableElement(desc, 13, stringSerializer, value.tick);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public ic.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return mc.s0_2.b;
     }
 
     @Override
-    public ic.a_2[] childSerializers() {
-        mc.g1_2 stringSerializer = mc.g1_2.a;
-        ic.a_2[] serializers = BotMessageResponse.childSerializers;
-        // Order must match the descriptor. The slots wrapped by a.a_2.t are exactly those read
-        // with input.l in deserialize.
-        return new ic.a_2[]{a.a_2.t(stringSerializer), a.a_2.t(stringSerializer), stringSerializer, stringSerializer, a.a_2.t(mc.d0_2.a), serializers[5], mc.d0_2.a, stringSerializer, serializers[8], a.a_2.t(PrivateReplyTo.$serializer.INSTANCE), a.a_2.t(stringSerializer), a.a_2.t(stringSerializer), a.a_2.t(stringSerializer), a.a_2.t(stringSerializer)};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
+        kotlinx.serialization.KSerializer[] serializers = BotMessageResponse.childSerializers;
+        // Order must match the descriptor. The slots wrapped by getNullable are exactly those read
+        // with decodeNullableSerializableElement in deserialize.
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(mc.d0_2.a), serializers[5], mc.d0_2.a, stringSerializer, serializers[8], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PrivateReplyTo.Companion.serializer()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -1,8 +1,5 @@
 package uk.weltelix.filo.data;
 
-import app.anim.HashMixer;
-import app.chat.NodeApplier;
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -10,7 +7,7 @@ import kotlinx.serialization.Serializable;
  * All seven fields are required on deserialization. Height and width are nullable, but their bits
  * must still be set.
  */
-@Serializable
+@Serializable(with = ChatFileResponseSerializer.class)
 public final class ChatFileResponse
 {
     public static final ChatFileResponseCompanion Companion;
@@ -83,8 +80,8 @@ public final class ChatFileResponse
     public final int hashCode() {
         final Integer height = this.height;
         final int heightHash = ((height == null) ? 0 : height.hashCode()) * 31;
-        final int hash = NodeApplier.mixString(NodeApplier.mixString(NodeApplier.mixString(HashMixer.mixInt(this.id, heightHash, 31), 31, this.kind), 31, this.mime), 31, this.name);
-        final int withSize = HashMixer.mixInt(this.size, hash, 31);
+        final int hash = ((((heightHash + Integer.hashCode(this.id)) * 31 + this.kind.hashCode()) * 31 + this.mime.hashCode()) * 31 + this.name.hashCode()) * 31;
+        final int withSize = (hash + Integer.hashCode(this.size)) * 31;
         final Integer width = this.width;
         return withSize + ((width != null) ? width.hashCode() : 0);
     }
@@ -96,7 +93,7 @@ public final class ChatFileResponse
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", kind=");
-        HashHelper.appendParts(sb, this.kind, ", mime=", this.mime, ", name=");
+        sb.append(this.kind).append(", mime=").append(this.mime).append(", name=");
         sb.append(this.name);
         sb.append(", size=");
         sb.append(this.size);

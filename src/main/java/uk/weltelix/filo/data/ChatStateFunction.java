@@ -28,7 +28,7 @@ public final class ChatStateFunction implements nb.c_2 {
                 ShareViewModel shareViewModel = (ShareViewModel) this.captured;
                 AttachmentsState attachmentsState = (AttachmentsState) obj;
                 ob.k_2.e(attachmentsState, "value");
-                cc.k0_2 mutableStateFlow = shareViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = shareViewModel.state;
                 Object value;
                 // Retry until the attachments are swapped in without a concurrent change.
                 do {

@@ -1,9 +1,9 @@
 package uk.weltelix.filo.data;
 
 public final class ConflictSerializerProvider {
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one instance held in ConflictKind.cachedSerializer instead of building
         // another.
-        return (ic.a_2) ((ab.i_2) ConflictKind.cachedSerializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ConflictKind.cachedSerializer).getValue();
     }
 }

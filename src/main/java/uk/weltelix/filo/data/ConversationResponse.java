@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class ConversationResponse {
     public static final ConversationResponseCompanion Companion = new ConversationResponseCompanion();
     public final boolean canMessage;

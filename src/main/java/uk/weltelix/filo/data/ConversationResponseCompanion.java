@@ -1,7 +1,7 @@
 package uk.weltelix.filo.data;
 
 public final class ConversationResponseCompanion {
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConversationResponseSerializer.INSTANCE;
     }
 }

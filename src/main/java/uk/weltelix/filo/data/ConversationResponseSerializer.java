@@ -1,8 +1,8 @@
 package uk.weltelix.filo.data;
 
-public final class ConversationResponseSerializer implements mc.y_2 {
+public final class ConversationResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ConversationResponseSerializer INSTANCE;
-    private static final kc.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ConversationResponseSerializer conversationResponseSerializer = new ConversationResponseSerializer();
@@ -10,33 +10,33 @@ public final class ConversationResponseSerializer implements mc.y_2 {
         // Element order fixes each field's index. The switch cases in deserialize, the slots in
         // childSerializers and the bit 1 << index in seenFields all depend on it. The flag after
         // each name marks an optional key.
-        mc.u0_2 serialDescriptor = new mc.u0_2("uk.weltelix.filo.data.ConversationResponse", conversationResponseSerializer, 12);
-        serialDescriptor.l("can_message", true);
-        serialDescriptor.l("driver_id", false);
-        serialDescriptor.l("last_at", false);
-        serialDescriptor.l("last_direction", false);
-        serialDescriptor.l("last_kind", true);
-        serialDescriptor.l("last_preview", false);
-        serialDescriptor.l("last_sender_name", true);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("online", true);
-        serialDescriptor.l("plate", false);
-        serialDescriptor.l("typing", true);
-        serialDescriptor.l("user_id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.ConversationResponse", conversationResponseSerializer, 12);
+        serialDescriptor.addElement("can_message", true);
+        serialDescriptor.addElement("driver_id", false);
+        serialDescriptor.addElement("last_at", false);
+        serialDescriptor.addElement("last_direction", false);
+        serialDescriptor.addElement("last_kind", true);
+        serialDescriptor.addElement("last_preview", false);
+        serialDescriptor.addElement("last_sender_name", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("online", true);
+        serialDescriptor.addElement("plate", false);
+        serialDescriptor.addElement("typing", true);
+        serialDescriptor.addElement("user_id", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ic.a_2[] childSerializers() {
-        mc.d0_2 intSerializer = mc.d0_2.a;
-        ic.a_2 nullableDriverId = a.a_2.t(intSerializer);
-        mc.g1_2 stringSerializer = mc.g1_2.a;
-        ic.a_2 nullableLastKind = a.a_2.t(stringSerializer);
-        ic.a_2 nullableLastSenderName = a.a_2.t(stringSerializer);
-        ic.a_2 nullablePlate = a.a_2.t(stringSerializer);
-        ic.a_2 nullableUserId = a.a_2.t(intSerializer);
-        ic.a_2[] serializers = new ic.a_2[12];
-        mc.f_2 booleanSerializer = mc.f_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer intSerializer = mc.d0_2.a;
+        kotlinx.serialization.KSerializer nullableDriverId = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
+        kotlinx.serialization.KSerializer nullableLastKind = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullableLastSenderName = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullablePlate = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullableUserId = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[12];
+        kotlinx.serialization.KSerializer booleanSerializer = mc.f_2.a;
         serializers[0] = booleanSerializer;
         serializers[1] = nullableDriverId;
         serializers[2] = stringSerializer;
@@ -53,19 +53,19 @@ public final class ConversationResponseSerializer implements mc.y_2 {
     }
 
     @Override
-    public final ic.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return mc.s0_2.b;
     }
 
     @Override
-    public final kc.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(lc.c_2 decoder) {
-        kc.g_2 desc = getDescriptor();
-        lc.a_2 input = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         int seenFields = 0;
         boolean canMessage = false;
         Integer driverId = null;
@@ -81,102 +81,102 @@ public final class ConversationResponseSerializer implements mc.y_2 {
         Integer userId = null;
         boolean reading = true;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    canMessage = input.q(desc, 0);
+                    canMessage = input.decodeBooleanElement(desc, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    driverId = (Integer) input.l(desc, 1, mc.d0_2.a, driverId);
+                    driverId = (Integer) input.decodeNullableSerializableElement(desc, 1, mc.d0_2.a, driverId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    lastAt = input.s(desc, 2);
+                    lastAt = input.decodeStringElement(desc, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    lastDirection = input.s(desc, 3);
+                    lastDirection = input.decodeStringElement(desc, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    lastKind = (String) input.l(desc, 4, mc.g1_2.a, lastKind);
+                    lastKind = (String) input.decodeNullableSerializableElement(desc, 4, mc.g1_2.a, lastKind);
                     seenFields |= 16;
                     break;
                 case 5:
-                    lastPreview = input.s(desc, 5);
+                    lastPreview = input.decodeStringElement(desc, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    lastSenderName = (String) input.l(desc, 6, mc.g1_2.a, lastSenderName);
+                    lastSenderName = (String) input.decodeNullableSerializableElement(desc, 6, mc.g1_2.a, lastSenderName);
                     seenFields |= 64;
                     break;
                 case 7:
-                    name = input.s(desc, 7);
+                    name = input.decodeStringElement(desc, 7);
                     seenFields |= 128;
                     break;
                 case 8:
-                    online = input.q(desc, 8);
+                    online = input.decodeBooleanElement(desc, 8);
                     seenFields |= 256;
                     break;
                 case 9:
-                    plate = (String) input.l(desc, 9, mc.g1_2.a, plate);
+                    plate = (String) input.decodeNullableSerializableElement(desc, 9, mc.g1_2.a, plate);
                     seenFields |= 512;
                     break;
                 case 10:
-                    typing = input.q(desc, 10);
+                    typing = input.decodeBooleanElement(desc, 10);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    userId = (Integer) input.l(desc, 11, mc.d0_2.a, userId);
+                    userId = (Integer) input.decodeNullableSerializableElement(desc, 11, mc.d0_2.a, userId);
                     seenFields |= 2048;
                     break;
                 default:
-                    throw new ic.h_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed after the loop and before the object is built.
-        input.b(desc);
+        input.endStructure(desc);
         // The constructor checks seenFields against the required mask and fills defaults for
         // absent optional keys.
         return new ConversationResponse(seenFields, canMessage, driverId, lastAt, lastDirection, lastKind, lastPreview, lastSenderName, name, online, plate, typing, userId);
     }
 
     @Override
-    public final void serialize(lc.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ConversationResponse value = (ConversationResponse) obj;
         ob.k_2.e(value, "value");
-        kc.g_2 desc = getDescriptor();
-        lc.b_2 output = encoder.a(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-        if (output.z(desc) || value.canMessage) {
-            output.x(desc, 0, value.canMessage);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.canMessage) {
+            output.encodeBooleanElement(desc, 0, value.canMessage);
         }
-        mc.d0_2 intSerializer = mc.d0_2.a;
+        kotlinx.serialization.KSerializer intSerializer = mc.d0_2.a;
         // Required keys are always written, and nullable ones are written even when null. That way
         // the required-key check passes when this output is read back.
-        output.q(desc, 1, intSerializer, value.driverId);
-        output.l(desc, 2, value.lastAt);
-        output.l(desc, 3, value.lastDirection);
-        if (output.z(desc) || value.lastKind != null) {
-            output.q(desc, 4, mc.g1_2.a, value.lastKind);
+        output.encodeNullableSerializableElement(desc, 1, intSerializer, value.driverId);
+        output.encodeStringElement(desc, 2, value.lastAt);
+        output.encodeStringElement(desc, 3, value.lastDirection);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.lastKind != null) {
+            output.encodeNullableSerializableElement(desc, 4, mc.g1_2.a, value.lastKind);
         }
-        output.l(desc, 5, value.lastPreview);
-        if (output.z(desc) || value.lastSenderName != null) {
-            output.q(desc, 6, mc.g1_2.a, value.lastSenderName);
+        output.encodeStringElement(desc, 5, value.lastPreview);
+        if (output.shouldEncodeElementDefault(desc, 6) || value.lastSenderName != null) {
+            output.encodeNullableSerializableElement(desc, 6, mc.g1_2.a, value.lastSenderName);
         }
-        output.l(desc, 7, value.name);
-        if (output.z(desc) || value.online) {
-            output.x(desc, 8, value.online);
+        output.encodeStringElement(desc, 7, value.name);
+        if (output.shouldEncodeElementDefault(desc, 8) || value.online) {
+            output.encodeBooleanElement(desc, 8, value.online);
         }
-        output.q(desc, 9, mc.g1_2.a, value.plate);
-        if (output.z(desc) || value.typing) {
-            output.x(desc, 10, value.typing);
+        output.encodeNullableSerializableElement(desc, 9, mc.g1_2.a, value.plate);
+        if (output.shouldEncodeElementDefault(desc, 10) || value.typing) {
+            output.encodeBooleanElement(desc, 10, value.typing);
         }
-        output.q(desc, 11, intSerializer, value.userId);
-        output.b(desc);
+        output.encodeNullableSerializableElement(desc, 11, intSerializer, value.userId);
+        output.endStructure(desc);
     }
 }

@@ -7,7 +7,7 @@ import nc.Listener;
  * Runs once at class load. It registers a listener and then builds the shared registry.
  */
 public abstract class DataRegistry {
-    public static final ab.q_2 registry;
+    public static final kotlin.Lazy registry;
 
     static {
         yc.d_2.b(new Listener(25));

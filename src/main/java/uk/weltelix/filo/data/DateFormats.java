@@ -25,7 +25,7 @@ public abstract class DateFormats {
         DateTimeFormatter.ofPattern("dd.MM.yyyy", locale);
         TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm", locale);
         // Built but the result is not kept.
-        bb.a0_2.T(new ab.l_2("izinli", "İzinli"), new ab.l_2("baskasi_kullandi", "Başkası kullandı"), new ab.l_2("calismadi", "Çalışmadı"), new ab.l_2("etiket_sorunu", "Etiket sorunu"), new ab.l_2("unuttum", "Unuttum"), new ab.l_2("anlasilamadi", "Anlaşılamadı"));
+        bb.a0_2.T(new kotlin.Pair("izinli", "İzinli"), new kotlin.Pair("baskasi_kullandi", "Başkası kullandı"), new kotlin.Pair("calismadi", "Çalışmadı"), new kotlin.Pair("etiket_sorunu", "Etiket sorunu"), new kotlin.Pair("unuttum", "Unuttum"), new kotlin.Pair("anlasilamadi", "Anlaşılamadı"));
         // Uses the Turkish locale, so month names come out abbreviated in Turkish.
         DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("d MMM HH:mm", Locale.forLanguageTag("tr-TR"));
     }
@@ -50,7 +50,7 @@ public abstract class DateFormats {
                 result = yc.l_2.w(th2);
             }
         }
-        if (result instanceof ab.n_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Instant) result;

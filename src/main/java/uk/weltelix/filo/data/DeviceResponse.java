@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class DeviceResponse {
     public final boolean active;
     public final String createdAt;
@@ -12,7 +12,7 @@ public final class DeviceResponse {
     /**
      * Only platform (index 3) needs a serializer here, and the other slots stay null.
      */
-    public static final ic.a_2[] serializers = new ic.a_2[]
+    public static final kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[]
         {null, null, null, Platform.Companion.serializer(), null, null};
 
     public DeviceResponse(int i, boolean z, String s, int n, Platform p, String s2, int n2) {

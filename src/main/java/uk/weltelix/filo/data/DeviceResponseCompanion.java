@@ -4,7 +4,7 @@ public final class DeviceResponseCompanion {
     /**
      * Always returns the shared DeviceResponseSerializer instance.
      */
-    public ic.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return DeviceResponseSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.weltelix.filo.data;
 
-import ab.Unit;
+import kotlin.Unit;
 import java.io.File;
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 
 /**

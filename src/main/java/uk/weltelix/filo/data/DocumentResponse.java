@@ -27,7 +27,7 @@ public final class DocumentResponse {
             null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, FlexibleValueSerializer.INSTANCE),
             null, null, DocumentKind.Companion.serializer(), null, null, null,
             ProposalSerializerHolder.Companion.serializer(), null, null,
-            new mc.c_2(ReviewReasonSerializer.INSTANCE, 0), null, null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(ReviewReasonSerializer.INSTANCE), null, null, null,
             SerializerRegistry.Companion.serializer(), null, DocumentStatus.Companion.serializer(), null, null, null,
             null, null};
     /**

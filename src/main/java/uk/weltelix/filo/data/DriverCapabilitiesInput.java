@@ -4,7 +4,7 @@ package uk.weltelix.filo.data;
  * Eleven capability fields. In the mask constructor each field's bit follows declaration order,
  * from appBuild at 1 up to quickReplies at 1024.
  */
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class DriverCapabilitiesInput {
    public static final DriverCapabilitiesInputCompanion Companion = new DriverCapabilitiesInputCompanion();
    public final Integer appBuild;
@@ -167,7 +167,7 @@ public final class DriverCapabilitiesInput {
       String manufacturer = this.manufacturer;
       result = (result + (manufacturer == null ? 0 : manufacturer.hashCode())) * 31;
       String nfc = this.nfc;
-      result = n.k_2.h((result + (nfc == null ? 0 : nfc.hashCode())) * 31, 31, this.odometerCapture);
+      result = ((result + (nfc == null ? 0 : nfc.hashCode())) * 31 + Boolean.hashCode(this.odometerCapture)) * 31;
       String osVersion = this.osVersion;
       result = (result + (osVersion == null ? 0 : osVersion.hashCode())) * 31;
       // The last field is added without a further multiply by 31.

@@ -4,7 +4,7 @@ public final class DriverCapabilitiesInputCompanion {
     /**
      * Returns the one shared serializer instance, and every call yields the same object.
      */
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DriverCapabilitiesInputSerializer.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public enum DriverInquiryResponseCategory {
    UNUTTUM,
    ANLASILAMADI;
 
-   private static final EnumEntries $ENTRIES = a.a_2.q(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
    private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,

@@ -19,7 +19,7 @@ public final class DriverManualVehiclesResponse
     
     static {
         Companion = new DriverManualVehiclesResponseCompanion();
-        CHILD_SERIALIZERS = new KSerializer[] { null, new mc.c_2(DriverVehicle.$serializer.INSTANCE, 0) };
+        CHILD_SERIALIZERS = new KSerializer[] { null, new kotlinx.serialization.internal.ArrayListSerializer(DriverVehicle.Companion.serializer()) };
     }
     
     /**

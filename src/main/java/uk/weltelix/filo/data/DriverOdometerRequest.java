@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable(with = DriverOdometerRequestSerializer.class)
 public final class DriverOdometerRequest {
     public static final DriverOdometerRequestCompanion Companion = new DriverOdometerRequestCompanion();
     public final String expiresAt;
@@ -37,7 +37,7 @@ public final class DriverOdometerRequest {
     @Override
     public final int hashCode() {
         // hashCode dereferences plate and expiresAt, so neither may be null.
-        return this.plate.hashCode() + o.f_2.b(this.id, this.expiresAt.hashCode() * 31, 31);
+        return this.plate.hashCode() + (this.expiresAt.hashCode() * 31 + Integer.hashCode(this.id)) * 31;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DriverOdometerRequest {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", plate=");
-        return a0.h1_2.o(sb, this.plate, ")");
+        return sb.append(this.plate).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ package uk.weltelix.filo.data;
  * Returns the shared serializer instance for DriverOdometerRequest.
  */
 public final class DriverOdometerRequestCompanion {
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DriverOdometerRequestSerializer.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for DriverOdometerRequest with three required elements. Indices 0..2 tie the
  * descriptor, the decoder bits and the encoder calls together.
  */
-public final class DriverOdometerRequestSerializer implements GeneratedSerializer {
+public final class DriverOdometerRequestSerializer implements GeneratedSerializer<DriverOdometerRequest> {
     public static final DriverOdometerRequestSerializer INSTANCE = new DriverOdometerRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -38,7 +38,7 @@ public final class DriverOdometerRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final DriverOdometerRequest deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = DriverOdometerRequestSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         String expiresAt = null;
@@ -84,14 +84,14 @@ public final class DriverOdometerRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final DriverOdometerRequest value) {
         final DriverOdometerRequest driverOdometerRequest = (DriverOdometerRequest)value;
         Intrinsics.checkNotNullParameter(driverOdometerRequest, "value");
         final SerialDescriptor descriptor = DriverOdometerRequestSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Written in index order, so every field is always emitted.
         composite.encodeStringElement(descriptor, 0, driverOdometerRequest.expiresAt);
-        composite.u(1, driverOdometerRequest.id, descriptor);
+        composite.encodeIntElement(descriptor, 1, driverOdometerRequest.id);
         composite.encodeStringElement(descriptor, 2, driverOdometerRequest.plate);
         composite.endStructure(descriptor);
     }

@@ -2,7 +2,7 @@ package uk.weltelix.filo.data;
 
 import java.util.List;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class ExtractedField {
     public final List bbox;
     public final double confidence;
@@ -13,7 +13,7 @@ public final class ExtractedField {
      * Only bbox needs its own serializer here. The null slots use fixed serializers chosen in
      * ExtractedFieldSerializer.
      */
-    public static final ic.a_2[] fieldSerializers = new ic.a_2[] {new mc.c_2(mc.q_2.a, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] fieldSerializers = new kotlinx.serialization.KSerializer[] {new kotlinx.serialization.internal.ArrayListSerializer(mc.q_2.a), null, null, null};
 
     public ExtractedField(int i, List l, double d, Integer num, String v) {
         // Bits 1 and 3 (confidence, value) are required; bbox and page default to null.

@@ -4,7 +4,7 @@ public final class ExtractedFieldCompanion {
     /**
      * Always returns the shared ExtractedFieldSerializer instance.
      */
-    public ic.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return ExtractedFieldSerializer.INSTANCE;
     }
 }

@@ -1,43 +1,43 @@
 package uk.weltelix.filo.data;
 
-import a.BorderModifiers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 /**
  * Reads and writes ExtractedField. Element indices 0 to 3 are bbox, confidence, page and value,
  * and index n sets mask bit 1 << n.
  */
-public final class ExtractedFieldSerializer implements mc.y_2 {
+public final class ExtractedFieldSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ExtractedFieldSerializer INSTANCE = new ExtractedFieldSerializer();
-    private static final kc.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The flag is true only for bbox and page, the two fields the ExtractedField constructor
         // lets default to null.
-        mc.u0_2 builder = new mc.u0_2("uk.weltelix.filo.data.ExtractedField", INSTANCE, 4);
-        builder.l("bbox", true);
-        builder.l("confidence", false);
-        builder.l("page", true);
-        builder.l("value", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.ExtractedField", INSTANCE, 4);
+        builder.addElement("bbox", true);
+        builder.addElement("confidence", false);
+        builder.addElement("page", true);
+        builder.addElement("value", false);
         descriptor = builder;
     }
 
     @Override
-    public ic.a_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the element indices declared in the descriptor.
-        return new ic.a_2[] {
-            BorderModifiers.t(ExtractedField.fieldSerializers[0]),
+        return new kotlinx.serialization.KSerializer[] {
+            BuiltinSerializersKt.getNullable(ExtractedField.fieldSerializers[0]),
             mc.q_2.a,
-            BorderModifiers.t(mc.d0_2.a),
-            BorderModifiers.t(mc.g1_2.a)
+            BuiltinSerializersKt.getNullable(mc.d0_2.a),
+            BuiltinSerializersKt.getNullable(mc.g1_2.a)
         };
     }
 
     @Override
-    public Object deserialize(lc.c_2 decoder) {
-        kc.g_2 desc = descriptor;
-        lc.a_2 composite = decoder.a(desc);
-        ic.a_2[] serializers = ExtractedField.fieldSerializers;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = ExtractedField.fieldSerializers;
         double confidence = 0.0;
         boolean reading = true;
         int mask = 0;
@@ -47,57 +47,57 @@ public final class ExtractedFieldSerializer implements mc.y_2 {
         // Elements may arrive in any order. Each one sets its bit, and the constructor then
         // rejects a mask missing confidence (2) or value (8).
         while (reading) {
-            int index = composite.v(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List)composite.l(desc, 0, serializers[0], list);
+                list = (List)composite.decodeNullableSerializableElement(desc, 0, serializers[0], list);
                 mask |= 1;
             } else if (index == 1) {
-                confidence = composite.g(desc, 1);
+                confidence = composite.decodeDoubleElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                num = (Integer)composite.l(desc, 2, mc.d0_2.a, num);
+                num = (Integer)composite.decodeNullableSerializableElement(desc, 2, mc.d0_2.a, num);
                 mask |= 4;
             } else if (index == 3) {
-                str = (String)composite.l(desc, 3, mc.g1_2.a, str);
+                str = (String)composite.decodeNullableSerializableElement(desc, 3, mc.g1_2.a, str);
                 mask |= 8;
             } else {
                 // Any index outside -1 to 3 throws instead of being skipped.
-                throw new ic.h_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new ExtractedField(mask, list, confidence, num, str);
     }
 
     @Override
-    public kc.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(lc.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ExtractedField extractedField = (ExtractedField)obj;
         ob.k_2.e(extractedField, "value");
-        kc.g_2 desc = descriptor;
-        lc.b_2 composite = encoder.a(desc);
-        ic.a_2[] serializers = ExtractedField.fieldSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = ExtractedField.fieldSerializers;
         // Optional fields are only written when set or when the format asks for defaults.
-        if (composite.z(desc) || extractedField.bbox != null) {
-            composite.q(desc, 0, serializers[0], extractedField.bbox);
+        if (composite.shouldEncodeElementDefault(desc, 0) || extractedField.bbox != null) {
+            composite.encodeNullableSerializableElement(desc, 0, serializers[0], extractedField.bbox);
         }
         // confidence and value are always written, even when value is null.
-        composite.w(desc, 1, extractedField.confidence);
-        if (composite.z(desc) || extractedField.page != null) {
-            composite.q(desc, 2, mc.d0_2.a, extractedField.page);
+        composite.encodeDoubleElement(desc, 1, extractedField.confidence);
+        if (composite.shouldEncodeElementDefault(desc, 2) || extractedField.page != null) {
+            composite.encodeNullableSerializableElement(desc, 2, mc.d0_2.a, extractedField.page);
         }
-        composite.q(desc, 3, mc.g1_2.a, extractedField.value);
-        composite.b(desc);
+        composite.encodeNullableSerializableElement(desc, 3, mc.g1_2.a, extractedField.value);
+        composite.endStructure(desc);
     }
 
     @Override
-    public ic.a_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return mc.s0_2.b;
     }
 }

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2(with = RefreshHistoryContinuation.class)
+@kotlinx.serialization.Serializable(with = RefreshHistoryContinuation.class)
 public interface FlagBase {
     /**
      * Companion is the shared PhotoCaptureCompanion.INSTANCE, the same object for every

@@ -4,7 +4,7 @@ package uk.weltelix.filo.data;
  * A group report. In the mask constructor each field gets bit 1 << its declaration position, from
  * at = 1 to target = 1024.
  */
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class GroupReportResponse {
    public static final GroupReportResponseCompanion Companion = new GroupReportResponseCompanion();
    public final String at;

@@ -4,7 +4,7 @@ public final class LazySerializerCompanion {
     /**
      * Reads LazySerializers.serializerLazy on every call, and nothing is cached here.
      */
-    public final ic.a_2 serializer() {
-        return (ic.a_2) ((ab.i_2) LazySerializers.serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) LazySerializers.serializerLazy).getValue();
     }
 }

@@ -1,9 +1,9 @@
 package uk.weltelix.filo.data;
 
 public final class LazySerializerCompanion2 {
-    public ic.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         // Returns whatever LazySerializedType.cachedSerializer yields. A value that is not an
-        // ic.a_2 fails with ClassCastException.
-        return (ic.a_2)((ab.i_2)LazySerializedType.cachedSerializer).getValue();
+        // kotlinx.serialization.KSerializer fails with ClassCastException.
+        return (kotlinx.serialization.KSerializer)((kotlin.Lazy)LazySerializedType.cachedSerializer).getValue();
     }
 }

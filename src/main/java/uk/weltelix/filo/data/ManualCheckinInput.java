@@ -1,6 +1,5 @@
 package uk.weltelix.filo.data;
 
-import app.chat.NodeApplier;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -46,7 +45,7 @@ public final class ManualCheckinInput
     
     @Override
     public final String toString() {
-        return NodeApplier.concatInt("ManualCheckinInput(vehicleId=", this.vehicleId, ")");
+        return "ManualCheckinInput(vehicleId=" + this.vehicleId + ")";
     }
 
     /**

@@ -1,25 +1,25 @@
 package uk.weltelix.filo.data;
 
-public final class ManualCheckinInputSerializer implements mc.y_2 {
+public final class ManualCheckinInputSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final ManualCheckinInputSerializer INSTANCE = new ManualCheckinInputSerializer();
-   private static final kc.g_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // Has a single element, vehicle_id, at index 0, carried as an int.
-      mc.u0_2 builder = new mc.u0_2("uk.weltelix.filo.data.ManualCheckinInput", INSTANCE, 1);
-      builder.l("vehicle_id", false);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.ManualCheckinInput", INSTANCE, 1);
+      builder.addElement("vehicle_id", false);
       descriptor = builder;
    }
 
    @Override
-   public final ic.a_2[] childSerializers() {
-      return new ic.a_2[]{mc.d0_2.a};
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{mc.d0_2.a};
    }
 
    @Override
-   public final Object deserialize(lc.c_2 decoder) {
-      kc.g_2 descriptor = ManualCheckinInputSerializer.descriptor;
-      lc.a_2 input = decoder.a(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = ManualCheckinInputSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       int mask = 0;
       int vehicleId = 0;
@@ -27,41 +27,41 @@ public final class ManualCheckinInputSerializer implements mc.y_2 {
       // Only index 0 or -1 is accepted. mask is assigned 1 rather than OR-ed, since there is only
       // one bit. If vehicle_id never appears, mask and vehicleId both stay 0.
       while(reading != 0) {
-         int index = input.v(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
-               throw new ic.h_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
             }
 
-            vehicleId = input.k(descriptor, 0);
+            vehicleId = input.decodeIntElement(descriptor, 0);
             mask = 1;
          } else {
             reading = 0;
          }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new ManualCheckinInput(mask, vehicleId);
    }
 
    @Override
-   public final kc.g_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(lc.d_2 encoder, Object o) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
       ManualCheckinInput value = (ManualCheckinInput)o;
       ob.k_2.e(value, "value");
-      kc.g_2 descriptor = ManualCheckinInputSerializer.descriptor;
-      lc.b_2 output = encoder.a(descriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = ManualCheckinInputSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       // Always writes vehicle_id. It is a primitive int, so there is no null path.
-      output.u(0, value.vehicleId, descriptor);
-      output.b(descriptor);
+      output.encodeIntElement(descriptor, 0, value.vehicleId);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ic.a_2[] typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
       return mc.s0_2.b;
    }
 }

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable(with = MessageDocumentSerializer.class)
 public final class MessageDocument {
     public static final MessageDocumentCompanion Companion = new MessageDocumentCompanion();
     public final int id;
@@ -42,7 +42,7 @@ public final class MessageDocument {
     public final int hashCode() {
         // title, kind and mime are dereferenced here and must be non-null. Hashing covers the same
         // five fields that equals compares.
-        return this.title.hashCode() + o.f_2.b(this.size, a0.h1_2.c(a0.h1_2.c(Integer.hashCode(this.id) * 31, 31, this.kind), 31, this.mime), 31);
+        return this.title.hashCode() + ((((Integer.hashCode(this.id) * 31 + this.kind.hashCode()) * 31 + this.mime.hashCode()) * 31) + Integer.hashCode(this.size)) * 31;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class MessageDocument {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", title=");
-        return a0.h1_2.o(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for MessageDocument with five required elements at indices 0..4.
  */
-public final class MessageDocumentSerializer implements GeneratedSerializer {
+public final class MessageDocumentSerializer implements GeneratedSerializer<MessageDocument> {
     public static final MessageDocumentSerializer INSTANCE = new MessageDocumentSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -41,7 +41,7 @@ public final class MessageDocumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final MessageDocument deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = MessageDocumentSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
@@ -104,17 +104,17 @@ public final class MessageDocumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final MessageDocument value) {
         final MessageDocument messageDocument = (MessageDocument)value;
         Intrinsics.checkNotNullParameter(messageDocument, "value");
         final SerialDescriptor descriptor = MessageDocumentSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Every element is emitted in index order, so reordering the descriptor requires matching
         // changes here.
-        composite.u(0, messageDocument.id, descriptor);
+        composite.encodeIntElement(descriptor, 0, messageDocument.id);
         composite.encodeStringElement(descriptor, 1, messageDocument.kind);
         composite.encodeStringElement(descriptor, 2, messageDocument.mime);
-        composite.u(3, messageDocument.size, descriptor);
+        composite.encodeIntElement(descriptor, 3, messageDocument.size);
         composite.encodeStringElement(descriptor, 4, messageDocument.title);
         composite.endStructure(descriptor);
     }

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class OdometerCaptureResponse {
     public final String captureToken;
     public final String expiresAt;

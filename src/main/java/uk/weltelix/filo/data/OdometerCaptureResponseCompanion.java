@@ -4,7 +4,7 @@ public final class OdometerCaptureResponseCompanion {
     /**
      * Always returns the shared OdometerCaptureResponseSerializer instance.
      */
-    public ic.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return OdometerCaptureResponseSerializer.INSTANCE;
     }
 }

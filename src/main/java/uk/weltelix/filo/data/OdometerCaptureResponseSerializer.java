@@ -1,77 +1,77 @@
 package uk.weltelix.filo.data;
 
-public final class OdometerCaptureResponseSerializer implements mc.y_2 {
+public final class OdometerCaptureResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final OdometerCaptureResponseSerializer INSTANCE;
-    private static final kc.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         OdometerCaptureResponseSerializer odometerCaptureResponseSerializer = new OdometerCaptureResponseSerializer();
         INSTANCE = odometerCaptureResponseSerializer;
         // Two required string keys: index 0 is capture_token (bit 1) and index 1 is expires_at
         // (bit 2).
-        mc.u0_2 serialDescriptor = new mc.u0_2("uk.weltelix.filo.data.OdometerCaptureResponse", odometerCaptureResponseSerializer, 2);
-        serialDescriptor.l("capture_token", false);
-        serialDescriptor.l("expires_at", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("uk.weltelix.filo.data.OdometerCaptureResponse", odometerCaptureResponseSerializer, 2);
+        serialDescriptor.addElement("capture_token", false);
+        serialDescriptor.addElement("expires_at", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ic.a_2[] childSerializers() {
-        ic.a_2[] serializers = new ic.a_2[2];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
         serializers[1] = serializers[0] = mc.g1_2.a;
         return serializers;
     }
 
     @Override
-    public final ic.a_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return mc.s0_2.b;
     }
 
     @Override
-    public final kc.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(lc.c_2 decoder) {
-        kc.g_2 desc = getDescriptor();
-        lc.a_2 input = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         int seenFields = 0;
         boolean reading = true;
         String captureToken = null;
         String expiresAt = null;
         while (reading) {
-            int index = input.v(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    captureToken = input.s(desc, 0);
+                    captureToken = input.decodeStringElement(desc, 0);
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ic.h_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    expiresAt = input.s(desc, 1);
+                    expiresAt = input.decodeStringElement(desc, 1);
                     seenFields |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // The mask comes second here, between the two strings, unlike the other constructors where
         // it comes first.
         return new OdometerCaptureResponse(captureToken, seenFields, expiresAt);
     }
 
     @Override
-    public final void serialize(lc.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OdometerCaptureResponse value = (OdometerCaptureResponse) obj;
         ob.k_2.e(value, "value");
-        kc.g_2 desc = getDescriptor();
-        lc.b_2 output = encoder.a(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Both keys are always written, since neither has a default.
-        output.l(desc, 0, value.captureToken);
-        output.l(desc, 1, value.expiresAt);
-        output.b(desc);
+        output.encodeStringElement(desc, 0, value.captureToken);
+        output.encodeStringElement(desc, 1, value.expiresAt);
+        output.endStructure(desc);
     }
 }

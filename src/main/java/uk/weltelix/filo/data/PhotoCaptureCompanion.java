@@ -7,7 +7,7 @@ public final class PhotoCaptureCompanion {
      * Always returns the shared PhotoCaptureSerializer instance. The companion itself is the
      * single INSTANCE.
      */
-    public ic.a_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return PhotoCaptureSerializer.INSTANCE;
     }
 }

@@ -271,8 +271,8 @@ public final class PrivateChatKt {
    public static final long PRIVATE_MARK_RETRY_MS = 5000L;
 
    static final Integer httpCode(Throwable e) {
-      // Only fd.p_2 errors carry a code. Every other Throwable yields null.
-      fd.p_2 httpError = e instanceof fd.p_2 ? (fd.p_2) e : null;
+      // Only retrofit2.HttpException errors carry a code. Every other Throwable yields null.
+      retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
       return httpError != null ? httpError.k : null;
    }
 
@@ -303,7 +303,7 @@ public final class PrivateChatKt {
             // More than six digits means at least 1,000,000 seconds. Long.MAX_VALUE / 1000 is used
             // instead, so multiplying by 1000 cannot overflow and parseLong never sees an
             // oversized number.
-            return a.a_2.m((digits.length() > 6 ? 9223372036854775L : Long.parseLong(digits.length() == 0 ? "0" : digits))
+            return kotlin.ranges.RangesKt.coerceIn((digits.length() > 6 ? 9223372036854775L : Long.parseLong(digits.length() == 0 ? "0" : digits))
                   * 1000L, 1000L, 120000L);
          }
 
@@ -312,14 +312,14 @@ public final class PrivateChatKt {
    }
 
    static final Long retryAfterMs(Throwable e) {
-      fd.p_2 httpError = e instanceof fd.p_2 ? (fd.p_2) e : null;
+      retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
       String header = null;
       if (httpError != null) {
-         fd.r0_2 response = httpError.l;
+         retrofit2.Response response = httpError.l;
          if (response != null) {
-            qc.n_2 headers = response.a.p;
+            okhttp3.Headers headers = response.a.p;
             if (headers != null) {
-               // A missing header or response, or an error that is not fd.p_2, passes null on. The
+               // A missing header or response, or an error that is not retrofit2.HttpException, passes null on. The
                // result is then null, not the 5000 ms fallback.
                header = headers.a("Retry-After");
             }

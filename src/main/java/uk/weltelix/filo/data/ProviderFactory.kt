@@ -40,10 +40,10 @@ class ProviderFactory(
                     // 67108864 bytes is 64 MiB, for a cache under the app cache directory.
                     maxSize = 67108864L
                 }
-                i7.h_2(maxSize, fileSystem, directory, gc.d_2.m)
+                i7.h_2(maxSize, fileSystem, directory, kotlinx.coroutines.Dispatchers.IO)
             }
             else -> {
-                val api = (captured as ApiClientProvider).get() as qc.v_2
+                val api = (captured as ApiClientProvider).get() as okhttp3.OkHttpClient
                 val builder = api.a()
                 val dispatcher = p1.c_2(1)
                 synchronized(dispatcher) {
@@ -70,7 +70,7 @@ class ProviderFactory(
                         authenticator
                     )
                 }
-                qc.v_2(builder)
+                okhttp3.OkHttpClient(builder)
             }
         }
     }

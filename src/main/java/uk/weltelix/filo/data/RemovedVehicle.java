@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class RemovedVehicle {
    public static final RemovedVehicleCompanion Companion = new RemovedVehicleCompanion();
    public final String displayPlate;

@@ -4,7 +4,7 @@ public final class RemovedVehicleCompanion {
    /**
     * Returns RemovedVehicleSerializer.INSTANCE on every call.
     */
-   public final ic.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return RemovedVehicleSerializer.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package uk.weltelix.filo.data;
 /**
  * Serialized only through ReplySerializer, which handles the WindowClosed and Message forms.
  */
-@ic.e_2(with = ReplySerializer.class)
+@kotlinx.serialization.Serializable(with = ReplySerializer.class)
 public interface Reply {
     SerializerHolder3 Companion = SerializerHolder3.INSTANCE;
 }

@@ -1,25 +1,25 @@
 package uk.weltelix.filo.data;
 
 // A JSON object decodes to WindowClosed; any other element is read as a plain message string.
-public final class ReplySerializer implements ic.a_2 {
+public final class ReplySerializer implements kotlinx.serialization.KSerializer {
     public static final ReplySerializer INSTANCE = new ReplySerializer();
-    public static final kc.g_2 descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        descriptor = nc.m_2.Companion.serializer().getDescriptor();
+        descriptor = kotlinx.serialization.json.JsonElement.Companion.serializer().getDescriptor();
     }
 
     @Override
-    public Object deserialize(lc.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The cast means a decoder of any other type fails with ClassCastException.
         nc.k_2 jsonDecoder = (nc.k_2)decoder;
-        nc.m_2 element = jsonDecoder.t();
-        if (element instanceof nc.z_2) {
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.t();
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
             return new WindowClosed(
                 (WindowClosedDetail)jsonDecoder.c()
                     .a(
                         WindowClosedDetail.Companion.serializer(),
-                        (nc.z_2)element
+                        (kotlinx.serialization.json.JsonObject)element
                     )
             );
         }
@@ -29,18 +29,18 @@ public final class ReplySerializer implements ic.a_2 {
     }
 
     @Override
-    public kc.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(lc.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Reply r = (Reply)obj;
         ob.k_2.e(r, "value");
         // The same cast rule applies to the encoder. Only WindowClosed and Message can be written,
         // and any other Reply throws.
         nc.r_2 jsonEncoder = (nc.r_2)encoder;
-        nc.m_2 element;
+        kotlinx.serialization.json.JsonElement element;
         if (r instanceof WindowClosed) {
             element = jsonEncoder.c()
                 .c(
@@ -50,7 +50,7 @@ public final class ReplySerializer implements ic.a_2 {
         } else if (r instanceof Message) {
             element = nc.n_2.b(((Message)r).value);
         } else {
-            throw new ab.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         jsonEncoder.g(element);
     }

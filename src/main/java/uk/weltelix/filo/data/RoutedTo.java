@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class RoutedTo {
     public static final RoutedToCompanion Companion = new RoutedToCompanion();
     public final int id;

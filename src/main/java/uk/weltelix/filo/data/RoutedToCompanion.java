@@ -4,7 +4,7 @@ package uk.weltelix.filo.data;
  * Returns the shared serializer instance for RoutedTo.
  */
 public final class RoutedToCompanion {
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RoutedToSerializer.INSTANCE;
     }
 }

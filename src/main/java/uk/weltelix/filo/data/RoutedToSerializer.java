@@ -79,7 +79,7 @@ public final class RoutedToSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = RoutedToSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both fields are always written, id first.
-        composite.u(0, routedTo.id, descriptor);
+        composite.encodeIntElement(descriptor, 0, routedTo.id);
         composite.encodeStringElement(descriptor, 1, routedTo.type);
         composite.endStructure(descriptor);
     }

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class SendDocumentsConflict {
     public static final SendDocumentsConflictCompanion Companion = new SendDocumentsConflictCompanion();
     public final Reply detail;

@@ -4,7 +4,7 @@ public final class SendDocumentsConflictCompanion {
     /**
      * Always returns the shared serializer singleton; no new instance per call.
      */
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SendDocumentsConflictSerializer.INSTANCE;
     }
 }

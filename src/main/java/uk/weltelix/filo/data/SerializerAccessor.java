@@ -1,7 +1,7 @@
 package uk.weltelix.filo.data;
 
-import ab.Lazy;
-import ic.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor {
     /**

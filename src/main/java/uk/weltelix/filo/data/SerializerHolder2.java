@@ -1,9 +1,9 @@
 package uk.weltelix.filo.data;
 
 public final class SerializerHolder2 {
-    public final ic.a_2 serializer() {
-        // Each call reads AccidentOpenedBy.cachedSerializer through ab.i_2 getValue rather than
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Each call reads AccidentOpenedBy.cachedSerializer through kotlin.Lazy getValue rather than
         // building a serializer.
-        return (ic.a_2) ((ab.i_2) AccidentOpenedBy.cachedSerializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) AccidentOpenedBy.cachedSerializer).getValue();
     }
 }

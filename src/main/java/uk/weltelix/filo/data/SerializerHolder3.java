@@ -6,7 +6,7 @@ public final class SerializerHolder3 {
     /**
      * Returns the shared ReplySerializer instance.
      */
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReplySerializer.INSTANCE;
     }
 }

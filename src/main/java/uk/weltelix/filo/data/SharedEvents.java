@@ -5,5 +5,5 @@ package uk.weltelix.filo.data;
  * instance.
  */
 public abstract class SharedEvents {
-    public static final cc.a0_2 events = cc.l_2.a(1, 5, null);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow events = cc.l_2.a(1, 5, null);
 }

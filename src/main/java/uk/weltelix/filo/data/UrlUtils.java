@@ -1,7 +1,7 @@
 package uk.weltelix.filo.data;
 
 public abstract class UrlUtils {
-   public static final nc.s_2 lazyClient = yc.d_2.b(new nc.o_2(24));
+   public static final kotlinx.serialization.json.Json lazyClient = yc.d_2.b(new nc.o_2(24));
 
    // Resolves link against baseUrl and returns it only when scheme, host and port match baseUrl.
    public static String resolveUrl(String link, String baseUrl) {
@@ -9,11 +9,11 @@ public abstract class UrlUtils {
       if (link != null && !wb.k_2.P0(link)) {
          qc.o_2 baseBuilder = new qc.o_2();
          baseBuilder.c(null, baseUrl);
-         qc.p_2 base = baseBuilder.a();
-         qc.o_2 resolvedBuilder = base.f(link);
-         qc.p_2 resolved;
+         okhttp3.HttpUrl base = baseBuilder.a();
+         okhttp3.HttpUrl.Builder resolvedBuilder = base.newBuilder(link);
+         okhttp3.HttpUrl resolved;
          if (resolvedBuilder != null) {
-            resolved = resolvedBuilder.a();
+            resolved = resolvedBuilder.build();
          } else {
             resolved = null;
          }
@@ -21,12 +21,12 @@ public abstract class UrlUtils {
          if (resolved != null) {
             // A mismatch in any of the three compared parts discards the result, so the method
             // returns null rather than a link that leaves base.
-            if (!ob.k_2.a(resolved.a, base.a) || !ob.k_2.a(resolved.d, base.d) || resolved.e != base.e) {
+            if (!ob.k_2.a(resolved.scheme(), base.scheme()) || !ob.k_2.a(resolved.host(), base.host()) || resolved.port() != base.port()) {
                resolved = null;
             }
 
             if (resolved != null) {
-               return resolved.i;
+               return resolved.toString();
             }
          }
       }

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-import ic.Serializable;
+import kotlinx.serialization.Serializable;
 import ob.Intrinsics;
 
 /**

@@ -7,23 +7,23 @@ public final class VersionResponseParser {
     /**
      * One parser configuration, built once when the class loads and shared by both methods.
      */
-    public static final nc.s_2 json = yc.d_2.b(new nc.o_2(27));
+    public static final kotlinx.serialization.json.Json json = yc.d_2.b(new nc.o_2(27));
 
     /**
      * Never throws. A failed PlatformVersion decode, any other error, or a build that is missing,
      * quoted, not an integer or below 1 all give null.
      */
-    public static UpdateBlock parseAppVersion(nc.z_2 root) {
+    public static UpdateBlock parseAppVersion(kotlinx.serialization.json.JsonObject root) {
         Object w;
         try {
             PlatformVersion version = (PlatformVersion) json.a(PlatformVersion.Companion.serializer(), root);
             Object obj = root.get("build");
-            nc.d0_2 buildPrim = obj instanceof nc.d0_2 ? (nc.d0_2) obj : null;
+            kotlinx.serialization.json.JsonPrimitive buildPrim = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
             if (buildPrim == null) {
                 return null;
             }
             // a quoted value is not accepted as a build number
-            nc.d0_2 builtPrim = buildPrim.b() ? null : buildPrim;
+            kotlinx.serialization.json.JsonPrimitive builtPrim = buildPrim.b() ? null : buildPrim;
             Integer buildNumber = builtPrim != null ? nc.n_2.e(builtPrim) : null;
             if (buildNumber == null) {
                 return null;
@@ -37,14 +37,14 @@ public final class VersionResponseParser {
             // min_build is optional. If it is missing, quoted, not an integer or below 1, it
             // becomes null and the block is still returned.
             Object minBuildRaw = root.get("min_build");
-            nc.d0_2 minBuildPrim = minBuildRaw instanceof nc.d0_2 ? (nc.d0_2) minBuildRaw : null;
-            nc.d0_2 minBuildPrimNotNull = minBuildPrim != null && minBuildPrim.b() ? null : minBuildPrim;
+            kotlinx.serialization.json.JsonPrimitive minBuildPrim = minBuildRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) minBuildRaw : null;
+            kotlinx.serialization.json.JsonPrimitive minBuildPrimNotNull = minBuildPrim != null && minBuildPrim.b() ? null : minBuildPrim;
             Integer minBuildNumber = minBuildPrimNotNull != null ? nc.n_2.e(minBuildPrimNotNull) : null;
             Integer minBuildValue = minBuildNumber != null && minBuildNumber.intValue() >= 1 ? minBuildNumber : null;
             Object minBuildFromRaw = root.get("min_build_from");
-            nc.d0_2 minBuildFromPrim = minBuildFromRaw instanceof nc.d0_2 ? (nc.d0_2) minBuildFromRaw : null;
+            kotlinx.serialization.json.JsonPrimitive minBuildFromPrim = minBuildFromRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) minBuildFromRaw : null;
             // the date is only read from a quoted value
-            nc.d0_2 minBuildFromPrimNotNull = minBuildFromPrim != null && !minBuildFromPrim.b() ? null : minBuildFromPrim;
+            kotlinx.serialization.json.JsonPrimitive minBuildFromPrimNotNull = minBuildFromPrim != null && !minBuildFromPrim.b() ? null : minBuildFromPrim;
             String minBuildFromStr = minBuildFromPrimNotNull != null ? minBuildFromPrimNotNull.a() : null;
             Instant minBuildFromInstant;
             if (minBuildFromStr != null) {
@@ -57,7 +57,7 @@ public final class VersionResponseParser {
                     parsed = yc.l_2.w(e);
                 }
                 // an unparseable date counts as absent
-                minBuildFromInstant = (Instant) (parsed instanceof ab.n_2 ? null : parsed);
+                minBuildFromInstant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 minBuildFromInstant = null;
             }
@@ -70,7 +70,7 @@ public final class VersionResponseParser {
         } catch (Throwable th) {
             w = yc.l_2.w(th);
         }
-        return (UpdateBlock) (w instanceof ab.n_2 ? null : w);
+        return (UpdateBlock) (w instanceof kotlin.Result.Failure ? null : w);
     }
 
     /**
@@ -82,13 +82,13 @@ public final class VersionResponseParser {
         Object w;
         InvalidVersionResponse EMPTY = InvalidVersionResponse.INSTANCE;
         try {
-            nc.m_2 element = (nc.m_2) json.b(nc.p_2.a, body);
-            nc.z_2 root = element instanceof nc.z_2 ? (nc.z_2) element : null;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.b(nc.p_2.a, body);
+            kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
             if (root == null) {
                 return EMPTY;
             }
             Object androidElement = root.get("android");
-            nc.z_2 android = androidElement instanceof nc.z_2 ? (nc.z_2) androidElement : null;
+            kotlinx.serialization.json.JsonObject android = androidElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) androidElement : null;
             if (android == null) {
                 return OdometerState.INSTANCE;
             }
@@ -97,6 +97,6 @@ public final class VersionResponseParser {
         } catch (Throwable th) {
             w = yc.l_2.w(th);
         }
-        return (SealedMarker) (w instanceof ab.n_2 ? EMPTY : w);
+        return (SealedMarker) (w instanceof kotlin.Result.Failure ? EMPTY : w);
     }
 }

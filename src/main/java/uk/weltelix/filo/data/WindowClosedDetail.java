@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-@ic.e_2
+@kotlinx.serialization.Serializable
 public final class WindowClosedDetail {
     public static final WindowClosedDetailCompanion Companion = new WindowClosedDetailCompanion();
     public final String code;

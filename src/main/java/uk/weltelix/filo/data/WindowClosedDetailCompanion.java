@@ -5,7 +5,7 @@ package uk.weltelix.filo.data;
  */
 public final class WindowClosedDetailCompanion {
 
-    public final ic.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WindowClosedDetailSerializer.INSTANCE;
     }
 }

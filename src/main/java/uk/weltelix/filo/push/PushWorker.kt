@@ -3,7 +3,7 @@ package uk.weltelix.filo.push
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.ApiException
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -47,7 +47,7 @@ class PushWorker(
             if (app.pushJournal.pending().isNotEmpty()) Result.retry() else Result.success()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             // These statuses will not succeed on a retry.
             if (e.status in listOf(401, 403, 404, 422)) Result.failure() else Result.retry()
         } catch (e: Exception) {

@@ -1,26 +1,26 @@
 package uk.weltelix.filo.sofor;
 
-import ab.Unit;
+import kotlin.Unit;
 
-import fd.Response;
+import retrofit2.Response;
 
-import hd.Body;
-import hd.DELETE;
-import hd.GET;
-import hd.Multipart;
-import hd.POST;
-import hd.PUT;
-import hd.Part;
-import hd.Path;
-import hd.Query;
-import hd.Streaming;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import qc.RequestBody;
-import qc.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DriverAppRequestCreated;
@@ -193,8 +193,8 @@ public interface DriverApi {
      */
     @Multipart
     @POST("driver-app/group/files")
-    Object groupUploadFile(@Part("duration_s") RequestBody durationS, @Part qc.Part file,
-            @Part("height") RequestBody height, @Part qc.Part thumbnail, @Part("width") RequestBody width,
+    Object groupUploadFile(@Part("duration_s") RequestBody durationS, @Part okhttp3.MultipartBody.Part file,
+            @Part("height") RequestBody height, @Part okhttp3.MultipartBody.Part thumbnail, @Part("width") RequestBody width,
             Continuation<? super GroupFileResponse> continuation);
 
     @GET("driver-app/me")
@@ -239,7 +239,7 @@ public interface DriverApi {
     @Multipart
     @POST("driver-app/odometer/{request_id}/photo")
     Object odometerPhoto(@Path("request_id") int requestId, @Part("capture_token") RequestBody captureToken,
-            @Part qc.Part photo, Continuation<? super Unit> continuation);
+            @Part okhttp3.MultipartBody.Part photo, Continuation<? super Unit> continuation);
 
     @PUT("driver-app/push-token")
     Object pushToken(@Body PushTokenInput input, Continuation<? super PushTokenResponse> continuation);
@@ -286,5 +286,5 @@ public interface DriverApi {
      */
     @Multipart
     @POST("driver-app/files")
-    Object uploadFile(@Part qc.Part file, Continuation<? super ChatFileResponse> continuation);
+    Object uploadFile(@Part okhttp3.MultipartBody.Part file, Continuation<? super ChatFileResponse> continuation);
 }

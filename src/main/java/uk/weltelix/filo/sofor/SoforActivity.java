@@ -5,7 +5,7 @@ import app.chat.CoroutineTask;
 
 import app.dispatch.RefreshGate;
 
-import ab.Failure;
+import kotlin.Result;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -17,14 +17,14 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import cc.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import d.ComponentActivity;
 import d.EdgeToEdge;
 
 import e.ComponentActivityKt;
 
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chat.state.ThreadStore;
 
@@ -34,7 +34,7 @@ import kd.NfcState;
 
 import app.score.ScoreFrame;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.driver.ActionContinuation;
 import app.driver.ChatMode;
@@ -45,7 +45,7 @@ import app.driver.PanelWorker;
 import app.driver.SoforActivityLookup;
 
 import ob.Intrinsics;
-import ob.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import r0.ComposableLambdaHolder;
 
@@ -55,7 +55,7 @@ import uk.weltelix.filo.data.BlockedUpdate;
 import uk.weltelix.filo.data.Countdown;
 import uk.weltelix.filo.data.Status;
 
-import yc.ResultKt;
+import kotlin.ResultKt;
 
 import zb.BuildersKt;
 
@@ -219,8 +219,8 @@ public final class SoforActivity extends ComponentActivity {
             result = ResultKt.createFailure(e);
         }
         // If the NFC lookup threw, nfcState is null.
-        NfcState nfcState = (NfcState) (result instanceof Failure ? null : result);
-        StateFlowImpl uiState = viewModel.store.uiState;
+        NfcState nfcState = (NfcState) (result instanceof Result.Failure ? null : result);
+        MutableStateFlow uiState = viewModel.store.uiState;
         Object expected;
         DriverUiState current;
         boolean nfcNotice;
@@ -271,12 +271,12 @@ public final class SoforActivity extends ComponentActivity {
         // single step.
         synchronized (gate) {
             long now = ((Number) ((Function0) gate.clock).invoke()).longValue();
-            StateFlowImpl status = (StateFlowImpl) gate.status;
+            MutableStateFlow status = (MutableStateFlow) gate.status;
             Status currentStatus = gate.currentStatus();
             status.updateState(null, currentStatus);
             // A Countdown or BlockedUpdate status forces a refresh, whatever the interval.
-            int pending = !(((StateFlowImpl) gate.status).getValue() instanceof Countdown)
-                    && !(((StateFlowImpl) gate.status).getValue() instanceof BlockedUpdate) ? 0 : 1;
+            int pending = !(((MutableStateFlow) gate.status).getValue() instanceof Countdown)
+                    && !(((MutableStateFlow) gate.status).getValue() instanceof BlockedUpdate) ? 0 : 1;
             Long lastRefreshAt = (Long) gate.lastRefreshAt;
             // Refresh when a pending status needs it or the last refresh is older than the interval.
             if (pending != 0 || lastRefreshAt == null || now - lastRefreshAt >= gate.minIntervalMs) {

@@ -1,6 +1,6 @@
 package uk.weltelix.filo.sofor;
 
-import ab.Lazy;
+import kotlin.Lazy;
 
 import android.app.Application;
 
@@ -21,7 +21,7 @@ import t7.ImageLoaderOptions;
 
 import uk.weltelix.filo.data.ProviderFactory;
 
-import yc.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Application for the driver app: holds the lazily built service container,

@@ -1,0 +1,21 @@
+package bb;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
+
+/** R8's short name of a merged host: kotlin.collections.SetsKt and kotlin.math.MathKt members hand on to them. */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** MathKt.roundToInt(float) */
+    public static int T(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** SetsKt.setOf(vararg) */
+    public static Set W(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+}

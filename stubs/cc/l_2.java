@@ -1,0 +1,24 @@
+package cc;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** R8's short name of kotlinx.coroutines.flow StateFlowKt/SharedFlowKt: the builders hand on to the real ones. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow); R8 dropped replay; mask bit 4: default overflow */
+    public static MutableSharedFlow a(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,
+                (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** MutableStateFlow(value) */
+    public static MutableStateFlow b(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,10 @@
+package ob;
+
+import kotlin.jvm.internal.Lambda;
+
+/** R8's short name of kotlin.jvm.internal.Lambda: subclasses are real Kotlin lambdas. */
+public abstract class l_2 extends Lambda {
+    public l_2(int arity) {
+        super(arity);
+    }
+}
