@@ -5,7 +5,7 @@ import app.chat.CoroutineTask;
 
 import app.dispatch.RefreshGate;
 
-import ab.Failure;
+import kotlin.Result;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import d.EdgeToEdge;
 
 import e.ComponentActivityKt;
 
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chat.state.ThreadStore;
 
@@ -44,7 +44,7 @@ import app.driver.PanelWorker;
 import app.driver.SoforActivityLookup;
 
 import ob.Intrinsics;
-import ob.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import r0.ComposableLambdaHolder;
 
@@ -54,7 +54,7 @@ import uk.weltelix.filo.data.BlockedUpdate;
 import uk.weltelix.filo.data.Countdown;
 import uk.weltelix.filo.data.Status;
 
-import yc.ResultKt;
+import kotlin.ResultKt;
 
 import zb.BuildersKt;
 
@@ -218,7 +218,7 @@ public final class SoforActivity extends ComponentActivity {
             result = ResultKt.createFailure(e);
         }
         // If the NFC lookup threw, nfcState is null.
-        NfcStatus nfcState = (NfcStatus) (result instanceof Failure ? null : result);
+        NfcStatus nfcState = (NfcStatus) (result instanceof Result.Failure ? null : result);
         MutableStateFlow uiState = viewModel.odometerRepository.stateFlow;
         Object expected;
         DriverUiState current;
