@@ -50,6 +50,12 @@ class RootComposition @JvmOverloads constructor(
         compose()
     }
 
+    /** Sets a Kotlin composable lambda as the root content and composes it now. */
+    fun setComposable(content: @androidx.compose.runtime.Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        setContent((content as Any) as (Composer, Int) -> Unit)
+    }
+
     /** Runs the root content again now (a state write does this through the main looper). */
     fun compose() {
         val content = content ?: return
