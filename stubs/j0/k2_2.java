@@ -3,13 +3,8 @@ package j0;
 
 import kotlin.jvm.functions.Function0;
 
-public class k2_2<T> extends androidx.compose.runtime.StaticProvidableCompositionLocal<T> {
+public class k2_2<T> extends app.fetch.k2_2<T> {
     public k2_2(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
-    }
-
-    /** provides */
-    public app.fetch.ProvidedValue<T> a(T value) {
-        return (app.fetch.ProvidedValue<T>) provides(value);
     }
 }

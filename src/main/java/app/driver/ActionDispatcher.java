@@ -25,7 +25,7 @@ public final class ActionDispatcher implements functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         // The second argument is only cast to Integer. The stored flags, not this value, are what
         // get passed on.
-        Composer composer = (Composer) object;
+        j0.p_2 composer = (j0.p_2) object;
         ((Integer) object2).intValue();
         // Bit 0 is always set in the flags handed to the screen function, whatever the caller
         // stored.

@@ -55,7 +55,7 @@ public final class DriverComposables implements Function3 {
 
             case 1:
                 BoxScope boxScope1 = (BoxScope) p1;
-                Composer composer1 = (Composer) p2;
+                j0.p_2 composer1 = (j0.p_2) p2;
                 int flags1 = ((Number) p3).intValue();
                 // The Tap receiver must be non-null. The check throws before any node is started.
                 Intrinsics.checkNotNullParameter(boxScope1, "$this$Tap");
@@ -117,7 +117,7 @@ public final class DriverComposables implements Function3 {
             // button, but aligns CENTER_END, sizes with sized() and uses MEDIUM weight.
             default:
                 BoxScope boxScope2 = (BoxScope) p1;
-                Composer composer2 = (Composer) p2;
+                j0.p_2 composer2 = (j0.p_2) p2;
                 int flags2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$Tap");
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {

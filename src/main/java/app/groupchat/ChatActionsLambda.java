@@ -42,7 +42,7 @@ public final class ChatActionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         int changed = ((Number) p2).intValue();
         int i = this.variant;
         Function1 function1 = this.callback;

@@ -69,7 +69,7 @@ public final class ChatContentLambda implements Function2 {
             case 0: {
                 Number maskHolder = (Number) $p2;
                 GroupActions actions = (GroupActions) captured;
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = maskHolder.intValue();
                 // When the low two bits of $changed equal 2 and the composer allows skipping, the
                 // previous output is reused and nothing below runs.
@@ -97,7 +97,7 @@ public final class ChatContentLambda implements Function2 {
             case 1: {
                 Number maskHolder = (Number) $p2;
                 GroupMessage m = (GroupMessage) captured;
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = maskHolder.intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ChatContentLambda implements Function2 {
             }
 
             case 4: {
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = ((Number) $p2).intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ChatContentLambda implements Function2 {
             case 5: {
                 Number maskHolder = (Number) $p2;
                 DriverShareActivity activity = (DriverShareActivity) captured;
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = maskHolder.intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

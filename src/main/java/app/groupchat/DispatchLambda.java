@@ -27,7 +27,7 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         ((Number) p2).intValue();
         Object target = this.value;
         int i = this.changed;

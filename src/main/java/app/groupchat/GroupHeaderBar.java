@@ -47,7 +47,7 @@ public final class GroupHeaderBar implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        j0.p_2 composer = (j0.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$PlainBackBar");
         // When the caller gave no stability info for rowScope, it is checked here: 4 means
