@@ -221,10 +221,11 @@ public class ComposerImpl implements Composer {
         }
     }
 
+    /** Opens a group; the composer it gives is itself (always a j0.p_2). */
     @Override
-    public Composer startRestartGroup(int key) {
+    public j0.p_2 startRestartGroup(int key) {
         start(key, null);
-        return this;
+        return (j0.p_2) this;
     }
 
     @Override

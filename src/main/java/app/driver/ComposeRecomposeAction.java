@@ -31,7 +31,7 @@ public final class ComposeRecomposeAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer) object;
+        j0.p_2 composer = (j0.p_2) object;
         ((Integer) object2).intValue();
         int flag = ComposeUtils.updateChangedFlags(flags | 1);
         switch (kind) {

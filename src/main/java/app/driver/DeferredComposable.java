@@ -52,7 +52,7 @@ public final class DeferredComposable implements Function2 {
                 String title = (String) this.first;
                 String message = (String) this.second;
                 Function3 banner = (Function3) this.third;
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before the flags are converted; changedNext is
                 // passed as is.
@@ -64,7 +64,7 @@ public final class DeferredComposable implements Function2 {
                 Action text = (Action) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ButtonIcon icon = (ButtonIcon) this.third;
-                Composer composer2 = (Composer) obj;
+                j0.p_2 composer2 = (j0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 UiComponents.ActionButton(this.tag, text, modifier, icon, this.enabled, this.flags, composer2, updateChangedFlags2, this.changedNext);

@@ -26,7 +26,7 @@ public final class DriverActionInvoker implements Function2 {
         // caseIndex does not change the output.
         switch (caseIndex) {
             case 0:
-                Composer currentComposer = (Composer) composer;
+                j0.p_2 currentComposer = (j0.p_2) composer;
                 ((Integer) changed).intValue();
                 // The changed argument is only unboxed. The flags passed on always come from
                 // changedFlags(1).

@@ -43,7 +43,7 @@ public final class DriverComposables implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScope scope = (ColumnScope) p1;
-                Composer composer = (Composer) p2;
+                j0.p_2 composer = (j0.p_2) p2;
                 int value = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 // The body is skipped only when the flag bits match the skip pattern (16 set, 1

@@ -21,7 +21,7 @@ public final class DriverScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is forced on before conversion.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -83,7 +83,7 @@ public final class DriverScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 // When the low two flag bits equal 2 and the composer allows skipping, the whole
                 // body is skipped and the previous output stays on screen.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -311,7 +311,7 @@ public final class DriverScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 // Same skip rule as kind 0: when the low two flag bits equal 2 and the composer is
                 // skipping, nothing is recomposed.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -77,7 +77,7 @@ public final class FlowActionHandler implements Function2 {
                 }
                 return Unit.a;
             default:
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // This kind always renders GroupChatScreen with the flag value 1 passed through V.
                 int changed = j0.d_2.V(1);

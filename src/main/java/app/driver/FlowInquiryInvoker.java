@@ -24,7 +24,7 @@ public final class FlowInquiryInvoker implements Function2 {
     @Override // nb.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         ((Integer) obj2).getClass();
         // Both branches render the same InquiryScreen with the flag value 1 passed through V.
         switch (kind) {

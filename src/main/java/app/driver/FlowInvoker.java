@@ -25,7 +25,7 @@ public final class FlowInvoker implements Function2 {
     @Override // nb.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is otherwise unused. Only the cast and the getClass call touch it.
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the stored flags before they are passed through V to OdometerCard.
         int changed = j0.d_2.V(this.flags | 1);

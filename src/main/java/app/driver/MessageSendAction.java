@@ -27,7 +27,7 @@ public final class MessageSendAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final Composer currentComposer = (Composer) composer;
+        final j0.p_2 currentComposer = (j0.p_2) composer;
         ((Integer) changed).intValue();
         // The changed argument is only unboxed. The flags always come from changedFlags(1).
         final int flags = ComposeUtils.changedFlags(1);

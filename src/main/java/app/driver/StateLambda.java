@@ -26,7 +26,7 @@ public final class StateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         // Bit 1 is always ORed into the stored changed flags before they are normalised. The
         // defaults mask passes through unchanged.
         int flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);

@@ -109,7 +109,7 @@ public final class ChatContentLambda implements Function2 {
 
             case 2: {
                 ComposableLambdaHolder content = (ComposableLambdaHolder) captured;
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = ((Number) $p2).intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ChatContentLambda implements Function2 {
             case 3: {
                 Number maskHolder = (Number) $p2;
                 DriverMessageResponse m = (DriverMessageResponse) captured;
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = maskHolder.intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ChatContentLambda implements Function2 {
             }
 
             default: {
-                Composer composer = (Composer) $p1;
+                j0.p_2 composer = (j0.p_2) $p1;
                 int $changed = ((Number) $p2).intValue();
                 if (($changed & 0x00000003) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

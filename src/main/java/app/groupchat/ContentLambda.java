@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         ((Number) p2).getClass();
         // Only changed gets bit 0 set to force recomposition. defaults is forwarded unchanged, so
         // infoRow keeps the same defaulted parameters.

@@ -23,14 +23,14 @@ public final class IconActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 ((Number) obj2).intValue();
                 // Each branch passes its own fixed changed flags; the integer argument is read but
                 // unused.
                 GroupChatScreen.GroupIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 break;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                j0.p_2 composer2 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
                 AppUiSupport.AppIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;

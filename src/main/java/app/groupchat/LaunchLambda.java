@@ -43,7 +43,7 @@ public final class LaunchLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Number) p2).getClass();
                 // Bit 0 of flags is set so the restarted ReactionChips recomposes instead of
                 // skipping.
@@ -51,7 +51,7 @@ public final class LaunchLambda implements Function2 {
                 ChatComponentsKt.ReactionChips(this.items, this.text, this.onSend, this.onDone, this.options, this.chatState, composer, i);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Number) p2).getClass();
                 int i2 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 ChatComponentsKt.ReactionChips(this.items, this.text, this.onSend, this.onDone, this.options, this.chatState, composer2, i2);

@@ -22,7 +22,7 @@ public final class ScreenStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set so this restarted call recomposes MessageTickIcon; defaults passes through
         // unchanged.

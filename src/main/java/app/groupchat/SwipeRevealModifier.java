@@ -36,7 +36,7 @@ public final class SwipeRevealModifier implements Function3 {
         // and a reply icon is drawn behind it. The state is remembered per composition, so each
         // row using this modifier tracks its own drag.
         Modifier composed = (Modifier) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        j0.p_2 composer = (j0.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.startReplaceGroup(1089945911);

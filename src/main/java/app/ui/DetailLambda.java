@@ -35,7 +35,7 @@ public final class DetailLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer it = (Composer) obj;
+                j0.p_2 it = (j0.p_2) obj;
                 // Bit 0 forces a re-run, and the stored defaults mask keeps omitted parameters
                 // omitted.
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
@@ -43,7 +43,7 @@ public final class DetailLambda implements Function2 {
                 break;
             }
             default: {
-                Composer it2 = (Composer) obj;
+                j0.p_2 it2 = (j0.p_2) obj;
                 int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
                 AttachmentComponents.attachmentsPanel(this.state, this.onLoad, this.onClear, this.modifier, it2, flags, this.defaults);
                 break;

@@ -36,7 +36,7 @@ public final class FilterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         // Bit 0 forces a re-run. The defaults mask is passed unchanged so omitted parameters stay
         // omitted.
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);

@@ -27,7 +27,7 @@ public final class ItemContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         switch (variant) {
             case 0: {
                 // Setting bit 0 forces the callee to run again instead of skipping, while the

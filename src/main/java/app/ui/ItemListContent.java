@@ -38,7 +38,7 @@ public final class ItemListContent implements ComposableLambda3 {
         switch (this.variant) {
             case 0: {
                 ColumnScope group = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                j0.p_2 composer = (j0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
                 // 17 covers the force bit and bit 16. A value of exactly 16 means nothing changed
@@ -86,7 +86,7 @@ public final class ItemListContent implements ComposableLambda3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                j0.p_2 composer = (j0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {

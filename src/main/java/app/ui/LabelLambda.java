@@ -35,7 +35,7 @@ public final class LabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 // The constant 49 (48 | 1) is used in place of the caller's flags, and bit 0
                 // forces label to run again.
                 int flags = ComposeFlags.updateChangedFlags(49);
@@ -43,7 +43,7 @@ public final class LabelLambda implements Function2 {
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
+                j0.p_2 composer = (j0.p_2) obj;
                 int flags = ComposeFlags.updateChangedFlags(49);
                 LabelKt.label(this.label, this.value, this.onDismiss, this.modifier, this.color, composer, flags, this.defaults);
                 break;

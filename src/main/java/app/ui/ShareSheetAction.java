@@ -28,7 +28,7 @@ public final class ShareSheetAction implements e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the lowest bit, so a stored 6 is passed on as 7 before going through
         // d_2.V.

@@ -22,7 +22,7 @@ public final class StatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        j0.p_2 composer = (j0.p_2) obj;
         // The fixed 385 includes bit 0, so Theme always re-runs regardless of the original
         // caller's flags.
         int flags = ComposeFlags.updateChangedFlags(385);
