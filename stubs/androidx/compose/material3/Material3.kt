@@ -56,6 +56,18 @@ fun Text(
     EmitNode("Text", modifier, { it.text = text.text }) {}
 }
 
+/** A node of [kind] described by [contentDescription] (icons, indicators). */
+@Composable
+fun IconNode(kind: String, contentDescription: String?, modifier: Modifier) {
+    EmitNode(kind, modifier.described(contentDescription), {}) {}
+}
+
+/** A progress node showing [progress] as a percent. */
+@Composable
+fun ProgressNode(kind: String, progress: () -> Float, modifier: Modifier) {
+    EmitNode(kind, modifier, { it.text = "${Math.round(progress() * 100)}%" }) {}
+}
+
 private fun Modifier.described(contentDescription: String?): Modifier =
     if (contentDescription == null) this
     else this.then(SemanticsElement(false, false) { set(SemanticsProperties.ContentDescription, listOf(contentDescription)) })
@@ -98,7 +110,7 @@ fun DropdownMenu(
     expanded: Boolean,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
-    offset: DpOffset = DpOffset(Dp(0f), Dp(0f)),
+    offset: DpOffset? = null,
     scrollState: ScrollState? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {

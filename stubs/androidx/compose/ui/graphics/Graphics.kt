@@ -50,9 +50,9 @@ interface Path {
 fun Path(): Path = c1.j_2()
 
 /** A color filter (tint). */
-open class ColorFilter(val color: Color) {
+open class ColorFilter(val colorValue: Long) {
     companion object {
-        fun tint(color: Color): ColorFilter = ColorFilter(color)
+        fun tint(color: Color): ColorFilter = ColorFilter(color.value.toLong())
     }
 }
 
@@ -74,6 +74,9 @@ fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float 
     this.then(GraphicsLayerElement(null))
 
 /** Text shadow. */
-data class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f)
+open class Shadow(val colorValue: Long, val offsetValue: Long, val blurRadius: Float) {
+    constructor(color: Color = Color(0xFF000000), offset: Offset = Offset.Zero, blurRadius: Float = 0f, unused: Unit? = null) :
+        this(color.value.toLong(), offset.packedValue, blurRadius)
+}
 
 enum class StrokeCap { Butt, Round, Square }

@@ -11,3 +11,9 @@ fun EmitNode(kind: String, modifier: Modifier, update: (LayoutNode) -> Unit, con
     // TODO until the runtime's node API is merged: only the content runs.
     content()
 }
+
+/** BackHandler: a node that the back key (LayoutNode.pressBack) calls while [enabled]. */
+@Composable
+fun BackHandlerNode(enabled: Boolean, onBack: () -> Unit) {
+    EmitNode("BackHandler", Modifier, { it.onDismiss = if (enabled) onBack else null }) {}
+}

@@ -115,6 +115,7 @@ class LayoutNode : ComposeUiNode {
             append(']')
         }
         if (!enabled) append(" disabled")
+        if (kind == "BackHandler" && onDismiss == null) append(" disabled")
         if (alpha < 1f) append(" alpha=").append(alpha)
     }
 
@@ -179,6 +180,14 @@ class LayoutNode : ComposeUiNode {
             n = n.parent
         }
         throw IllegalStateException("not in a dialog: " + describe())
+    }
+
+    /** Presses back: the last enabled BackHandler or dialog of the subtree handles it; false if none. */
+    fun pressBack(): Boolean {
+        val handler = flatten().lastOrNull { it.onDismiss != null && (it.kind == "BackHandler" || it.kind == "Dialog") }
+            ?: return false
+        handler.onDismiss!!()
+        return true
     }
 
     override fun toString() = describe()

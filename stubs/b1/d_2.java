@@ -1,0 +1,29 @@
+// Shortened name of androidx.compose.ui.geometry.Rect (stand-in): a left, b top, c right, d bottom;
+// e Rect.Zero.
+package b1;
+
+public final class d_2 {
+    public static final d_2 e = new d_2(0f, 0f, 0f, 0f);
+
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof d_2 && ((d_2) o).a == a && ((d_2) o).b == b && ((d_2) o).c == c && ((d_2) o).d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c, d);
+    }
+}
