@@ -3,9 +3,10 @@ package androidx.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** A modifier made in composition: [materializeModifier] runs [factory] to expand it. */
-class ComposedModifier(val factory: Any) : v0.q_2, Modifier.Element
+class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : v0.q_2, Modifier.Element
 
 fun Modifier.composed(factory: @Composable Modifier.() -> Modifier): Modifier = this.then(ComposedModifier(factory))
 
@@ -16,8 +17,11 @@ fun Composer.materializeModifier(modifier: Modifier): Modifier {
     startReplaceGroup(0x48ae8da7)
     val result = modifier.foldIn<Modifier>(Modifier) { acc, element ->
         acc then if (element is ComposedModifier) {
-            val factory = element.factory as Function3<Modifier, Composer, Int, Modifier>
-            materializeModifier(factory.invoke(Modifier, this, 0))
+            // A composable lambda object takes (receiver, composer, changed) like any 3-argument function.
+            val factory: Any = element.factory
+            val made = if (factory is ComposableLambda) factory.invoke(Modifier, this, 0) as Modifier
+            else (factory as Function3<Modifier, Composer, Int, Modifier>).invoke(Modifier, this, 0)
+            materializeModifier(made)
         } else element
     }
     endReplaceGroup()

@@ -20,7 +20,11 @@ interface LazyItemScope {
 }
 
 /** A run of [size] items: keys, content types and the composable content of each index. */
-open class LazyListInterval(val key: Function1<*, *>?, val type: Function1<*, *>?, val item: Any)
+open class LazyListInterval(
+    val key: ((index: Int) -> Any)?,
+    val type: ((index: Int) -> Any?)?,
+    val item: @Composable LazyItemScope.(index: Int) -> Unit,
+)
 
 /** The intervals of a lazy list, in order. */
 open class MutableIntervalList {
@@ -76,16 +80,15 @@ inline fun <T> LazyListScope.itemsIndexed(
 }
 
 /** Composes every item of [content], each in a group keyed by its item key. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ComposeItems(content: LazyListIntervalContent) {
     val composer = currentComposer
     for ((size, interval) in content.intervals.intervals) {
-        val key = interval.key as Function1<Int, Any>?
-        val item = interval.item as Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>
+        val key = interval.key
+        val item = interval.item
         for (index in 0 until size) {
             composer.startMovableGroup(0x2a6e1f3, key?.invoke(index) ?: index)
-            item.invoke(LazyItemScopeInstance, index, composer, 0)
+            LazyItemScopeInstance.item(index)
             composer.endMovableGroup()
         }
     }

@@ -3,13 +3,24 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReusableComposeNode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
 
 /** Emits a [LayoutNode] of [kind] with [modifier], lets [update] fill it, then runs [content] inside it. */
 @Composable
 fun EmitNode(kind: String, modifier: Modifier, update: (LayoutNode) -> Unit, content: @Composable () -> Unit) {
-    // TODO until the runtime's node API is merged: only the content runs.
-    content()
+    val materialized = currentComposer.materializeModifier(modifier)
+    ReusableComposeNode<ComposeUiNode>(ComposeUiNode.Constructor, {
+        set(materialized, ComposeUiNode.SetModifier)
+        // The kind and node-specific values are written on every pass: they may hold new callbacks.
+        composer.apply<Unit, ComposeUiNode>(Unit) {
+            val node = this as LayoutNode
+            node.kind = kind
+            update(node)
+        }
+    }, content)
 }
 
 /** BackHandler: a node that the back key (LayoutNode.pressBack) calls while [enabled]. */

@@ -3,6 +3,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.tree.Node
 import androidx.compose.ui.AlphaElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.TestTagElement
@@ -39,41 +40,30 @@ class NodeSetter(private val set: (ComposeUiNode, Any?) -> Unit) : u1.h_2 {
 /** A text field's state as the tree sees it: its value and what typing calls. */
 class TextFieldHandle(val value: String, val enabled: Boolean, val onValueChange: (String) -> Unit)
 
-/** One node of the screen tree. */
-class LayoutNode : ComposeUiNode {
+/**
+ * One node of the screen tree (a runtime tree Node, so the composer links it under its parent). Its
+ * line shows its kind, text, test tag, content description, role, selection and click handlers.
+ */
+class LayoutNode : Node("Layout"), ComposeUiNode {
     override var measurePolicy: Any? = null
+        set(value) {
+            field = value
+            if (kind == null) value?.let { policyName(it) }?.let { name = it }
+        }
     override var modifier: Modifier = Modifier
     override var compositionLocalMap: Any? = null
     override var compositeKeyHash: Int = 0
 
     /** What the node is (Box, Row, Column, Text, Image, TextField...); else from its measure policy. */
     var kind: String? = null
+        set(value) {
+            field = value
+            if (value != null) name = value
+        }
     var text: String? = null
     var textField: TextFieldHandle? = null
-    /** A dialog's or popup's dismiss request (what back or an outside tap calls). */
+    /** A dialog's, popup's or back handler's dismiss request (what back or an outside tap calls). */
     var onDismiss: (() -> Unit)? = null
-    var parent: LayoutNode? = null
-    val children = ArrayList<LayoutNode>()
-
-    fun insertAt(index: Int, child: LayoutNode) {
-        child.parent = this
-        children.add(index, child)
-    }
-
-    fun removeAt(index: Int, count: Int) {
-        repeat(count) { children.removeAt(index).parent = null }
-    }
-
-    fun move(from: Int, to: Int, count: Int) {
-        val moved = (0 until count).map { children.removeAt(from) }
-        val dest = if (to > from) to - count else to
-        children.addAll(dest, moved)
-    }
-
-    fun removeAll() {
-        children.forEach { it.parent = null }
-        children.clear()
-    }
 
     private inline fun <reified T> elements(): List<T> =
         modifier.foldIn(ArrayList<T>()) { acc, e -> if (e is T) acc.add(e); acc }
@@ -96,11 +86,8 @@ class LayoutNode : ComposeUiNode {
     val alpha: Float get() = elements<AlphaElement>().fold(1f) { a, e -> a * e.alpha }
     val enabled: Boolean get() = clickable?.enabled ?: textField?.enabled ?: true
 
-    /** The node's name: its kind, else the name its measure policy gives. */
-    val name: String get() = kind ?: measurePolicy?.let { policyName(it) } ?: "Layout"
-
     /** One line describing this node. */
-    fun describe(): String = buildString {
+    override fun describe(): String = buildString {
         append(name)
         text?.let { append(" \"").append(it).append('"') }
         textField?.let { append(" value=\"").append(it.value).append('"') }
@@ -114,37 +101,19 @@ class LayoutNode : ComposeUiNode {
             c.onClickLabel?.let { append(" \"").append(it).append('"') }
             append(']')
         }
-        if (!enabled) append(" disabled")
-        if (kind == "BackHandler" && onDismiss == null) append(" disabled")
+        if (!enabled || (kind == "BackHandler" && onDismiss == null)) append(" disabled")
         if (alpha < 1f) append(" alpha=").append(alpha)
     }
-
-    /** The subtree as an indented tree, two spaces a level. */
-    fun dump(): String = StringBuilder().also { dumpInto(it, 0) }.toString()
-
-    private fun dumpInto(sb: StringBuilder, depth: Int) {
-        repeat(depth) { sb.append("  ") }
-        sb.append(describe()).append('\n')
-        children.forEach { it.dumpInto(sb, depth + 1) }
-    }
-
-    /** Every node of the subtree, this one first. */
-    fun flatten(): List<LayoutNode> = listOf(this) + children.flatMap { it.flatten() }
 
     /** True when [key] is this node's text, test tag, content description or field value. */
     fun matches(key: String): Boolean =
         key == text || key == testTag || key == contentDescription || key == semanticText || key == textField?.value
 
-    /** The first node of the subtree that [matches] key. */
-    fun find(key: String): LayoutNode =
-        flatten().firstOrNull { it.matches(key) }
-            ?: throw NoSuchElementException("no node \"$key\" in:\n" + dump())
-
     /** The click handler of this node or of the nearest clickable ancestor (as a tap would reach it). */
     private fun clickTarget(): ClickableElement {
-        var n: LayoutNode? = this
+        var n: Node? = this
         while (n != null) {
-            n.clickable?.let { return it }
+            (n as? LayoutNode)?.clickable?.let { return it }
             n = n.parent
         }
         throw IllegalStateException("not clickable: " + describe())
@@ -166,7 +135,7 @@ class LayoutNode : ComposeUiNode {
 
     /** Types into the text field at or under this node: calls its onValueChange with [value]. */
     fun typeText(value: String) {
-        val field = flatten().firstNotNullOfOrNull { it.textField }
+        val field = descendants().firstNotNullOfOrNull { (it as? LayoutNode)?.textField }
             ?: throw IllegalStateException("not a text field: " + describe())
         check(field.enabled) { "disabled: " + describe() }
         field.onValueChange(value)
@@ -174,28 +143,31 @@ class LayoutNode : ComposeUiNode {
 
     /** Dismisses the nearest dialog or popup at or above this node. */
     fun dismiss() {
-        var n: LayoutNode? = this
+        var n: Node? = this
         while (n != null) {
-            n.onDismiss?.let { return it() }
+            (n as? LayoutNode)?.onDismiss?.let { return it() }
             n = n.parent
         }
         throw IllegalStateException("not in a dialog: " + describe())
     }
 
-    /** Presses back: the last enabled BackHandler or dialog of the subtree handles it; false if none. */
-    fun pressBack(): Boolean {
-        val handler = flatten().lastOrNull { it.onDismiss != null && (it.kind == "BackHandler" || it.kind == "Dialog") }
-            ?: return false
-        handler.onDismiss!!()
-        return true
-    }
-
-    override fun toString() = describe()
-
     companion object {
         /** Named measure policies (Box/Row/Column of the stand-in) give the node its name. */
         fun policyName(policy: Any): String? = (policy as? NamedPolicy)?.policyName
     }
+}
+
+/** The first UI node under (or at) this node whose text, tag, description or field value is [key]. */
+fun Node.onNode(key: String): LayoutNode =
+    descendants().firstOrNull { it is LayoutNode && it.matches(key) } as LayoutNode?
+        ?: throw NoSuchElementException("no node \"$key\" in:\n" + dump())
+
+/** Presses back: the last enabled BackHandler or dialog of the tree handles it; false if none. */
+fun Node.pressBack(): Boolean {
+    val handler = descendants().filterIsInstance<LayoutNode>()
+        .lastOrNull { it.onDismiss != null && (it.kind == "BackHandler" || it.kind == "Dialog") } ?: return false
+    handler.onDismiss!!()
+    return true
 }
 
 /** A measure policy that names the layout it belongs to. */
