@@ -77,11 +77,11 @@ internal fun <T> jumpTo(targetValue: T): State<T> {
 }
 
 /** An infinite transition: its animations stay at their initial values. */
-class InfiniteTransition(val label: String)
+open class InfiniteTransition(val label: String)
 
 @Composable
-fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { o.e0_2(label) }
 
 @Composable
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
-    remember { mutableStateOf(initialValue) }
+    remember { o.c0_2(initialValue) }

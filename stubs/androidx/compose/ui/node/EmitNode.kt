@@ -28,3 +28,9 @@ fun EmitNode(kind: String, modifier: Modifier, update: (LayoutNode) -> Unit, con
 fun BackHandlerNode(enabled: Boolean, onBack: () -> Unit) {
     EmitNode("BackHandler", Modifier, { it.onDismiss = if (enabled) onBack else null }) {}
 }
+
+/** A node of [kind] with no content. */
+@Composable
+fun LeafNode(kind: String, modifier: Modifier) {
+    EmitNode(kind, modifier, {}) {}
+}

@@ -27,17 +27,21 @@ class SemanticsConfiguration : b2.i_2 {
     operator fun <T> get(key: SemanticsPropertyKey<T>): T? = props[key] as T?
 }
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> key(name: String): SemanticsPropertyKey<T> = b2.t_2(name) as SemanticsPropertyKey<T>
+
 object SemanticsProperties {
-    val ContentDescription = SemanticsPropertyKey<List<String>>("ContentDescription")
-    val StateDescription = SemanticsPropertyKey<String>("StateDescription")
-    val Role = SemanticsPropertyKey<androidx.compose.ui.semantics.Role>("Role")
-    val TestTag = SemanticsPropertyKey<String>("TestTag")
-    val Text = SemanticsPropertyKey<List<Any>>("Text")
-    val Selected = SemanticsPropertyKey<Boolean>("Selected")
-    val ToggleableState = SemanticsPropertyKey<Any>("ToggleableState")
-    val Heading = SemanticsPropertyKey<Unit>("Heading")
-    val Disabled = SemanticsPropertyKey<Unit>("Disabled")
-    val InvisibleToUser = SemanticsPropertyKey<Unit>("InvisibleToUser")
+    val ContentDescription: SemanticsPropertyKey<List<String>> = key("ContentDescription")
+    val StateDescription: SemanticsPropertyKey<String> = key("StateDescription")
+    /** The role: a Role, or its boxed form from the decompiled Java. */
+    val Role: SemanticsPropertyKey<Any> = key("Role")
+    val TestTag: SemanticsPropertyKey<String> = key("TestTag")
+    val Text: SemanticsPropertyKey<List<Any>> = key("Text")
+    val Selected: SemanticsPropertyKey<Boolean> = key("Selected")
+    val ToggleableState: SemanticsPropertyKey<Any> = key("ToggleableState")
+    val Heading: SemanticsPropertyKey<Unit> = key("Heading")
+    val Disabled: SemanticsPropertyKey<Unit> = key("Disabled")
+    val InvisibleToUser: SemanticsPropertyKey<Unit> = key("InvisibleToUser")
 }
 
 object SemanticsActions {
@@ -66,33 +70,6 @@ value class Role(val value: Int) {
         val DropdownList = Role(6)
     }
 }
-
-var SemanticsPropertyReceiver.contentDescription: String
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.ContentDescription, listOf(value))
-var SemanticsPropertyReceiver.stateDescription: String
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.StateDescription, value)
-var SemanticsPropertyReceiver.role: Role
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.Role, value)
-var SemanticsPropertyReceiver.testTag: String
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.TestTag, value)
-var SemanticsPropertyReceiver.selected: Boolean
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.Selected, value)
-var SemanticsPropertyReceiver.text: androidx.compose.ui.text.AnnotatedString
-    get() = throw UnsupportedOperationException()
-    set(value) = set(SemanticsProperties.Text, listOf(value))
-
-fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
-fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
-fun SemanticsPropertyReceiver.invisibleToUser() = set(SemanticsProperties.InvisibleToUser, Unit)
-fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =
-    set(SemanticsActions.OnClick, AccessibilityAction(label, action))
-fun SemanticsPropertyReceiver.onLongClick(label: String? = null, action: (() -> Boolean)?) =
-    set(SemanticsActions.OnLongClick, AccessibilityAction(label, action))
 
 /** A semantics block kept in the chain; [clear] replaces the children's semantics. */
 open class SemanticsElement(val mergeDescendants: Boolean, val clear: Boolean, val properties: SemanticsPropertyReceiver.() -> Unit) :
