@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import intrinsics.Intrinsics;
 import uk.weltelix.filo.sofor.DriverShareActivity;
 import uk.weltelix.filo.sofor.SoforActivity;
@@ -16,9 +16,9 @@ import uk.weltelix.filo.sofor.SoforActivity;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int type;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
 
-    public ViewModelFactory(BaseActivity activity, int i) {
+    public ViewModelFactory(ComponentActivity activity, int i) {
         this.type = i;
         this.activity = activity;
     }

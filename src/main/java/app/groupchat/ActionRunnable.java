@@ -83,8 +83,8 @@ public final class ActionRunnable implements Function0 {
                         break;
                     case 2:
                         toggleAttach.invoke();
-                        g.h_2 request = new g.h_2();
-                        request.a = h.e_2.a;
+                        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                         cameraLauncher.s0(request);
                         break;
                     case 3:
@@ -96,7 +96,7 @@ public final class ActionRunnable implements Function0 {
                         i1.f_2 icon = GroupChatScreenKt.icon;
                         // one granted location permission is enough
                         for (int i = 0; i < 2; i++) {
-                            if (x2.b_2.a(ctx, perms[i]) == 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, perms[i]) == 0) {
                                 hook.askLocation.invoke();
                                 return u;
                             }

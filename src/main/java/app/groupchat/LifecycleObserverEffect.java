@@ -2,10 +2,10 @@ package app.groupchat;
 
 public final class LifecycleObserverEffect implements nb.c_2 {
    public final int kind;
-   public final androidx.lifecycle.t_2 owner;
+   public final androidx.lifecycle.LifecycleOwner owner;
    public final ActiveFlagState flagState;
 
-   public LifecycleObserverEffect(androidx.lifecycle.t_2 owner, ActiveFlagState flagState, int kind) {
+   public LifecycleObserverEffect(androidx.lifecycle.LifecycleOwner owner, ActiveFlagState flagState, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.flagState = flagState;
@@ -25,16 +25,16 @@ public final class LifecycleObserverEffect implements nb.c_2 {
             ob.k_2.e(scope, "$this$DisposableEffect");
             ActiveFlagState flagState = this.flagState;
             StateFlagObserver observer = new StateFlagObserver(flagState, 1);
-            androidx.lifecycle.t_2 owner = this.owner;
-            owner.d().a(observer);
+            androidx.lifecycle.LifecycleOwner owner = this.owner;
+            owner.getLifecycle().addObserver(observer);
             return new CleanupTask2(owner, observer, flagState, 0);
          }
          default: {
             ob.k_2.e(scope, "$this$DisposableEffect");
             ActiveFlagState flagState = this.flagState;
             StateFlagObserver observer = new StateFlagObserver(flagState, 0);
-            androidx.lifecycle.t_2 owner = this.owner;
-            owner.d().a(observer);
+            androidx.lifecycle.LifecycleOwner owner = this.owner;
+            owner.getLifecycle().addObserver(observer);
             return new CleanupTask2(owner, observer, flagState, 1);
          }
       }

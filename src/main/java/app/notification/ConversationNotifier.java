@@ -210,7 +210,7 @@ public final class ConversationNotifier {
                 R.drawable.ic_fam_mesaj,
                 "Cevapla",
                 replyPendingIntent);
-        replyAction.addRemoteInput(new w2.d0_2(new android.os.Bundle(), new HashSet<>()));
+        replyAction.addRemoteInput(new androidx.core.app.RemoteInput.Builder("reply_text").build());
         replyAction.setSemanticAction(NotificationCompat.Action.SEMANTIC_ACTION_REPLY);
         replyAction.setShowsUserInterface(false);
         replyAction.setAllowGeneratedReplies(true);

@@ -1,7 +1,7 @@
 package app.score
 
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.driver.DriverActions
 import app.frame.ElapsedFrameUpdater
 import app.loading.FrameTimeReader
@@ -25,10 +25,10 @@ internal class PagerLifecycleCollector(private val mode: Int, private val interv
                 }
             }
             else -> {
-                val owner = receiver as androidx.lifecycle.t_2
+                val owner = receiver as androidx.lifecycle.LifecycleOwner
                 val task = PeriodicActionTask(intervalMillis, state as DriverActions, null, 1)
                 // Periodic task is tied to the owner's STARTED state.
-                n0_2.k(owner.d(), o_2.STARTED, task)
+                owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, task)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.notification.NotificationHost;
 import java.util.Set;
 import java.util.UUID;
 import ob.Intrinsics;
-import r6.d_2;
+import androidx.work.Data;
 
 /**
  * Handles notification actions for read, reply and retry. A successfully built action is queued as
@@ -54,15 +54,15 @@ public final class ConversationActionReceiver extends BroadcastReceiver {
                 if (sessionHash != null) {
                     String action = intent.getAction();
                     if (action != null) {
-                        if (action.equals("example.filo.push.READ")) {
+                        if (action.equals("uk.weltelix.filo.push.READ")) {
                             // Marking as read needs the message id.
                             if (conversationSpec.messageId != null) {
                                 conversationAction = new ConversationAction("read", conversationSpec, sessionHash, null, null);
                             }
-                        } else if (action.equals("example.filo.push.REPLY") || action.equals("example.filo.push.RETRY")) {
+                        } else if (action.equals("uk.weltelix.filo.push.REPLY") || action.equals("uk.weltelix.filo.push.RETRY")) {
                             // A retry reads the text carried in the intent. A reply reads the
                             // "reply_text" entry from RemoteInput.
-                            if (Intrinsics.areEqual(intent.getAction(), "example.filo.push.RETRY")) {
+                            if (Intrinsics.areEqual(intent.getAction(), "uk.weltelix.filo.push.RETRY")) {
                                 string = intent.getStringExtra("conversation_retry_text");
                             } else {
                                 Bundle resultsFromIntent = RemoteInput.getResultsFromIntent(intent);
@@ -115,7 +115,7 @@ public final class ConversationActionReceiver extends BroadcastReceiver {
         // Success path: the result becomes the worker's input data, and the job is tagged
         // "filo-conversation".
         if (ab.o_2.a(result) == null) {
-            d_2 inputData = (d_2) result;
+            Data inputData = (Data) result;
             f6.e_2 requestBuilder = new f6.e_2(ConversationWorker.class);
             ((a7.p_2) requestBuilder.b).e = inputData;
             ((Set) requestBuilder.d).add("filo-conversation");

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import cc.StateFlowImpl;
 
-import d.ComponentActivity;
-import d.EdgeToEdge;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import e.ComponentActivityKt;
 

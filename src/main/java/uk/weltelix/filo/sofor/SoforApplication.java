@@ -4,6 +4,8 @@ import ab.Lazy;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import f7.ImageLoader;
 import f7.ImageLoaderFactory;
 
@@ -25,9 +27,10 @@ import yc.LazyKt;
 
 /**
  * Application for the driver app: holds the lazily built service container,
- * provides the image loader and sets up notification channels.
+ * provides the image loader and WorkManager's configuration, and sets up notification channels.
  */
-public class SoforApplication extends Application implements ImageLoaderFactory, NotificationSetup {
+public class SoforApplication extends Application implements ImageLoaderFactory, NotificationSetup,
+        Configuration.Provider {
     public static final int $stable;
     /**
      * The service container is built on the first getAppComponent() call, not in onCreate.
@@ -61,6 +64,12 @@ public class SoforApplication extends Application implements ImageLoaderFactory,
         builder.memoryCache = LazyKt.lazy(new ProviderFactory(0, this));
         builder.diskCache = LazyKt.lazy(new ProviderFactory(1, this));
         return builder.build();
+    }
+
+    /** WorkManager starts on its first use with this (default) configuration. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
