@@ -41,7 +41,7 @@ public final class DriverServices {
         ab.q_2 sessionHolder = yc.d_2.C(new ContextAction(context, 0));
         VersionCheckCoroutine versionCheck = new VersionCheckCoroutine(1, 0, null);
         KeptScoreMemory memory = new KeptScoreMemory(context, 4);
-        CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        app.notification.CurrentTimeSupplier clock = app.notification.CurrentTimeSupplier.CURRENT_TIME_MILLIS;
         ApiConfig config = new ApiConfig(context, (byte) 0);
         KeptScoreMemory configMemory = new KeptScoreMemory(context, 2);
         KeptScoreMemory sessionMemory = new KeptScoreMemory(context, 3);
@@ -77,12 +77,12 @@ public final class DriverServices {
         interceptors.add(interceptor);
         qc.o_2 urlBuilder = new qc.o_2();
         // This template's scheme, host and port decide which requests get the bearer token.
-        urlBuilder.c(null, "https://driver-api.example/api/v1/");
+        urlBuilder.c(null, ServerAddress.of("https://driver-api.example/api/v1/"));
         HttpUrl template = urlBuilder.a();
         // retryOnAuthFailure is true, so a rejected current token gets cleared.
         interceptors.add(new AuthInterceptor(this.authBinder, template, true));
         this.client = new OkHttpClient(builder);
-        this.apiService = DriverScreens.createDriverApi(this.client, "https://driver-api.example/api/v1/");
+        this.apiService = DriverScreens.createDriverApi(this.client, ServerAddress.of("https://driver-api.example/api/v1/"));
         this.workerApi = new DriverScoreFetcher(this.apiService, 0);
         // newBuilder copies the main client's settings and both interceptors, so refresh calls
         // also carry the token.
@@ -95,9 +95,9 @@ public final class DriverServices {
         Intrinsics.checkNotNullParameter(unit, "unit");
         refreshBuilder.x = rc.b_2.b(180L, unit);
         this.refreshClient = new OkHttpClient(refreshBuilder);
-        DriverApi api = DriverScreens.createDriverApi(this.refreshClient, "https://driver-api.example/api/v1/");
+        DriverApi api = DriverScreens.createDriverApi(this.refreshClient, ServerAddress.of("https://driver-api.example/api/v1/"));
         ApiClientConfig config2 = new ApiClientConfig();
-        config2.baseUrl = "https://driver-api.example/api/v1/";
+        config2.baseUrl = ServerAddress.of("https://driver-api.example/api/v1/");
         config2.client = this.refreshClient;
         this.dataBinder = new ApiClient(this.apiService, api, config2);
         this.session = sessionHolder;
