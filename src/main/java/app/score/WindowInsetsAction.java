@@ -49,8 +49,8 @@ public final class WindowInsetsAction implements nb.a_2 {
                 Context context = (Context) this.target;
                 Activity activity;
                 // A context of any other type leaves the window as it is.
-                if (context instanceof d.l_2) {
-                    activity = (d.l_2) context;
+                if (context instanceof androidx.activity.ComponentActivity) {
+                    activity = (androidx.activity.ComponentActivity) context;
                 } else {
                     activity = null;
                 }
