@@ -7,6 +7,12 @@ import java.io.File;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import app.groupchat.DownloadFileCoroutine;
 import app.groupchat.GroupChatViewModel;
 import handlers.HandlerFactory;
@@ -46,8 +52,8 @@ public final class DashboardViewModel extends AndroidViewModel {
         String model = Build.MODEL;
         // Downloaded documents go in the cache directory, which the system may clear. The
         // pending-odometer file sits in the files directory, which the system leaves in place.
-        this.odometerRepository = new DriverViewModel(components.apiService, components.authBinder, new File(app.getCacheDir(), "documents"), androidx.lifecycle.n0_2.i(this), new DashboardAction(this, 0), components.prefs, components.configLazy, components.pollingLazy, new File(app.getFilesDir(), "odometer_pending.json"));
-        this.locationTracker = new GroupChatViewModel(components.dataBinder, androidx.lifecycle.n0_2.i(this), new DocumentsDirProvider(app, 0), new DashboardAction(this, 8), new MediaHelper(app, new DocumentsDirProvider(app, 1)));
+        this.odometerRepository = new DriverViewModel(components.apiService, components.authBinder, new File(app.getCacheDir(), "documents"), androidx.lifecycle.n0_2.i(this), new ScreenActionFunction(this, 0), components.prefs, components.configLazy, components.pollingLazy, new File(app.getFilesDir(), "odometer_pending.json"));
+        this.locationTracker = new GroupChatViewModel(components.dataBinder, androidx.lifecycle.n0_2.i(this), new DocumentsDirProvider(app, 0), new ScreenActionFunction(this, 8), new MediaHelper(app, new DocumentsDirProvider(app, 1)));
         this.messageStore = new DriverScoreStore(components.workerApi, components.sessionLazy, androidx.lifecycle.n0_2.i(this));
         this.sessionState = new ScoreFrame();
         this.uiState = cc.l_2.b(null);
@@ -68,58 +74,58 @@ public final class DashboardViewModel extends AndroidViewModel {
         zb.v_2.r(androidx.lifecycle.n0_2.i(this), null, new AppStartupTask(this, soforApp, null, 1), 3);
         zb.v_2.r(androidx.lifecycle.n0_2.i(this), null, new PanelWorker(this, null, 3), 3);
         HandlerFactory handlerFactory = new HandlerFactory(2, this);
-        DashboardAction action22 = new DashboardAction(this, 22);
-        DashboardAction action23 = new DashboardAction(this, 23);
-        nb.a_2 action24 = new DashboardAction(this, 24);
-        nb.g_2 eventHandler = new DashboardEventHandler(this);
-        nb.a_2 action6 = new DashboardAction(this, 6);
-        nb.a_2 action14 = new DashboardAction(this, 14);
-        nb.a_2 action20 = new DashboardAction(this, 20);
-        nb.a_2 action25 = new DashboardAction(this, 25);
-        nb.a_2 action26 = new DashboardAction(this, 26);
-        nb.c_2 callback10 = new CallbacksHandler(this, 10);
-        nb.a_2 action27 = new DashboardAction(this, 27);
-        nb.a_2 action28 = new DashboardAction(this, 28);
-        nb.a_2 action29 = new DashboardAction(this, 29);
-        nb.a_2 selectedAction22 = action22;
-        DashboardAction action1 = new DashboardAction(this, 1);
-        DashboardAction action2 = new DashboardAction(this, 2);
-        DashboardAction action3 = new DashboardAction(this, 3);
-        CallbacksHandler callback0 = new CallbacksHandler(this, 0);
-        DashboardAction action4 = new DashboardAction(this, 4);
-        CallbacksHandler callback1 = new CallbacksHandler(this, 1);
-        CallbacksHandler callback2 = new CallbacksHandler(this, 2);
-        CallbacksHandler callback3 = new CallbacksHandler(this, 3);
-        DashboardAction action5 = new DashboardAction(this, 5);
-        DashboardAction action7 = new DashboardAction(this, 7);
-        CallbacksHandler callback4 = new CallbacksHandler(this, 4);
-        CallbacksHandler callback5 = new CallbacksHandler(this, 5);
-        DashboardAction action9 = new DashboardAction(this, 9);
-        DashboardAction action10 = new DashboardAction(this, 10);
-        DashboardAction action11 = new DashboardAction(this, 11);
-        DashboardAction action12 = new DashboardAction(this, 12);
-        DashboardAction action13 = new DashboardAction(this, 13);
-        DriverUiStateActionHandler stateHandler0 = new DriverUiStateActionHandler(this, 0, (byte) 0);
-        CallbacksHandler callback6 = new CallbacksHandler(this, 6);
-        DashboardAction action15 = new DashboardAction(this, 15);
-        nb.a_2 action16 = new DashboardAction(this, 16);
-        nb.a_2 action17 = new DashboardAction(this, 17);
-        nb.a_2 action18 = new DashboardAction(this, 18);
-        DashboardAction action19 = new DashboardAction(this, 19);
-        nb.c_2 callback7 = new CallbacksHandler(this, 7);
-        CallbacksHandler callback8 = new CallbacksHandler(this, 8);
-        CallbacksHandler callback9 = new CallbacksHandler(this, 9);
-        DashboardAction action21 = new DashboardAction(this, 21);
-        nb.a_2 selectedAction15 = action15;
-        DriverUiStateActionHandler stateHandler1 = new DriverUiStateActionHandler(this, 1, (byte) 0);
+        ScreenActionFunction action22 = new ScreenActionFunction(this, 22);
+        ScreenActionFunction action23 = new ScreenActionFunction(this, 23);
+        Function0 action24 = new ScreenActionFunction(this, 24);
+        Function4 eventHandler = new CategoryFlowHandler(this);
+        Function0 action6 = new ScreenActionFunction(this, 6);
+        Function0 action14 = new ScreenActionFunction(this, 14);
+        Function0 action20 = new ScreenActionFunction(this, 20);
+        Function0 action25 = new ScreenActionFunction(this, 25);
+        Function0 action26 = new ScreenActionFunction(this, 26);
+        Function1 callback10 = new FlowCallbackHandler(this, 10);
+        Function0 action27 = new ScreenActionFunction(this, 27);
+        Function0 action28 = new ScreenActionFunction(this, 28);
+        Function0 action29 = new ScreenActionFunction(this, 29);
+        Function0 selectedAction22 = action22;
+        ScreenActionFunction action1 = new ScreenActionFunction(this, 1);
+        ScreenActionFunction action2 = new ScreenActionFunction(this, 2);
+        ScreenActionFunction action3 = new ScreenActionFunction(this, 3);
+        FlowCallbackHandler callback0 = new FlowCallbackHandler(this, 0);
+        ScreenActionFunction action4 = new ScreenActionFunction(this, 4);
+        FlowCallbackHandler callback1 = new FlowCallbackHandler(this, 1);
+        FlowCallbackHandler callback2 = new FlowCallbackHandler(this, 2);
+        FlowCallbackHandler callback3 = new FlowCallbackHandler(this, 3);
+        ScreenActionFunction action5 = new ScreenActionFunction(this, 5);
+        ScreenActionFunction action7 = new ScreenActionFunction(this, 7);
+        FlowCallbackHandler callback4 = new FlowCallbackHandler(this, 4);
+        FlowCallbackHandler callback5 = new FlowCallbackHandler(this, 5);
+        ScreenActionFunction action9 = new ScreenActionFunction(this, 9);
+        ScreenActionFunction action10 = new ScreenActionFunction(this, 10);
+        ScreenActionFunction action11 = new ScreenActionFunction(this, 11);
+        ScreenActionFunction action12 = new ScreenActionFunction(this, 12);
+        ScreenActionFunction action13 = new ScreenActionFunction(this, 13);
+        FlowActionHandler stateHandler0 = new FlowActionHandler(this, 0, (byte) 0);
+        FlowCallbackHandler callback6 = new FlowCallbackHandler(this, 6);
+        ScreenActionFunction action15 = new ScreenActionFunction(this, 15);
+        Function0 action16 = new ScreenActionFunction(this, 16);
+        Function0 action17 = new ScreenActionFunction(this, 17);
+        Function0 action18 = new ScreenActionFunction(this, 18);
+        ScreenActionFunction action19 = new ScreenActionFunction(this, 19);
+        Function1 callback7 = new FlowCallbackHandler(this, 7);
+        FlowCallbackHandler callback8 = new FlowCallbackHandler(this, 8);
+        FlowCallbackHandler callback9 = new FlowCallbackHandler(this, 9);
+        ScreenActionFunction action21 = new ScreenActionFunction(this, 21);
+        Function0 selectedAction15 = action15;
+        FlowActionHandler stateHandler1 = new FlowActionHandler(this, 1, (byte) 0);
         // Default-argument masks: a set bit replaces the callback at that position with its fallback.
-        nb.f_2 selectedHandler = (0x84e0000 & 1) != 0 ? new FallbackCallback(0) : handlerFactory;
+        Function3 selectedHandler = (0x84e0000 & 1) != 0 ? new FallbackCallback(0) : handlerFactory;
         // The first mask 0x84e0000 sets bits 17, 18, 19, 22 and 27 only. Every test from here
         // through bit 16 is therefore false, and the real action or callback is kept.
         if ((0x84e0000 & 2) != 0) {
             selectedAction22 = new EnumValueSupplier(17);
         }
-        nb.a_2 selectedAction23 = (0x84e0000 & 4) != 0 ? new EnumValueSupplier(17) : action23;
+        Function0 selectedAction23 = (0x84e0000 & 4) != 0 ? new EnumValueSupplier(17) : action23;
         if ((0x84e0000 & 8) != 0) {
             action24 = new EnumValueSupplier(17);
         }
@@ -153,19 +159,19 @@ public final class DashboardViewModel extends AndroidViewModel {
         if ((0x84e0000 & 0x2000) != 0) {
             action29 = new EnumValueSupplier(17);
         }
-        nb.a_2 selectedAction1;
+        Function0 selectedAction1;
         if ((0x84e0000 & 0x4000) != 0) {
             selectedAction1 = new EnumValueSupplier(17);
         } else {
             selectedAction1 = action1;
         }
-        nb.a_2 selectedAction2;
+        Function0 selectedAction2;
         if ((0x84e0000 & 0x8000) != 0) {
             selectedAction2 = new EnumValueSupplier(17);
         } else {
             selectedAction2 = action2;
         }
-        nb.a_2 selectedAction3;
+        Function0 selectedAction3;
         if ((0x84e0000 & 0x10000) != 0) {
             selectedAction3 = new EnumValueSupplier(17);
         } else {
@@ -176,13 +182,13 @@ public final class DashboardViewModel extends AndroidViewModel {
         EnumValueSupplier defaultAction18 = new EnumValueSupplier(17);
         EnumValueSupplier defaultAction19 = new EnumValueSupplier(17);
         EnumValueSupplier defaultAction20 = new EnumValueSupplier(17);
-        nb.c_2 selectedCallback0;
+        Function1 selectedCallback0;
         if ((0x84e0000 & 0x100000) != 0) {
             selectedCallback0 = new Listener(5);
         } else {
             selectedCallback0 = callback0;
         }
-        nb.a_2 selectedAction4;
+        Function0 selectedAction4;
         if ((0x84e0000 & 0x200000) != 0) {
             selectedAction4 = new EnumValueSupplier(17);
         } else {
@@ -190,25 +196,25 @@ public final class DashboardViewModel extends AndroidViewModel {
         }
         // Bit 22 of the first mask is set, so position 22 always gets this fallback listener.
         Listener defaultCallback23 = new Listener(6);
-        nb.c_2 selectedCallback1;
+        Function1 selectedCallback1;
         if ((0x84e0000 & 0x800000) != 0) {
             selectedCallback1 = new Listener(7);
         } else {
             selectedCallback1 = callback1;
         }
-        nb.c_2 selectedCallback2;
+        Function1 selectedCallback2;
         if ((0x84e0000 & 0x1000000) != 0) {
             selectedCallback2 = new Listener(7);
         } else {
             selectedCallback2 = callback2;
         }
-        nb.c_2 selectedCallback3;
+        Function1 selectedCallback3;
         if ((0x84e0000 & 0x2000000) != 0) {
             selectedCallback3 = new Listener(8);
         } else {
             selectedCallback3 = callback3;
         }
-        nb.a_2 selectedAction5;
+        Function0 selectedAction5;
         if ((0x84e0000 & 0x4000000) != 0) {
             selectedAction5 = new EnumValueSupplier(17);
         } else {
@@ -216,31 +222,31 @@ public final class DashboardViewModel extends AndroidViewModel {
         }
         // Bit 27 (0x8000000) of the first mask is set, so position 27 always gets this fallback.
         EnumValueSupplier defaultAction28 = new EnumValueSupplier(17);
-        nb.a_2 selectedAction7;
+        Function0 selectedAction7;
         if ((0x84e0000 & 0x10000000) != 0) {
             selectedAction7 = new EnumValueSupplier(17);
         } else {
             selectedAction7 = action7;
         }
-        nb.c_2 selectedCallback4;
+        Function1 selectedCallback4;
         if ((0x84e0000 & 0x20000000) != 0) {
             selectedCallback4 = new Listener(7);
         } else {
             selectedCallback4 = callback4;
         }
-        nb.c_2 selectedCallback5;
+        Function1 selectedCallback5;
         if ((0x84e0000 & 0x40000000) != 0) {
             selectedCallback5 = new Listener(7);
         } else {
             selectedCallback5 = callback5;
         }
-        nb.a_2 selectedAction9;
+        Function0 selectedAction9;
         if ((0x84e0000 & 0x80000000) != 0) {
             selectedAction9 = new EnumValueSupplier(17);
         } else {
             selectedAction9 = action9;
         }
-        nb.a_2 selectedAction10;
+        Function0 selectedAction10;
         // The second mask covers argument positions 32 to 49, with bit n standing for position 32
         // + n. 0x1080 sets only bit 7 (position 39) and bit 12 (position 44); those get the
         // unconditional defaultAction40 and defaultCallback45.
@@ -249,31 +255,31 @@ public final class DashboardViewModel extends AndroidViewModel {
         } else {
             selectedAction10 = action10;
         }
-        nb.a_2 selectedAction11;
+        Function0 selectedAction11;
         if ((0x1080 & 2) != 0) {
             selectedAction11 = new EnumValueSupplier(17);
         } else {
             selectedAction11 = action11;
         }
-        nb.a_2 selectedAction12;
+        Function0 selectedAction12;
         if ((0x1080 & 4) != 0) {
             selectedAction12 = new EnumValueSupplier(17);
         } else {
             selectedAction12 = action12;
         }
-        nb.a_2 selectedAction13;
+        Function0 selectedAction13;
         if ((0x1080 & 8) != 0) {
             selectedAction13 = new EnumValueSupplier(17);
         } else {
             selectedAction13 = action13;
         }
-        nb.e_2 selectedStateHandler0;
+        Function2 selectedStateHandler0;
         if ((0x1080 & 0x10) != 0) {
             selectedStateHandler0 = new cc.k_2(13);
         } else {
             selectedStateHandler0 = stateHandler0;
         }
-        nb.c_2 selectedCallback6;
+        Function1 selectedCallback6;
         if ((0x1080 & 0x20) != 0) {
             selectedCallback6 = new Listener(9);
         } else {
@@ -292,30 +298,30 @@ public final class DashboardViewModel extends AndroidViewModel {
         if ((0x1080 & 0x400) != 0) {
             action18 = new EnumValueSupplier(17);
         }
-        nb.a_2 selectedAction19 = (0x1080 & 0x800) != 0 ? new EnumValueSupplier(17) : action19;
+        Function0 selectedAction19 = (0x1080 & 0x800) != 0 ? new EnumValueSupplier(17) : action19;
         Listener defaultCallback45 = new Listener(10);
         if ((0x1080 & 0x2000) != 0) {
             callback7 = new Listener(11);
         }
-        nb.c_2 selectedCallback8;
+        Function1 selectedCallback8;
         if ((0x1080 & 0x4000) != 0) {
             selectedCallback8 = new Listener(2);
         } else {
             selectedCallback8 = callback8;
         }
-        nb.c_2 selectedCallback9;
+        Function1 selectedCallback9;
         if ((0x1080 & 0x8000) != 0) {
             selectedCallback9 = new Listener(3);
         } else {
             selectedCallback9 = callback9;
         }
-        nb.a_2 selectedAction21;
+        Function0 selectedAction21;
         if ((0x1080 & 0x10000) != 0) {
             selectedAction21 = new EnumValueSupplier(17);
         } else {
             selectedAction21 = action21;
         }
-        nb.e_2 selectedStateHandler1;
+        Function2 selectedStateHandler1;
         if ((0x1080 & 0x20000) != 0) {
             selectedStateHandler1 = new cc.k_2(12);
         } else {
@@ -354,7 +360,7 @@ public final class DashboardViewModel extends AndroidViewModel {
      * Starts the block in the view model's scope and returns at once, without waiting for it to
      * finish.
      */
-    public final void launchAction(nb.e_2 block) {
+    public final void launchAction(Function2 block) {
         zb.v_2.r(androidx.lifecycle.n0_2.i(this), null, new CoroutineLambda(block, this, null), 3);
     }
 }

@@ -14,16 +14,16 @@ public final class SoforActivityLookup extends ob.l_2 implements nb.a_2 {
     }
 
     /**
-     * Mode 0 returns lookupPrimary; every other mode, including negative values, returns
-     * lookupSecondary.
+     * Mode 0 returns the view-model store; every other mode, including negative values, returns
+     * the default creation extras.
      */
     @Override
     public final Object b() {
         switch (mode) {
             case 0:
-                return activity.lookupPrimary();
+                return activity.getViewModelStore();
             default:
-                return activity.lookupSecondary();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

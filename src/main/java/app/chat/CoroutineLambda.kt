@@ -1,0 +1,45 @@
+package app.chat
+
+import app.driver.ChatMode
+import app.driver.DashboardViewModel
+import app.driver.DriverViewModel
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspending blocks the dashboard launches, chosen by kind. As a launch block the argument is the
+ * coroutine scope; as a dashboard action (see [DashboardViewModel.launchAction]) it is the driver
+ * view model.
+ */
+class CoroutineLambda private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : suspend (Any?) -> Unit {
+
+    constructor(capture: Any?, completion: Continuation<*>?, kind: Int) : this(kind, capture, null)
+
+    constructor(capture: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, capture, second)
+
+    /** Runs a dashboard action on the host's driver view model. */
+    constructor(block: Function2<*, *, *>, host: DashboardViewModel, completion: Continuation<*>?) :
+        this(ACTION, block, host)
+
+    override suspend fun invoke(p1: Any?) {
+        when (kind) {
+            ACTION -> {
+                @Suppress("UNCHECKED_CAST")
+                val block = first as suspend (DriverViewModel) -> Any?
+                block((second as DashboardViewModel).odometerRepository)
+            }
+            // The dashboard's first launch: starts the session (loads home when a token is kept).
+            25 -> (first as DashboardViewModel).odometerRepository.startSession()
+            // A notification tap's target screen.
+            28 -> (p1 as DriverViewModel).navigate(first as ChatMode)
+            else -> throw IllegalArgumentException("no suspending block of kind $kind")
+        }
+    }
+
+    private companion object {
+        const val ACTION = -1
+    }
+}

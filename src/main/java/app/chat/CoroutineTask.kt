@@ -1,0 +1,19 @@
+package app.chat
+
+import app.dispatch.RefreshGate
+import kotlin.coroutines.Continuation
+
+/** Suspending tasks launched from the activity and the screens, chosen by kind. */
+class CoroutineTask(
+    private val capture: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        when (kind) {
+            // onStart: read the version file again and derive the update status.
+            15 -> (capture as RefreshGate).refresh()
+            else -> throw IllegalArgumentException("no task of kind $kind")
+        }
+    }
+}

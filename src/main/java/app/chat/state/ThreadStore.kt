@@ -1,0 +1,44 @@
+package app.chat.state
+
+import android.content.Intent
+import android.nfc.NdefMessage
+import android.nfc.NfcAdapter
+import app.driver.DriverUiState
+import app.driver.DriverViewModel
+import app.driver.ViewModelFactory
+import uk.weltelix.filo.sofor.SoforActivity
+
+/**
+ * Values handed out on demand, chosen by kind: the link read from an NFC tag (8), the activity's
+ * view-model factory (11), and the driver screen's current state for the chat code.
+ */
+class ThreadStore(private val kind: Int, private val capture: Any?) : nb.a_2 {
+
+    /** The driver screen's state, read by the private chat. */
+    constructor(viewModel: DriverViewModel) : this(STATE, viewModel)
+
+    override fun b(): Any? = when (kind) {
+        8 -> tagUrl(capture as Intent)
+        11 -> ViewModelFactory(capture as SoforActivity, 1)
+        STATE -> current()
+        else -> throw IllegalArgumentException("no value of kind $kind")
+    }
+
+    fun current(): DriverUiState = (capture as DriverViewModel).stateFlow.value
+
+    fun get(): DriverUiState = current()
+
+    private companion object {
+        const val STATE = -1
+
+        /** The first URI record of the tag's NDEF messages, or null. */
+        fun tagUrl(intent: Intent): String? {
+            @Suppress("DEPRECATION")
+            val messages = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES) ?: return null
+            return messages.filterIsInstance<NdefMessage>()
+                .flatMap { it.records.asList() }
+                .firstNotNullOfOrNull { it.toUri() }
+                ?.toString()
+        }
+    }
+}
