@@ -1,12 +1,20 @@
 package app.driver
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
  * Dispatches on kind; any kind without its own branch loads vehicles, the same as 12.
  */
-class ActionContinuation(val kind: Int) : suspend (DriverViewModel) -> Unit {
-    override suspend fun invoke(viewModel: DriverViewModel) {
+class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = null) : suspend (Any?) -> Unit {
+    /** A dashboard action (arity, kind, completion): runs on the driver view model launchAction hands in. */
+    constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(kind)
+
+    /** Launched on the dashboard's own scope: runs on the host's driver view model. */
+    constructor(host: DashboardViewModel, completion: Continuation<*>?, kind: Int) : this(kind, host)
+
+    override suspend fun invoke(p1: Any?) {
+        val viewModel = host?.odometerRepository ?: p1 as DriverViewModel
         when (kind) {
             0 -> {
                 // A pending NFC check-in is dropped when leaving the NFC screen after a tag was read
