@@ -38,18 +38,18 @@ import groups.GroupConversation
 import app.groupchat.GroupState
 import java.util.Locale
 import kotlin.math.ceil
-import scoring.ScoreActions
+import app.score.ScoreFrame
 import scoring.ScoreScreen
 import app.score.ScoreUiState
 import ui.DocumentViewer
 import ui.appColors
-import uk.weltelix.filo.data.AppNotice
+import uk.weltelix.filo.data.AvailableUpdate
 import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
 import uk.weltelix.filo.data.MessageDocument
-import uk.weltelix.filo.data.UpdateAvailable
-import uk.weltelix.filo.data.UpdateStatus
+import uk.weltelix.filo.data.Countdown
+import uk.weltelix.filo.data.Status
 import uk.weltelix.filo.sofor.R
 
 // Driver screens: the document message row and the root screen that picks between states.
@@ -136,6 +136,26 @@ fun DocumentMessage(
 }
 
 /**
+ * The root screen as the activity's content calls it: [update] is the offered update (null once
+ * dismissed), [status] the update gate's status.
+ */
+@Composable
+fun ScreenContent(
+    state: DriverUiState,
+    actions: DriverActions,
+    versionName: String,
+    update: AvailableUpdate?,
+    modifier: Modifier?,
+    group: GroupState,
+    groupActions: GroupActions,
+    status: Status,
+    score: ScoreUiState,
+    scoreFrame: ScoreFrame,
+) {
+    DriverRoot(state, actions, versionName, update, modifier ?: Modifier, group, groupActions, status, score, scoreFrame)
+}
+
+/**
  * The driver's root screen: update notices on top, the screen for the current
  * state (or a scan result over it) in the middle and the bottom bar below.
  */
@@ -144,13 +164,13 @@ fun DriverRoot(
     state: DriverUiState,
     actions: DriverActions,
     versionName: String,
-    notice: AppNotice?,
+    notice: AvailableUpdate?,
     modifier: Modifier = Modifier,
     group: GroupState,
     groupActions: GroupActions,
-    updateStatus: UpdateStatus,
+    updateStatus: Status,
     score: ScoreUiState,
-    scoreActions: ScoreActions,
+    scoreActions: ScoreFrame,
 ) {
     // A required update replaces the whole screen.
     if (updateStatus is BlockedUpdate) {
@@ -164,20 +184,20 @@ fun DriverRoot(
             .background(appColors().background)
             .windowInsetsPadding(WindowInsets.safeDrawing),
     ) {
-        // An available update takes the banner slot, so a notice shows only when no update is
-        // pending.
-        if (updateStatus is UpdateAvailable) {
+        // A countdown to a required update takes the banner slot, so the offered update (not yet
+        // dismissed) shows only when none is counting down.
+        if (updateStatus is Countdown) {
             // With 2 or more days left the count is shown. With 1, 0 or fewer it reads "update by
             // tomorrow".
             val daysLeft = updateStatus.daysLeft
             UpdateBanner(
-                updateStatus.release.text + " · " +
+                updateStatus.update.updateMessage() + " · " +
                     (if (daysLeft >= 2) "$daysLeft gün içinde güncelleyin" else "Yarına kadar güncelleyin"),
                 actions,
                 false,
             )
         } else if (notice != null) {
-            UpdateBanner(notice.text, actions)
+            UpdateBanner(notice.updateMessage(), actions)
         }
         val scanResult = state.scanResult
         // Weight 1 makes the content fill the height left between the banner and the bottom bar.
