@@ -376,7 +376,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                                 }
                                 updated = DriverUiState.copy$default(driverUiState, null, false, null, null, null, null, false, null, null, false, false, null, null, false, failures, opening, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -98305, 127);
                             }
-                        } while (!stateFlow.i(expected, updated));
+                        } while (!stateFlow.compareAndSet(expected, updated));
                     }
                     return ab.c0_2.a;
                 default:
@@ -389,7 +389,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                         kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                         // This call runs whether or not the file opened. Only a failure also sets
                         // the error message.
-                        uiState.j(null, dc.c_2.b);
+                        uiState.setValue(null);
                         if (!opened) {
                             viewModel.locationTracker.setErrorMessage("Bu dosyay\u0131 a\u00e7acak uygulama yok.");
                         }

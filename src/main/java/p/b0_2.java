@@ -51,9 +51,9 @@ public final class b0_2 extends u1.n_2 implements a1.c_2, u1.k1_2, u1.p_2, a1.r_
     public final void f(b2.i_2 config) {
         a1.t_2 state = this.z;
         boolean focused = state != null && state.a();
-        ub.d_2[] properties = b2.s_2.a;
+        kotlin.reflect.KProperty[] properties = b2.s_2.a;
         b2.t_2 key = b2.q_2.k;
-        ub.d_2 property = b2.s_2.a[4];
+        kotlin.reflect.KProperty property = b2.s_2.a[4];
         // focused stays false until a state has been received through g0.
         key.a(config, focused);
         a0.a0_2 action = new a0.a0_2(26, this);

@@ -123,7 +123,7 @@ class SuspendTask private constructor(
                         if (initial === cc.l_2.b) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
-                        stateFlow.j(null, initial)
+                        stateFlow.value = initial
                     }
                     else -> throw kotlin.NoWhenBranchMatchedException()
                 }

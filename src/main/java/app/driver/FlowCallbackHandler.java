@@ -85,7 +85,7 @@ public final class FlowCallbackHandler implements Function1 {
                                 null, false, ManualVehiclesState.copy$default(driverUiState.manual, vehicleId, false, false, 29), null, false, false, null,
                                 false, false, null, false, null, false, 0, -134217729, 127);
                     }
-                } while (!mutableStateFlow.i(expected, driverUiState));
+                } while (!mutableStateFlow.compareAndSet(expected, driverUiState));
                 return Unit.INSTANCE;
             }
             case 6:

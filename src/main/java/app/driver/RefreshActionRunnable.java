@@ -53,7 +53,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
                 {
                     // Reached for every actionId other than 0, 1 and 2, including negative values.
                     kotlinx.coroutines.flow.MutableStateFlow refreshRequested = (kotlinx.coroutines.flow.MutableStateFlow) holder.dataRepository.settings.refreshRequested;
-                    refreshRequested.j(null, Boolean.TRUE);
+                    refreshRequested.setValue(Boolean.TRUE);
                     break;
                 }
         }

@@ -113,7 +113,7 @@ public final class CanvasActionLambda implements Function1 {
                 for (Particle it : (Iterable<Particle>) $this$forEach$iv) {
                     long colorArgb = it.colorArgb;
                     float startSize = it.startSize;
-                    bb.j_2 trail = it.trail;
+                    kotlin.collections.ArrayDeque trail = it.trail;
                     int shape = it.kind;
                     float endSize = it.endSize;
                     long color = c1.q_2.e(colorArgb);
@@ -166,9 +166,9 @@ public final class CanvasActionLambda implements Function1 {
                             ((xa.c_2) $this$Canvas.J().l).G(-cx, -cy);
                         }
                     } else {
-                        // A trail is drawn only when trail.m exceeds 1. With fewer points nothing
+                        // A trail is drawn only when trail.size() exceeds 1. With fewer points nothing
                         // is drawn for this particle.
-                        if (trail.m > 1) {
+                        if (trail.size() > 1) {
                             c1.j_2 path = c1.q_2.i();
                             int i2 = 0;
                             Iterator it2 = trail.iterator();

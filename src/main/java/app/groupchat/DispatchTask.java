@@ -146,7 +146,7 @@ public final class DispatchTask implements Function0 {
                 GroupChatViewModel groupchatviewmodel = (GroupChatViewModel) receiver;
                 Function0 action = (Function0) argument;
                 MutableStateFlow mutablestateflow = groupchatviewmodel.stateFlow;
-                GroupState groupstate = (GroupState) groupchatviewmodel.state.k.getValue();
+                GroupState groupstate = (GroupState) groupchatviewmodel.state.getValue();
                 // Exactly one branch runs per call, checked in this order. The page list and the
                 // final action are reached only when nothing earlier is set.
                 if (groupstate.player != null) {

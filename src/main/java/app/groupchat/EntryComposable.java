@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EntryComposable extends Lambda implements Function4 {
 
-    public final bb.c0_2 items;
+    public final java.util.List items;
     public final GroupState conversation;
     public final GroupActions handlers;
 
-    public EntryComposable(bb.c0_2 items, GroupState conversation, GroupActions handlers) {
+    public EntryComposable(java.util.List items, GroupState conversation, GroupActions handlers) {
         super(4);
         this.items = items;
         this.conversation = conversation;

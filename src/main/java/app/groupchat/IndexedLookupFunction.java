@@ -2,9 +2,9 @@ package app.groupchat;
 
 public final class IndexedLookupFunction extends ob.l_2 implements nb.c_2 {
    public final int kind;
-   public final bb.c0_2 items;
+   public final java.util.List items;
 
-   public IndexedLookupFunction(bb.c0_2 items, int kind) {
+   public IndexedLookupFunction(java.util.List items, int kind) {
       super(1);
       this.kind = kind;
       switch (kind) {

@@ -23,17 +23,17 @@ public final class SettingToggleAction implements nb.c_2 {
                 case 0:
                     b2.i_2 buttonColors = (b2.i_2) obj;
                     ob.k_2.e(buttonColors, "$this$Tap");
-                    ub.d_2[] properties = b2.s_2.a;
+                    kotlin.reflect.KProperty[] properties = b2.s_2.a;
                     b2.t_2 key = b2.q_2.A;
-                    ub.d_2 property = b2.s_2.a[19];
+                    kotlin.reflect.KProperty property = b2.s_2.a[19];
                     key.a(buttonColors, Boolean.valueOf(z));
                     return unit;
                 case 1:
                     b2.i_2 buttonColors2 = (b2.i_2) obj;
                     ob.k_2.e(buttonColors2, "$this$Tap");
-                    ub.d_2[] properties2 = b2.s_2.a;
+                    kotlin.reflect.KProperty[] properties2 = b2.s_2.a;
                     b2.t_2 key2 = b2.q_2.A;
-                    ub.d_2 property2 = b2.s_2.a[19];
+                    kotlin.reflect.KProperty property2 = b2.s_2.a[19];
                     key2.a(buttonColors2, Boolean.valueOf(z));
                     return unit;
                 case 2:
@@ -42,9 +42,9 @@ public final class SettingToggleAction implements nb.c_2 {
                     // This key takes a two-state value instead of a Boolean, so true maps to On
                     // and false to Off.
                     c2.a_2 state = z ? c2.a_2.On : c2.a_2.Off;
-                    ub.d_2[] properties3 = b2.s_2.a;
+                    kotlin.reflect.KProperty[] properties3 = b2.s_2.a;
                     b2.t_2 key3 = b2.q_2.B;
-                    ub.d_2 property3 = b2.s_2.a[22];
+                    kotlin.reflect.KProperty property3 = b2.s_2.a[22];
                     key3.a(buttonColors3, state);
                     return unit;
                 default:

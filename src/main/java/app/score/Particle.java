@@ -1,6 +1,6 @@
 package app.score;
 
-import bb.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One confetti piece. Position, velocity, angle, wobble and distance are non-final so they can be
@@ -20,7 +20,7 @@ public final class Particle {
     public float distance;
     public final int kind;
     public final long colorArgb;
-    public final j_2 trail = new j_2();
+    public final ArrayDeque trail = new ArrayDeque();
 
     public Particle(float posX, float posY, float velX, float velY, float startSize, float endSize, float angle, float spin, float wobble, float scale, float distance, int kind, long colorArgb) {
         this.posX = posX;

@@ -391,7 +391,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
             return;
         }
         store.a.edit().putLong("last_read_at", now).apply();
-        zb.v_2.r((zb.CoroutineScope) this.quaternary, null, new app.driver.LocationSender(this, null, 1), 3);
+        zb.v_2.r((kotlinx.coroutines.CoroutineScope) this.quaternary, null, new app.driver.LocationSender(this, null, 1), 3);
     }
 
     /**

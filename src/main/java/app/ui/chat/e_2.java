@@ -494,7 +494,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Older messages are requested only when the message picked by J0 has an id, the
                 // timeline has more, and loadingOlder is false.
-                GroupState current = (GroupState) viewModel.state.k.getValue();
+                GroupState current = (GroupState) viewModel.state.getValue();
                 GroupMessage message = (GroupMessage) bb.l_2.J0(current.timeline.messages);
                 Integer messageId;
                 if (message != null) {
@@ -514,7 +514,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         do {
                             expected = stateFlow.getValue();
                             snapshot = (GroupState) expected;
-                        } while (!stateFlow.i(expected,
+                        } while (!stateFlow.compareAndSet(expected,
                                 GroupState.copy(snapshot, null, null, null, true, null, null, null, false, null, null, null, null,
                                 null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                 null, null, -33)));
@@ -532,7 +532,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -1048577)));
@@ -545,7 +545,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -65537)));
@@ -558,7 +558,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -8388609)));
@@ -566,14 +566,14 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 12: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
-                GroupChatResponse entry = ((GroupState) state.k.getValue()).entry;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
+                GroupChatResponse entry = ((GroupState) state.getValue()).entry;
                 if (entry != null) {
                     GroupTerms terms = entry.getTerms();
                     if (terms != null) {
                         int version = terms.getVersion();
                         // No second terms request starts while one is still running.
-                        if (!((GroupState) state.k.getValue()).isRunning("terms")) {
+                        if (!((GroupState) state.getValue()).isRunning("terms")) {
                             viewModel.requestFeature("terms", new GroupActionJob(viewModel, version, null, 0));
                         }
                     }
@@ -582,9 +582,9 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 13: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
                 // Members are fetched only when not yet loaded and no fetch is running.
-                if (((GroupState) state.k.getValue()).members == null && !((GroupState) state.k.getValue()).isRunning("members")) {
+                if (((GroupState) state.getValue()).members == null && !((GroupState) state.getValue()).isRunning("members")) {
                     viewModel.requestFeature("members", new ListMembersCoroutine(1, viewModel, null));
                 }
                 return c0_2.a;
@@ -596,7 +596,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionNone.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -263169)));
@@ -609,7 +609,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionAll.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -263169)));
@@ -621,7 +621,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 // Requires a player and getCanWrite() on the current entry; otherwise nothing
                 // happens.
                 if (player != null) {
-                    GroupChatResponse entry = ((GroupState) viewModel.state.k.getValue()).entry;
+                    GroupChatResponse entry = ((GroupState) viewModel.state.getValue()).entry;
                     if (entry != null && entry.getCanWrite()) {
                         viewModel.requestFeature("location", new GroupActionHandler(viewModel, player, null, 1));
                     }
@@ -634,14 +634,14 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 18: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Acts only while O0(pages) is CHAT.
-                if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.k.getValue()).pages) == MessageInfoKind.CHAT) {
+                if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.getValue()).pages) == MessageInfoKind.CHAT) {
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object expected;
                     GroupState snapshot;
                     do {
                         expected = stateFlow.getValue();
                         snapshot = (GroupState) expected;
-                    } while (!stateFlow.i(expected,
+                    } while (!stateFlow.compareAndSet(expected,
                             GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, -32769)));
@@ -651,11 +651,11 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 19: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
                 a7.n_2 player = viewModel.player;
                 // A start while a recording is already in state is ignored.
-                if (player != null && ((GroupState) state.k.getValue()).recording == null) {
-                    GroupChatResponse entry = ((GroupState) state.k.getValue()).entry;
+                if (player != null && ((GroupState) state.getValue()).recording == null) {
+                    GroupChatResponse entry = ((GroupState) state.getValue()).entry;
                     if (entry != null && entry.getCanWrite()) {
                         a7.n_2 recorder = new a7.n_2(player);
                         String path;
@@ -679,7 +679,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         do {
                             expected = stateFlow.getValue();
                             snapshot = (GroupState) expected;
-                        } while (!stateFlow.i(expected,
+                        } while (!stateFlow.compareAndSet(expected,
                                 GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null,
                                 null, null, null, null, null, false, null, null, null, null, null, null, null, null,
                                 new RecordingState(0L, false), null, null, -537133569)));
@@ -693,9 +693,9 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             case 21: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
                 MutableStateFlow stateFlow = viewModel.stateFlow;
-                RecordingState recording = ((GroupState) state.k.getValue()).recording;
+                RecordingState recording = ((GroupState) state.getValue()).recording;
                 // With no recording in state, the stop action does nothing.
                 if (recording != null) {
                     b1_2 uploadJob = viewModel.uploadJob;
@@ -726,7 +726,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                     do {
                         expected = stateFlow.getValue();
                         snapshot = (GroupState) expected;
-                    } while (!stateFlow.i(expected,
+                    } while (!stateFlow.compareAndSet(expected,
                             GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, -536870913)));
@@ -734,7 +734,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                     // of at least 1000, so the 800 example above is not sent. Longer values are
                     // clamped; for example, 130500 becomes 120000.
                     if (pendingPath != null && stopped && duration >= 1000L) {
-                        GroupState current = (GroupState) state.k.getValue();
+                        GroupState current = (GroupState) state.getValue();
                         String messageKey = (String) viewModel.messageBuffer.b();
                         GroupMessage replyTo = current.replyTo;
                         String isoTimestamp = ((Instant) viewModel.errorHandler.b()).toString();
@@ -770,7 +770,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionReset.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -1025)));

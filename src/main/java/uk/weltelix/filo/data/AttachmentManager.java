@@ -17,7 +17,7 @@ public final class AttachmentManager {
     public final nb.c_2 onStateChanged;
     public final LinkedHashMap jobs;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final cc.w_2 stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final o4.d_2 store;
     /**
      * Keys start at 1 and only grow, so a removed key is never handed out again by this instance.
@@ -33,7 +33,7 @@ public final class AttachmentManager {
         this.store = new o4.d_2(15, this);
         kotlinx.coroutines.flow.MutableStateFlow createStateFlow = cc.l_2.b(new AttachmentsState());
         this.mutableState = createStateFlow;
-        this.stateFlow = new cc.w_2(createStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(createStateFlow);
         this.nextId = 1;
         this.jobs = new LinkedHashMap<>();
     }
@@ -56,7 +56,7 @@ public final class AttachmentManager {
                     function1.a(preparedFile);
                     str = str3;
                 }
-                else if (((AttachmentsState) this.stateFlow.k.getValue()).items.size() + arrayList.size() >= 5) {
+                else if (((AttachmentsState) this.stateFlow.getValue()).items.size() + arrayList.size() >= 5) {
                     function1.a(preparedFile);
                     str = "Bir mesajla en çok 5 dosya gönderebilirsiniz.";
                 }
@@ -78,7 +78,7 @@ public final class AttachmentManager {
                 // If nothing was rejected, str is null, so a fully accepted batch clears an
                 // earlier error.
                 updated = bb.l_2.R0(current.items, arrayList);
-            } while (!state.i(expected, new AttachmentsState(str, updated)));
+            } while (!state.compareAndSet(expected, new AttachmentsState(str, updated)));
             owner.onStateChanged.a(state.getValue());
             // Upload jobs start only after the new state is published, with one job per accepted
             // file.
@@ -100,13 +100,13 @@ public final class AttachmentManager {
             ((kotlinx.coroutines.Job) it.next()).d(null);
         }
         this.jobs.clear();
-        Iterator it2 = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it2 = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (it2.hasNext()) {
             this.onRejected.a(((PendingAttachment) it2.next()).file);
         }
         AttachmentsState emptyState = new AttachmentsState();
         AttachmentManager owner = (AttachmentManager) this.store.l;
-        owner.mutableState.j(null, emptyState);
+        owner.mutableState.setValue(emptyState);
         owner.onStateChanged.a(emptyState);
     }
 
@@ -120,7 +120,7 @@ public final class AttachmentManager {
             job.d(null);
         }
         PendingAttachment pendingAttachment = null;
-        Iterator it = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (true) {
             if (it.hasNext()) {
                 PendingAttachment next = (PendingAttachment) it.next();
@@ -146,7 +146,7 @@ public final class AttachmentManager {
      */
     public final void retryFile(int i) {
         Object obj;
-        Iterator it = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

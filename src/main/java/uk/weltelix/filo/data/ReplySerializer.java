@@ -1,7 +1,7 @@
 package uk.weltelix.filo.data;
 
 // A JSON object decodes to WindowClosed; any other element is read as a plain message string.
-public final class ReplySerializer implements kotlinx.serialization.KSerializer {
+public final class ReplySerializer implements kotlinx.serialization.KSerializer<Reply> {
     public static final ReplySerializer INSTANCE = new ReplySerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -10,21 +10,21 @@ public final class ReplySerializer implements kotlinx.serialization.KSerializer 
     }
 
     @Override
-    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public Reply deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The cast means a decoder of any other type fails with ClassCastException.
-        nc.k_2 jsonDecoder = (nc.k_2)decoder;
-        kotlinx.serialization.json.JsonElement element = jsonDecoder.t();
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = (kotlinx.serialization.json.JsonDecoder)decoder;
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof kotlinx.serialization.json.JsonObject) {
             return new WindowClosed(
-                (WindowClosedDetail)jsonDecoder.c()
-                    .a(
+                (WindowClosedDetail)jsonDecoder.getJson()
+                    .decodeFromJsonElement(
                         WindowClosedDetail.Companion.serializer(),
                         (kotlinx.serialization.json.JsonObject)element
                     )
             );
         }
         return new Message(
-            nc.n_2.g(element).a()
+            kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent()
         );
     }
 
@@ -34,24 +34,24 @@ public final class ReplySerializer implements kotlinx.serialization.KSerializer 
     }
 
     @Override
-    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Reply obj) {
         Reply r = (Reply)obj;
         ob.k_2.e(r, "value");
         // The same cast rule applies to the encoder. Only WindowClosed and Message can be written,
         // and any other Reply throws.
-        nc.r_2 jsonEncoder = (nc.r_2)encoder;
+        kotlinx.serialization.json.JsonEncoder jsonEncoder = (kotlinx.serialization.json.JsonEncoder)encoder;
         kotlinx.serialization.json.JsonElement element;
         if (r instanceof WindowClosed) {
-            element = jsonEncoder.c()
-                .c(
+            element = jsonEncoder.getJson()
+                .encodeToJsonElement(
                     WindowClosedDetail.Companion.serializer(),
                     ((WindowClosed)r).value
                 );
         } else if (r instanceof Message) {
-            element = nc.n_2.b(((Message)r).value);
+            element = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((Message)r).value);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        jsonEncoder.g(element);
+        jsonEncoder.encodeJsonElement(element);
     }
 }

@@ -16,15 +16,15 @@ public final class VersionResponseParser {
     public static UpdateBlock parseAppVersion(kotlinx.serialization.json.JsonObject root) {
         Object w;
         try {
-            PlatformVersion version = (PlatformVersion) json.a(PlatformVersion.Companion.serializer(), root);
+            PlatformVersion version = (PlatformVersion) json.decodeFromJsonElement(PlatformVersion.Companion.serializer(), root);
             Object obj = root.get("build");
             kotlinx.serialization.json.JsonPrimitive buildPrim = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
             if (buildPrim == null) {
                 return null;
             }
             // a quoted value is not accepted as a build number
-            kotlinx.serialization.json.JsonPrimitive builtPrim = buildPrim.b() ? null : buildPrim;
-            Integer buildNumber = builtPrim != null ? nc.n_2.e(builtPrim) : null;
+            kotlinx.serialization.json.JsonPrimitive builtPrim = buildPrim.isString() ? null : buildPrim;
+            Integer buildNumber = builtPrim != null ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(builtPrim) : null;
             if (buildNumber == null) {
                 return null;
             }
@@ -38,14 +38,14 @@ public final class VersionResponseParser {
             // becomes null and the block is still returned.
             Object minBuildRaw = root.get("min_build");
             kotlinx.serialization.json.JsonPrimitive minBuildPrim = minBuildRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) minBuildRaw : null;
-            kotlinx.serialization.json.JsonPrimitive minBuildPrimNotNull = minBuildPrim != null && minBuildPrim.b() ? null : minBuildPrim;
-            Integer minBuildNumber = minBuildPrimNotNull != null ? nc.n_2.e(minBuildPrimNotNull) : null;
+            kotlinx.serialization.json.JsonPrimitive minBuildPrimNotNull = minBuildPrim != null && minBuildPrim.isString() ? null : minBuildPrim;
+            Integer minBuildNumber = minBuildPrimNotNull != null ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(minBuildPrimNotNull) : null;
             Integer minBuildValue = minBuildNumber != null && minBuildNumber.intValue() >= 1 ? minBuildNumber : null;
             Object minBuildFromRaw = root.get("min_build_from");
             kotlinx.serialization.json.JsonPrimitive minBuildFromPrim = minBuildFromRaw instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) minBuildFromRaw : null;
             // the date is only read from a quoted value
-            kotlinx.serialization.json.JsonPrimitive minBuildFromPrimNotNull = minBuildFromPrim != null && !minBuildFromPrim.b() ? null : minBuildFromPrim;
-            String minBuildFromStr = minBuildFromPrimNotNull != null ? minBuildFromPrimNotNull.a() : null;
+            kotlinx.serialization.json.JsonPrimitive minBuildFromPrimNotNull = minBuildFromPrim != null && !minBuildFromPrim.isString() ? null : minBuildFromPrim;
+            String minBuildFromStr = minBuildFromPrimNotNull != null ? minBuildFromPrimNotNull.getContent() : null;
             Instant minBuildFromInstant;
             if (minBuildFromStr != null) {
                 Object parsed;
@@ -82,7 +82,7 @@ public final class VersionResponseParser {
         Object w;
         InvalidVersionResponse EMPTY = InvalidVersionResponse.INSTANCE;
         try {
-            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.b(nc.p_2.a, body);
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, body);
             kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
             if (root == null) {
                 return EMPTY;

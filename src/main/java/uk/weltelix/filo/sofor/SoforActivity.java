@@ -57,7 +57,7 @@ import uk.weltelix.filo.data.Status;
 
 import kotlin.ResultKt;
 
-import zb.BuildersKt;
+import zb.v_2;
 
 /**
  * Hosts the driver UI; routes notification taps, deep links and NFC tag taps
@@ -283,13 +283,13 @@ public final class SoforActivity extends ComponentActivity {
                 // Set before the launch, so another onStart within the interval skips even if the
                 // refresh is still running.
                 gate.lastRefreshAt = now;
-                BuildersKt.launch((CoroutineScope) gate.scope, null, new CoroutineTask(gate, null, 15), 3);
+                v_2.r((CoroutineScope) gate.scope, null, new CoroutineTask(gate, null, 15), 3);
             }
         }
         DashboardViewModel viewModel = getViewModel();
         if (viewModel.session.isInactive()) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ActionContinuation(viewModel, null, 13), 3);
+        v_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ActionContinuation(viewModel, null, 13), 3);
     }
 }
