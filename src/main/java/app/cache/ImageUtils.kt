@@ -62,11 +62,11 @@ object ImageUtils {
      * Streams a response body into a temporary ".part" file, then moves it onto the target.
      */
     @JvmStatic
-    fun saveResponseBody(body: c0_2, target: File) {
+    fun saveResponseBody(body: ResponseBody, target: File) {
         target.parentFile?.mkdirs()
         val tempFile = File(target.parentFile, "${target.name}.part")
         try {
-            val inputStream: InputStream = body.g().O()
+            val inputStream: InputStream = body.source().inputStream()
             inputStream.use { input ->
                 FileOutputStream(tempFile).use { fos ->
                     val sizeLimit = 50 * 1024 * 1024 // 50MB limit

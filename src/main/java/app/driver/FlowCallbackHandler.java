@@ -103,7 +103,7 @@ public final class FlowCallbackHandler implements Function1 {
                 if (active) {
                     chatStateManager.paused = false;
                     Job pollingJob = chatStateManager.pollingJob;
-                    if (pollingJob == null || !pollingJob.b()) {
+                    if (pollingJob == null || !pollingJob.isActive()) {
                         // Counters and the start time are reset before the launch so that the new
                         // job never sees values from an earlier session.
                         chatStateManager.pollingEnabled = true;
@@ -120,7 +120,7 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.pollingEnabled = false;
                     Job pollingJob = chatStateManager.pollingJob;
                     if (pollingJob != null) {
-                        pollingJob.d(null);
+                        pollingJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.pollingJob = null;
                     chatStateManager.lastSyncResult = null;
@@ -129,12 +129,12 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.mainThread.post(new UpdateLambda(12));
                     Job refreshJob = chatStateManager.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.d(null);
+                        refreshJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.refreshJob = null;
                     Job markReadJob = chatStateManager.markReadJob;
                     if (markReadJob != null) {
-                        markReadJob.d(null);
+                        markReadJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.markReadJob = null;
                 }

@@ -39,7 +39,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 // it is not lost.
                 Job chatJob = chatViewModel.chatJob;
                 if (chatJob != null) {
-                    chatJob.d(null);
+                    chatJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 chatViewModel.chatJob = zb.v_2.r(chatViewModel.scope, null, new CoroutineLambda(chatViewModel, filter, null, 17), 3);
                 return Unit.INSTANCE;

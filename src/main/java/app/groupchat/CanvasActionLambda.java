@@ -180,8 +180,8 @@ public final class CanvasActionLambda implements Function1 {
                                     throw null;
                                 }
                                 kotlin.Pair step = (kotlin.Pair) item$iv;
-                                float sx3 = ((Number) step.k).floatValue();
-                                float sy3 = ((Number) step.l).floatValue();
+                                float sx3 = ((Number) step.getFirst()).floatValue();
+                                float sy3 = ((Number) step.getSecond()).floatValue();
                                 if (i2 == 0) {
                                     path.a.moveTo(sx3 * density, sy3 * density);
                                 } else {

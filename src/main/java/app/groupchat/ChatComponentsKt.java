@@ -370,8 +370,8 @@ public abstract class ChatComponentsKt {
             app.ui.AppColors avatarColors = app.ui.AppTheme.colors(composer);
             // The same name always gets the same color pair.
             kotlin.Pair pair = (kotlin.Pair) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
-            long background = ((c1.v_2) pair.k).a_3;
-            long foreground = ((c1.v_2) pair.l).a_3;
+            long background = ((c1.v_2) pair.getFirst()).a_3;
+            long foreground = ((c1.v_2) pair.getSecond()).a_3;
             z.d_2 avatarShape = z.e_2.a(24);
             float avatarSize = 104;
             v0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(

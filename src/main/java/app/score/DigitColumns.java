@@ -23,9 +23,9 @@ public final class DigitColumns {
             throw new NoSuchElementException();
         }
         // A minus sign counts toward the length, e.g. -5 gives 2.
-        int maxLength = String.valueOf(((Number) ((l_2) iterator.next()).l).intValue()).length();
+        int maxLength = String.valueOf(((Number) ((Pair) iterator.next()).getSecond()).intValue()).length();
         while (iterator.hasNext()) {
-            int i = String.valueOf(((Number) ((l_2) iterator.next()).l).intValue()).length();
+            int i = String.valueOf(((Number) ((Pair) iterator.next()).getSecond()).intValue()).length();
             if (maxLength < i) {
                 maxLength = i;
             }
@@ -38,9 +38,9 @@ public final class DigitColumns {
             int lastValue = 0;
             int lastDigit = 0;
             while (it.hasNext()) {
-                l_2 pair = (l_2) it.next();
-                float weight = ((Number) pair.k).floatValue();
-                String valStr = String.valueOf(((Number) pair.l).intValue());
+                Pair pair = (Pair) it.next();
+                float weight = ((Number) pair.getFirst()).floatValue();
+                String valStr = String.valueOf(((Number) pair.getSecond()).intValue());
                 int digit;
                 // digits are counted from the right; missing positions are 0
                 if (i < valStr.length()) {
@@ -56,7 +56,7 @@ public final class DigitColumns {
                     if (lastValue == 0) {
                         lastDigit = digit;
                     }
-                    col.add(new r_2(Float.valueOf(weight), Integer.valueOf(lastDigit), Integer.valueOf(digit)));
+                    col.add(new Triple(Float.valueOf(weight), Integer.valueOf(lastDigit), Integer.valueOf(digit)));
                     lastDigit = digit;
                 }
                 lastValue = 1;

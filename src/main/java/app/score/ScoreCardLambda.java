@@ -259,8 +259,8 @@ public final class ScoreCardLambda implements nb.f_2 {
                         // Colors come from the badge key: the first part is the main color, the
                         // second the accent.
                         kotlin.Pair badgeColors = aa.b_2.J(badge.getKey());
-                        long mainColor = ((c1.v_2) badgeColors.k).a_3;
-                        long accentColor = ((c1.v_2) badgeColors.l).a_3;
+                        long mainColor = ((c1.v_2) badgeColors.getFirst()).a_3;
+                        long accentColor = ((c1.v_2) badgeColors.getSecond()).a_3;
                         // earnedBefore counts the earned badges in previousBadges. An overflowing
                         // counter throws rather than wraps.
                         List previousBadges = bb.l_2.T0(score.getBadges(), index);

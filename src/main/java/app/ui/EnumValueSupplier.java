@@ -7,7 +7,6 @@ import nb.a_2;
 import ob.k_2;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.OkHttpClient;
-import rc.b_2;
 import uk.weltelix.filo.data.AccidentResponseOpenedBy;
 import uk.weltelix.filo.data.AccidentResponseStatus;
 import uk.weltelix.filo.data.DocumentKind;
@@ -114,18 +113,18 @@ public final class EnumValueSupplier implements a_2 {
                         }
                      } else {
                         // HTTP client with short timeouts
-                        u_2 builder = new u_2();
+                        Builder builder = new Builder();
                         // Every call with id 5 builds a new builder and returns a separate client.
                         // Nothing here caches it.
                         TimeUnit unit = TimeUnit.SECONDS;
                         k_2.e(unit, "unit");
                         // The two 5-second values and the 10-second value share this one unit, so
                         // changing unit rescales all three.
-                        builder.w = b_2.b(5L, unit);
+                        builder.connectTimeout(5L, unit);
                         k_2.e(unit, "unit");
-                        builder.x = b_2.b(5L, unit);
-                        builder.a(10L, unit);
-                        return new v_2(builder);
+                        builder.readTimeout(5L, unit);
+                        builder.callTimeout(10L, unit);
+                        return builder.build();
                      }
                   } else {
                      return s0_2.d("uk.weltelix.filo.data.AccidentResponseStatus", AccidentResponseStatus.values(), new String[]{"open", "closed"}, new Annotation[][]{null, null});

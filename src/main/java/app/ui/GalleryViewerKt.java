@@ -572,8 +572,8 @@ public abstract class GalleryViewerKt {
             kotlin.Pair loadResult = (kotlin.Pair) imageState.getValue();
             // The load result is a pair whose first value is the failure flag and whose second
             // value is the bitmap, or null.
-            boolean failed = (Boolean) loadResult.k;
-            c1.h_2 imageBitmap = (c1.h_2) loadResult.l;
+            boolean failed = (Boolean) loadResult.getFirst();
+            c1.h_2 imageBitmap = (c1.h_2) loadResult.getSecond();
             composer.Q(-1519121270);
             // The graphics layer is rebuilt when zoom, pan or the fraction argument changes, so
             // drag fading and zoom stay in sync.

@@ -605,8 +605,8 @@ public abstract class UiComponents {
             BdColors colors = currentTheme(c);
             // Avatar colors are picked from the name's hash
             kotlin.Pair pair = (kotlin.Pair) colors.avatars.get(Math.floorMod(name.hashCode(), colors.avatars.size()));
-            long bg = ((c1.v_2) pair.k).a_3;
-            long textColor = ((c1.v_2) pair.l).a_3;
+            long bg = ((c1.v_2) pair.getFirst()).a_3;
+            long textColor = ((c1.v_2) pair.getSecond()).a_3;
             v0.q_2 styled = androidx.compose.foundation.a_2.b(
                     android.support.v4.media.session.b_2.P(androidx.compose.foundation.layout.a_2.s(v0.n_2.a, size),
                             z.e_2.a),

@@ -304,7 +304,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         record.o = new LinkedHashMap();
         record.k = (okhttp3.HttpUrl) this.client;
         record.l = (String) this.context;
-        record.n = (y_2) this.quaternary;
+        record.n = (RequestBody) this.quaternary;
         Map map = (Map) this.extras;
         record.o = map.isEmpty() ? new LinkedHashMap() : bb.a0_2.Z(map);
         record.m = ((okhttp3.Headers) this.tertiary).e();
@@ -490,8 +490,8 @@ public final class MessagingBundleFactory implements a6.b_2 {
                             throw null;
                         }
                         kotlin.Pair header = (kotlin.Pair) next;
-                        String name = (String) header.k;
-                        String value = (String) header.l;
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }
@@ -584,7 +584,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         this.cache = new t7.i_2(true, true, true, 4, h7.i_2.RESPECT_PERFORMANCE);
     }
 
-    public MessagingBundleFactory(okhttp3.HttpUrl url, String method, okhttp3.Headers headers, y_2 body, Map tags) {
+    public MessagingBundleFactory(okhttp3.HttpUrl url, String method, okhttp3.Headers headers, RequestBody body, Map tags) {
         this.kind = 7;
         ob.Intrinsics.e(url, "url");
         ob.Intrinsics.e(method, "method");

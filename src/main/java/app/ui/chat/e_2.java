@@ -698,11 +698,11 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 RecordingState recording = ((GroupState) state.getValue()).recording;
                 // With no recording in state, the stop action does nothing.
                 if (recording != null) {
-                    b1_2 uploadJob = viewModel.uploadJob;
+                    Job uploadJob = viewModel.uploadJob;
                     if (uploadJob != null) {
-                        // The job kept by the start action is passed to d(null), and the reference
+                        // The job kept by the start action is cancelled, and the reference
                         // is then dropped.
-                        uploadJob.d(null);
+                        uploadJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     viewModel.uploadJob = null;
                     long duration;

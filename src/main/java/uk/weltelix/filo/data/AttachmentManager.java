@@ -117,7 +117,7 @@ public final class AttachmentManager {
     public final void removeFile(int i) {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.jobs.remove(Integer.valueOf(i));
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         PendingAttachment pendingAttachment = null;
         Iterator it = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();

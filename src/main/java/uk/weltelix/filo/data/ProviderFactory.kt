@@ -22,7 +22,7 @@ class ProviderFactory(
             }
             1 -> {
                 val application = captured as SoforApplication
-                val fileSystem = dd.n_2.a
+                val fileSystem = okio.FileSystem.SYSTEM
                 val directory = ma.e_2.F(lb.j_2.b0(application.cacheDir))
                 var maxSize: Long
                 // The size percentage is zero, so the fixed size is used.
@@ -44,18 +44,12 @@ class ProviderFactory(
             }
             else -> {
                 val api = (captured as ApiClientProvider).get() as okhttp3.OkHttpClient
-                val builder = api.a()
-                val dispatcher = p1.c_2(1)
-                synchronized(dispatcher) {
-                    dispatcher.a = 4
-                }
-                dispatcher.e()
-                synchronized(dispatcher) {
-                    dispatcher.b = 4
-                }
-                dispatcher.e()
-                builder.a = dispatcher
-                val interceptors = builder.c
+                val builder = api.newBuilder()
+                val dispatcher = okhttp3.Dispatcher()
+                dispatcher.maxRequests = 4
+                dispatcher.maxRequestsPerHost = 4
+                builder.dispatcher(dispatcher)
+                val interceptors = builder.interceptors()
                 // indexOfFirst returns -1 when no SessionAuth is present, and the interceptor list
                 // is then left unchanged.
                 val index = interceptors.indexOfFirst { it is SessionAuth }
@@ -70,7 +64,7 @@ class ProviderFactory(
                         authenticator
                     )
                 }
-                okhttp3.OkHttpClient(builder)
+                builder.build()
             }
         }
     }

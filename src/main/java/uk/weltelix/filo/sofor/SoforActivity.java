@@ -273,7 +273,7 @@ public final class SoforActivity extends ComponentActivity {
             long now = ((Number) ((Function0) gate.clock).invoke()).longValue();
             MutableStateFlow status = (MutableStateFlow) gate.status;
             Status currentStatus = gate.currentStatus();
-            status.updateState(null, currentStatus);
+            status.setValue(currentStatus);
             // A Countdown or BlockedUpdate status forces a refresh, whatever the interval.
             int pending = !(((MutableStateFlow) gate.status).getValue() instanceof Countdown)
                     && !(((MutableStateFlow) gate.status).getValue() instanceof BlockedUpdate) ? 0 : 1;
