@@ -302,7 +302,7 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                         long selection = android.support.v4.media.session.b_2.K(length3, length3);
                         fieldState.setValue(new j2.w_2(4, selection, text));
                     }
-                    ((GroupActions) this.m).draftTaken.b();
+                    ((GroupActions) this.m).draftTaken.invoke();
                     return ab.c0_2.a;
                 case 3:
                     yc.l_2.K(result);

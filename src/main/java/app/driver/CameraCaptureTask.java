@@ -70,7 +70,7 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             state = (DriverUiState) current;
             OdometerFlow previous = state.odometer;
             odometer = previous != null ? OdometerFlow.copy(previous, 0, null, null, null, null, false, 95) : null;
-        } while (!stateFlow.i(current, DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, odometer, false, false, null, false, false, null, false, null, false, 0, -268435457, 127)));
+        } while (!stateFlow.compareAndSet(current, DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, odometer, false, false, null, false, false, null, false, null, false, 0, -268435457, 127)));
         // The state update above has already happened, whether or not the steps below succeed.
         try {
             Context it = this.$context;

@@ -6,7 +6,7 @@ import app.support.HashHelper;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.weltelix.filo.data.AttachmentsState;
 import uk.weltelix.filo.data.DriverHomeResponse;
@@ -513,10 +513,10 @@ public final class DriverUiState {
                 null,
                 "",
                 false,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 null,
                 new AttachmentsState(),
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 false,
                 null,
                 null,

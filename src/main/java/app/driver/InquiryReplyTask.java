@@ -26,11 +26,11 @@ public final class InquiryReplyTask implements Function0 {
         // The state value is cast to String, so it must hold a String or null.
         switch (kind) {
         case 0: {
-            service.answer.reply(response.getId(), reason.getCategory(), null, (java.lang.String) value.getValue());
+            service.answer.invoke(response.getId(), reason.getCategory(), null, (java.lang.String) value.getValue());
         break;
         }
         default: {
-            service.answer.reply(response.getId(), reason.getCategory(), (java.lang.String) value.getValue(), null);
+            service.answer.invoke(response.getId(), reason.getCategory(), (java.lang.String) value.getValue(), null);
         break;
         }
         }

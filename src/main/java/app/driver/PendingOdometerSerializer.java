@@ -114,10 +114,10 @@ public final class PendingOdometerSerializer implements GeneratedSerializer {
         boolean fromChat = pendingOdometer.fromChat;
         final String plate = pendingOdometer.plate;
         // requestId, path and step are always written.
-        output.encodeIntElement(0, requestId, descriptor);
+        output.encodeIntElement(descriptor, 0, requestId);
         // plate is skipped when it equals its default, unless the format asks for defaults to be
         // written.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(plate, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(plate, "")) {
             output.encodeStringElement(descriptor, 1, plate);
         }
 
@@ -125,7 +125,7 @@ public final class PendingOdometerSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 3, pendingOdometer.step);
         // A false fromChat is skipped unless defaults are requested, and a missing fromChat
         // decodes back to false.
-        if (output.shouldEncodeElementDefault(descriptor) || fromChat) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || fromChat) {
             output.encodeBooleanElement(descriptor, 4, fromChat);
         }
 

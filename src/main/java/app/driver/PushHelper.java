@@ -104,7 +104,7 @@ public final class PushHelper {
             // document.
             File part = new File(dir, HashHelper.concat(target.getName(), ".part"));
             try {
-                InputStream source = body.source().byteStream();
+                InputStream source = body.source().inputStream();
                 try {
                     FileOutputStream output = new FileOutputStream(part);
                     try {

@@ -161,8 +161,8 @@ public final class RankCardLambda implements nb.f_2 {
             composer.p(false);
          }
 
-         long trendTextColor = ((c1.v_2)trendColors.k).a_3;
-         long trendBackground = ((c1.v_2)trendColors.l).a_3;
+         long trendTextColor = ((c1.v_2)trendColors.getFirst()).a_3;
+         long trendBackground = ((c1.v_2)trendColors.getSecond()).a_3;
          v0.q_2 pillModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(companion, z.e_2.a), trendBackground, rectangle), 8, 3);
          s1.h0_2 pillPolicy = u.o_2.e(v0.b_2.k, false);
          int pillKeyHash = composer.P;

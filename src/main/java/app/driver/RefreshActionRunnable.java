@@ -36,7 +36,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
                                     null, null, false, null, null, null, false, null, null, false, null, null, false,
                                     false, null, false, false, null, false, null, false, 0, -2, 127);
                         }
-                    } while (!stateFlow.i(currentState, newState));
+                    } while (!stateFlow.compareAndSet(currentState, newState));
                     return ab.c0_2.a;
                 }
             case 1:

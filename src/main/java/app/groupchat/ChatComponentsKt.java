@@ -1036,8 +1036,8 @@ public abstract class ChatComponentsKt {
                 c1.v_2 tint = new c1.v_2(normalColor);
                 tick = new kotlin.Triple(icon, tint, "G\u00f6nderiliyor");
             }
-            long tintValue = ((c1.v_2) tick.l).a_3;
-            String contentDescription = (String) tick.m;
+            long tintValue = ((c1.v_2) tick.getSecond()).a_3;
+            String contentDescription = (String) tick.getThird();
             // Locale.ROOT keeps the tag the same on every device locale; under a Turkish locale a
             // plain toLowerCase turns "I" into a dotless i. For example, a constant named SEEN
             // gives "tick-seen".
@@ -1065,7 +1065,7 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // dirty & 0x380 passes the size slot through in the same position.
-            app.ui.AppTheme.statusIcon(tick.k, tintValue, size, contentDescription, composer, dirty & 0x380, 0);
+            app.ui.AppTheme.statusIcon(tick.getFirst(), tintValue, size, contentDescription, composer, dirty & 0x380, 0);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();

@@ -26,13 +26,13 @@ public final class CleanupTask2 implements j0.f0_2 {
             case 0:
                 {
                     ((androidx.lifecycle.t_2) this.first).d().j((GroupLifecycleObserver) this.second);
-                    ((GroupActions) third).visible.a(Boolean.FALSE);
+                    ((GroupActions) third).visible.invoke(Boolean.FALSE);
                     return;
                 }
             case 1:
                 {
                     ((androidx.lifecycle.t_2) this.first).d().j((GroupLifecycleObserver) this.second);
-                    ((GroupActions) third).watch.a(Boolean.FALSE);
+                    ((GroupActions) third).watch.invoke(Boolean.FALSE);
                     return;
                 }
             case 2:

@@ -18,10 +18,10 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
-import ab.Result;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.fetch.MutableIntState;
 import app.fetch.MutableState;
@@ -212,7 +212,7 @@ public final class DispatchTask implements Function0 {
             case 11:
                 DriverActions driveractions = (DriverActions) receiver;
                 DriverMessageResponse dm = (DriverMessageResponse) argument;
-                driveractions.quote.a(dm);
+                driveractions.quote.invoke(dm);
                 return Unit.INSTANCE;
             case 12:
                 ((Function1) receiver).invoke(((PrivateReplyTo) argument).getId());
@@ -316,13 +316,13 @@ public final class DispatchTask implements Function0 {
                 DriverActions driverActions = (DriverActions) argument;
                 // Receiver may be null. With no vehicle, nothing is checked in.
                 if (driverVehicle != null) {
-                    driverActions.manualCheckin.a(driverVehicle.getId());
+                    driverActions.manualCheckin.invoke(driverVehicle.getId());
                 }
                 return Unit.INSTANCE;
             case 15:
                 DriverActions driveractions2 = (DriverActions) receiver;
                 MessageAction messageAction = (MessageAction) argument;
-                driveractions2.chatOdometer.a(messageAction);
+                driveractions2.chatOdometer.invoke(messageAction);
                 return Unit.INSTANCE;
             case 16:
                 v1.i2_2 owner = (v1.i2_2) receiver;
@@ -367,7 +367,7 @@ public final class DispatchTask implements Function0 {
             case 18:
                 DriverActions driveractions3 = (DriverActions) receiver;
                 ((MutableState) argument).setValue(Boolean.FALSE);
-                driveractions3.cancelOdometer.b();
+                driveractions3.cancelOdometer.invoke();
                 break;
             case 19:
                 State readonlystate2 = (MutableState) receiver;
@@ -462,7 +462,7 @@ public final class DispatchTask implements Function0 {
                 }
                 // Only a throw from launching ends the session. The user's answer is not seen
                 // here.
-                if (Result.exceptionOrNull(permissionResult) != null) {
+                if (ab.o_2.a(permissionResult) != null) {
                     dashboardViewModel.endSession(false);
                 }
                 break;
@@ -513,7 +513,7 @@ public final class DispatchTask implements Function0 {
                 // With no alternative names at all, the shared EmptyMap is returned instead of the
                 // new map.
                 if (map.isEmpty()) {
-                    map2 = EmptyMap.INSTANCE;
+                    map2 = MapsKt.emptyMap();
                 } else {
                     map2 = map;
                 }

@@ -22,22 +22,22 @@ public final class MessageMenuAction implements nb.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.owner.openReactions.a(this.message.getId());
+                this.owner.openReactions.invoke(this.message.getId());
                 break;
             case 1:
-                this.owner.reply.a(this.message);
+                this.owner.reply.invoke(this.message);
                 break;
             case 2:
-                this.owner.sheet.a(new MessageActions(this.message.getId()));
+                this.owner.sheet.invoke(new MessageActions(this.message.getId()));
                 break;
             case 3:
-                this.owner.toggleVoice.a(this.message);
+                this.owner.toggleVoice.invoke(this.message);
                 break;
             case 4:
-                this.owner.openVideo.a(this.message);
+                this.owner.openVideo.invoke(this.message);
                 break;
             default:
-                this.owner.sheet.a(new MessageActions(this.message.getId()));
+                this.owner.sheet.invoke(new MessageActions(this.message.getId()));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.groupchat;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import ob.Intrinsics;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class Timeline {
      * An empty timeline with no older messages.
      */
     public Timeline() {
-        this(EmptyList.INSTANCE, EmptyMap.INSTANCE, false);
+        this(EmptyList.INSTANCE, MapsKt.emptyMap(), false);
     }
 
     /**

@@ -82,9 +82,9 @@ public final class ScoreBoxContent implements nb.f_2 {
                 float fraction = (progress - 0.85F) / 0.15F;
                 phase = new kotlin.Triple(1.0F - fraction, 25.0F * fraction + 150.0F, fraction * 0.05F + 1.05F);
             }
-            float alpha = ((Number) phase.k).floatValue();
-            float rotation = ((Number) phase.l).floatValue();
-            float scale = ((Number) phase.m).floatValue();
+            float alpha = ((Number) phase.getFirst()).floatValue();
+            float rotation = ((Number) phase.getSecond()).floatValue();
+            float scale = ((Number) phase.getThird()).floatValue();
             composer.Q(-60031426);
             boolean gaugeChanged = composer.c(scale) | composer.c(rotation) | composer.c(alpha);
             Object gaugeBlock = composer.G();

@@ -91,8 +91,8 @@ public final class ScoreTabsContent implements nb.f_2 {
             // Order matters here. Entry 0 is the board tab and entry 1 the second tab, and each
             // entry's Boolean marks whether it is the second tab.
             for (kotlin.Pair entry : (List<kotlin.Pair>) bb.m_2.v0(tabEntries)) {
-                String label = (String) entry.k;
-                boolean isSecondTab = (Boolean) entry.l;
+                String label = (String) entry.getFirst();
+                boolean isSecondTab = (Boolean) entry.getSecond();
                 $composer.Q(-511258369);
                 nb.c_2 onSelect = this.content;
                 // The click action is remembered per tab and keyed on the select callback and the

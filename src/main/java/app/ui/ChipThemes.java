@@ -106,7 +106,7 @@ public abstract class ChipThemes {
             // A null pair leaves the chip non-clickable. Otherwise its first element is the click
             // label and its second the handler.
             if (chipAction != null) {
-                baseModifier = androidx.compose.foundation.a_2.e(baseModifier, false, (String) chipAction.k, new b2.f_2(0), (nb.a_2) chipAction.l, 1);
+                baseModifier = androidx.compose.foundation.a_2.e(baseModifier, false, (String) chipAction.getFirst(), new b2.f_2(0), (nb.a_2) chipAction.getSecond(), 1);
             }
             v0.q_2 clickable = background.c(baseModifier);
             composer.Q(1207712751);

@@ -97,7 +97,7 @@ public final class AttachmentManager {
         // onRejected, and the empty state carries no error.
         Iterator it = this.jobs.values().iterator();
         while (it.hasNext()) {
-            ((kotlinx.coroutines.Job) it.next()).d(null);
+            ((kotlinx.coroutines.Job) it.next()).cancel((java.util.concurrent.CancellationException) null);
         }
         this.jobs.clear();
         Iterator it2 = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();

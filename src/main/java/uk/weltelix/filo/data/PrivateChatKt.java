@@ -273,7 +273,7 @@ public final class PrivateChatKt {
    static final Integer httpCode(Throwable e) {
       // Only retrofit2.HttpException errors carry a code. Every other Throwable yields null.
       retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
-      return httpError != null ? httpError.k : null;
+      return httpError != null ? httpError.code() : null;
    }
 
    // Parses a Retry-After value in seconds into milliseconds, clamped to 1s..120s.
@@ -315,13 +315,13 @@ public final class PrivateChatKt {
       retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
       String header = null;
       if (httpError != null) {
-         retrofit2.Response response = httpError.l;
+         retrofit2.Response response = httpError.response();
          if (response != null) {
-            okhttp3.Headers headers = response.a.p;
+            okhttp3.Headers headers = response.raw().p;
             if (headers != null) {
                // A missing header or response, or an error that is not retrofit2.HttpException, passes null on. The
                // result is then null, not the 5000 ms fallback.
-               header = headers.a("Retry-After");
+               header = headers.get("Retry-After");
             }
          }
       }
