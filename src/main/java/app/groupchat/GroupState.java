@@ -95,7 +95,7 @@ public final class GroupState {
     public GroupState(int mask, boolean canModerate, boolean canBlock) {
         // The result has no entry and loaded false. For example, mask 0x200000 with canModerate
         // true still gives canModerate false.
-        this(null, (mask & 2) != 0 ? null : Boolean.FALSE, bb.u_2.k, new Timeline(), false, false, bb.u_2.k, bb.u_2.k, null, false, null, null, null, null, null, null, null, new AttachmentsState(), false, bb.w_2.k, null, (mask & 0x200000) != 0 ? false : canModerate, (mask & 0x400000) != 0 ? false : canBlock, null, bb.u_2.k, bb.u_2.k, null, bb.u_2.k, null, null, new VoicePlayback(null, 0L, 0L, null, 63), null);
+        this(null, (mask & 2) != 0 ? null : Boolean.FALSE, bb.u_2.k, new Timeline(), false, false, bb.u_2.k, bb.u_2.k, null, false, null, null, null, null, null, null, null, new AttachmentsState(), false, kotlin.collections.SetsKt.emptySet(), null, (mask & 0x200000) != 0 ? false : canModerate, (mask & 0x400000) != 0 ? false : canBlock, null, bb.u_2.k, bb.u_2.k, null, bb.u_2.k, null, null, new VoicePlayback(null, 0L, 0L, null, 63), null);
     }
 
     // Each set bit of mask keeps the field of state; available and loaded become true otherwise

@@ -10,7 +10,7 @@ public final class ResumeContinuation extends ContinuationImpl {
      * Holds pollSync's state across suspensions. The fields are written and read only by pollSync.
      */
     public final GroupChatViewModel owner;
-    public hc.a_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
 
     public int index;
     public GroupChatViewModel holder;

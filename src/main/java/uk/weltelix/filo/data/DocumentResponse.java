@@ -105,7 +105,7 @@ public final class DocumentResponse {
                 }
             }
             // Reports every missing name at once, before any field is assigned.
-            throw new ic.b_2(descriptor.getSerialName(), missingFields);
+            throw new kotlinx.serialization.MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // Required elements are stored without defaults. Only their presence was checked above,
         // not whether they are null.

@@ -7,7 +7,7 @@ import app.chat.CoroutineLambda;
 import app.notification.ConversationAction;
 import app.notification.ConversationSpec;
 import bb.d0_2;
-import eb.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ob.Intrinsics;
 import r6.d_2;
 import r6.l_2;
@@ -60,7 +60,7 @@ public final class ConversationWorker extends Worker {
         // Either way the worker returns r6.k_2 with empty data.
         try {
             CoroutineLambda block = new CoroutineLambda(this, conversationAction, null, 21);
-            ((Boolean) v_2.v(i_2.k, block)).getClass();
+            ((Boolean) v_2.v(EmptyCoroutineContext.INSTANCE, block)).getClass();
         } catch (Throwable th) {
             yc.l_2.w(th);
         }
