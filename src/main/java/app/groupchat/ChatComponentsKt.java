@@ -370,8 +370,8 @@ public abstract class ChatComponentsKt {
             app.ui.AppColors avatarColors = app.ui.AppTheme.colors(composer);
             // The same name always gets the same color pair.
             kotlin.Pair pair = (kotlin.Pair) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
-            long background = ((c1.v_2) pair.k).a_3;
-            long foreground = ((c1.v_2) pair.l).a_3;
+            long background = ((c1.v_2) pair.getFirst()).a_3;
+            long foreground = ((c1.v_2) pair.getSecond()).a_3;
             z.d_2 avatarShape = z.e_2.a(24);
             float avatarSize = 104;
             v0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
@@ -1036,8 +1036,8 @@ public abstract class ChatComponentsKt {
                 c1.v_2 tint = new c1.v_2(normalColor);
                 tick = new kotlin.Triple(icon, tint, "G\u00f6nderiliyor");
             }
-            long tintValue = ((c1.v_2) tick.l).a_3;
-            String contentDescription = (String) tick.m;
+            long tintValue = ((c1.v_2) tick.getSecond()).a_3;
+            String contentDescription = (String) tick.getThird();
             // Locale.ROOT keeps the tag the same on every device locale; under a Turkish locale a
             // plain toLowerCase turns "I" into a dotless i. For example, a constant named SEEN
             // gives "tick-seen".
@@ -1065,7 +1065,7 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // dirty & 0x380 passes the size slot through in the same position.
-            app.ui.AppTheme.statusIcon(tick.k, tintValue, size, contentDescription, composer, dirty & 0x380, 0);
+            app.ui.AppTheme.statusIcon(tick.getFirst(), tintValue, size, contentDescription, composer, dirty & 0x380, 0);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();
