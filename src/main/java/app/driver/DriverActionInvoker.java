@@ -35,7 +35,7 @@ public final class DriverActionInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                currentComposer = (Composer) composer;
+                currentComposer = (j0.p_2) composer;
                 ((Integer) changed).intValue();
                 flags = ComposeUtils.changedFlags(1);
                 DriverScreens.VehicleSelectionContent(vehiclesState, actions, currentComposer, flags);

@@ -55,11 +55,11 @@ public final class SwipeRevealModifier implements Function3 {
             rememberedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             composer.updateRememberedValue(rememberedOffset);
         }
-        MutableFloatState floatState = (MutableFloatState) rememberedOffset;
+        app.fetch.FloatState floatState = (app.fetch.FloatState) rememberedOffset;
         composer.endReplaceGroup();
         // Reading the action through State lets the gesture code call the newest swipeState
         // without being rebuilt just because the caller passed a new lambda.
-        State currentSwipeState = SnapshotStateKt.rememberUpdatedState(this.swipeState, composer);
+        app.fetch.MutableState2 currentSwipeState = (app.fetch.MutableState2) SnapshotStateKt.rememberUpdatedState(this.swipeState, composer);
         VectorPainter replyPainter = VectorPainterKt.rememberVectorPainter(ChatComponentsKt.ReplyIcon, composer);
         composer.startReplaceGroup(1429695210);
         // The gesture block is rebuilt only if the threshold or the state holder changes.
