@@ -5,28 +5,28 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.tree.StateTracking;
 
-public class SnapshotMutableStateImpl<T> implements j0.f1_2<T>, app.fetch.y0_2<T>, app.fetch.MutableState<T>,
-        app.fetch.MutableState2<T> {
-    private volatile T value;
-    private final SnapshotMutationPolicy<T> policy;
+public class SnapshotMutableStateImpl implements j0.f1_2, app.fetch.y0_2<Object>, app.fetch.MutableState,
+        app.fetch.MutableState2 {
+    private volatile Object value;
+    private final SnapshotMutationPolicy<Object> policy;
 
-    public SnapshotMutableStateImpl(T value, SnapshotMutationPolicy<T> policy) {
+    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy<Object> policy) {
         this.value = value;
         this.policy = policy;
     }
 
-    public SnapshotMutationPolicy<T> getPolicy() {
+    public SnapshotMutationPolicy<Object> getPolicy() {
         return policy;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         StateTracking.read(this);
         return value;
     }
 
     @Override
-    public void setValue(T newValue) {
+    public void setValue(Object newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
             StateTracking.written(this);

@@ -55,7 +55,10 @@ private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 fun <T> mutableStateOf(
     value: T,
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
-): MutableState<T> = SnapshotMutableStateImpl(value, policy)
+): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    return SnapshotMutableStateImpl(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+}
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -110,14 +113,8 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
 }
 
 interface ProduceStateScope<T> : MutableState<T>, kotlinx.coroutines.CoroutineScope {
-    suspend fun awaitDispose(onDispose: () -> Unit): Nothing
-}
-
-internal class ProduceStateScopeImpl<T>(
-    state: MutableState<T>,
-    override val coroutineContext: CoroutineContext,
-) : ProduceStateScope<T>, MutableState<T> by state, j0.l1_2<T>, app.fetch.StateFlowHolder<T> {
-    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+    /** Suspends until the producer is cancelled, then runs [onDispose]. */
+    suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try {
             kotlinx.coroutines.awaitCancellation()
         } finally {
@@ -126,17 +123,21 @@ internal class ProduceStateScopeImpl<T>(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> produceScope(state: MutableState<T>, context: CoroutineContext): ProduceStateScope<T> =
+    ProduceStateScopeImpl(state as MutableState<Any?>, context) as ProduceStateScope<T>
+
 @Composable
 fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(Unit) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    LaunchedEffect(Unit) { produceScope(result, coroutineContext).producer() }
     return result
 }
 
 @Composable
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
     val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(key1) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    LaunchedEffect(key1) { produceScope(result, coroutineContext).producer() }
     return result
 }
 
@@ -148,7 +149,7 @@ fun <T> produceState(
     producer: suspend ProduceStateScope<T>.() -> Unit,
 ): State<T> {
     val result = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(key1, key2) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    LaunchedEffect(key1, key2) { produceScope(result, coroutineContext).producer() }
     return result
 }
 
