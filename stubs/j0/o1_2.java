@@ -3,5 +3,5 @@
 package j0;
 
 public class o1_2 extends app.fetch.RecomposeScope {
-    public Object d;
+    public kotlin.jvm.functions.Function2 d;
 }

@@ -2,5 +2,5 @@
 package app.fetch;
 
 public class RecomposeScope extends runtime.RecomposeScopeImpl {
-    public Object updateBlock;
+    public kotlin.jvm.functions.Function2 updateBlock;
 }
