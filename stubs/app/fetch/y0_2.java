@@ -1,6 +1,6 @@
-// Stand-in: another name of MutableState, which the recovered Kotlin names with its type argument
-// (Compose runtime stand-in; see androidx/compose/runtime/Composer.kt).
+// Stand-in: another name of MutableState (Compose runtime stand-in; see androidx/compose/runtime/Composer.kt).
+// The recovered code names it without a type argument, so it is a state of Object.
 package app.fetch;
 
-public interface y0_2<T> extends androidx.compose.runtime.MutableState<T> {
+public interface y0_2 extends j0.y0_2 {
 }

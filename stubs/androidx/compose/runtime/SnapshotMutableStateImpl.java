@@ -5,7 +5,7 @@ package androidx.compose.runtime;
 
 import androidx.compose.runtime.tree.StateTracking;
 
-public class SnapshotMutableStateImpl implements j0.f1_2, app.fetch.y0_2<Object>, app.fetch.MutableState,
+public class SnapshotMutableStateImpl implements j0.f1_2, app.fetch.y0_2, app.fetch.MutableState,
         app.fetch.MutableState2 {
     private volatile Object value;
     private final SnapshotMutationPolicy<Object> policy;

@@ -72,9 +72,9 @@ inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KPrope
 fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
-/** The form the recovered Java calls (the changed flags dropped). */
+/** The form the recovered Java calls (the changed flags dropped); a state of Object, as Java names it. */
 @JvmName("rememberUpdatedState")
-fun <T> rememberUpdatedStateFromJava(newValue: T, composer: Composer): State<T> =
+fun rememberUpdatedStateFromJava(newValue: Any?, composer: Composer): State<Any?> =
     composer.cache(false) { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** A state whose value is its calculation, run again on every read (so it reads the states it uses). */

@@ -14,13 +14,13 @@ internal class PagerFadeCollector(
     private val fadeState: c_2<Float, *>,
     private val finishAction: c_2<Float, *>,
     private val forceUpdate: Boolean,
-    private val enabledState: y0_2<Boolean>,
+    private val enabledState: y0_2,
     private val pageCountState: c1_2,
     private val onPageCountChange: c_2<Float, *>
 ) {
     suspend fun CoroutineScope.collect() {
         val localScoreColors: k2_2 = DriverHomeUtils.LocalScoreColors
-        val targetAlpha = if (enabledState.value) 1.0f else 0.0f
+        val targetAlpha = if (enabledState.value as Boolean) 1.0f else 0.0f
         if (isAnimated) {
             // Fade, page-count and finish tasks all aim at the same alpha: 1 when enabled, 0
             // otherwise.
