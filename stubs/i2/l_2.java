@@ -3,7 +3,7 @@ package i2;
 
 import java.util.List;
 
-public class l_2 extends androidx.compose.ui.text.font.FontListFamily {
+public class l_2 extends app.loading.FontFamilyHolder {
     public l_2(List fonts) {
         super(fonts);
     }

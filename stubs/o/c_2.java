@@ -5,4 +5,9 @@ public class c_2 extends androidx.compose.animation.core.Animatable<Float, andro
     public c_2(float initialValue) {
         super(initialValue, null);
     }
+
+    /** value */
+    public final Object d() {
+        return getValue();
+    }
 }

@@ -4,7 +4,7 @@ package p2;
 
 import androidx.compose.ui.unit.Density;
 
-public interface b_2 extends Density {
+public interface b_2 extends unit.Density {
     default float F(float dp) {
         return dp * getDensity();
     }

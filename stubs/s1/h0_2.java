@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
-public interface h0_2 extends MeasurePolicy {
+public interface h0_2 extends MeasurePolicy, measure.MeasurePolicy, app.measure.MeasurePolicy, app.layout.MeasurePolicy {
     i0_2 i(j0_2 scope, List measurables, long constraints);
 
     @Override

@@ -1,7 +1,7 @@
 // Shortened name of BiasAlignment.Vertical (stand-in).
 package v0;
 
-public class h_2 extends androidx.compose.ui.BiasAlignment.Vertical {
+public class h_2 extends androidx.compose.ui.BiasAlignment.Vertical implements app.modifier.Alignment {
     public h_2(float bias) {
         super(bias);
     }

@@ -134,43 +134,53 @@ fun DropdownMenuItem(
     }
 }
 
-/** The colors of a material3 theme. */
-open class ColorScheme(
-    val primary: Color = Color(0xFF6750A4),
-    val onPrimary: Color = Color(0xFFFFFFFF),
-    val secondary: Color = Color(0xFF625B71),
-    val onSecondary: Color = Color(0xFFFFFFFF),
-    val background: Color = Color(0xFFFFFBFE),
-    val onBackground: Color = Color(0xFF1C1B1F),
-    val surface: Color = Color(0xFFFFFBFE),
-    val onSurface: Color = Color(0xFF1C1B1F),
-    val surfaceVariant: Color = Color(0xFFE7E0EC),
-    val onSurfaceVariant: Color = Color(0xFF49454F),
-    val error: Color = Color(0xFFB3261E),
-    val onError: Color = Color(0xFFFFFFFF),
-    val outline: Color = Color(0xFF79747E),
-)
+/**
+ * The colors of a material3 theme: 36 roles, each a packed color, in the order of the real
+ * ColorScheme (primary, onPrimary, primaryContainer, ... surfaceDim).
+ */
+open class ColorScheme(private val roles: LongArray) {
+    init {
+        require(roles.size == 36) { "36 color roles" }
+    }
 
+    private fun role(i: Int) = Color(roles[i].toULong())
+    val primary: Color get() = role(0)
+    val onPrimary: Color get() = role(1)
+    val secondary: Color get() = role(5)
+    val onSecondary: Color get() = role(6)
+    val background: Color get() = role(13)
+    val onBackground: Color get() = role(14)
+    val surface: Color get() = role(15)
+    val onSurface: Color get() = role(16)
+    val surfaceVariant: Color get() = role(17)
+    val onSurfaceVariant: Color get() = role(18)
+    val error: Color get() = role(22)
+    val onError: Color get() = role(23)
+    val outline: Color get() = role(26)
+}
+
+private val lightDefaults = longArrayOf(
+    0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B,
+    0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4, 0xFF31111D, 0xFFFEF7FF, 0xFF1D1B20, 0xFFFEF7FF, 0xFF1D1B20, 0xFFE7E0EC,
+    0xFF49454F, 0xFF6750A4, 0xFF322F35, 0xFFF5EFF7, 0xFFB3261E, 0xFFFFFFFF, 0xFFF9DEDC, 0xFF410E0B, 0xFF79747E,
+    0xFFCAC4D0, 0xFF000000, 0xFFFEF7FF, 0xFFF3EDF7, 0xFFECE6F0, 0xFFE6E0E9, 0xFFF7F2FA, 0xFFFFFFFF, 0xFFDED8E1,
+).map { Color(it).value.toLong() }.toLongArray()
+
+/** The light scheme with the given roles over the defaults (packed colors). */
+@JvmName("lightColorScheme")
 fun lightColorScheme(
-    primary: Color = Color(0xFF6750A4),
-    onPrimary: Color = Color(0xFFFFFFFF),
-    secondary: Color = Color(0xFF625B71),
-    onSecondary: Color = Color(0xFFFFFFFF),
-    background: Color = Color(0xFFFFFBFE),
-    onBackground: Color = Color(0xFF1C1B1F),
-    surface: Color = Color(0xFFFFFBFE),
-    onSurface: Color = Color(0xFF1C1B1F),
-    error: Color = Color(0xFFB3261E),
-): ColorScheme = ColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface, error = error)
-
-fun darkColorScheme(
-    primary: Color = Color(0xFFD0BCFF),
-    onPrimary: Color = Color(0xFF381E72),
-    background: Color = Color(0xFF1C1B1F),
-    onBackground: Color = Color(0xFFE6E1E5),
-    surface: Color = Color(0xFF1C1B1F),
-    onSurface: Color = Color(0xFFE6E1E5),
-): ColorScheme = ColorScheme(primary, onPrimary, background = background, onBackground = onBackground, surface = surface, onSurface = onSurface)
+    primary: Color = Color(lightDefaults[0].toULong()),
+    onPrimary: Color = Color(lightDefaults[1].toULong()),
+    background: Color = Color(lightDefaults[13].toULong()),
+    surface: Color = Color(lightDefaults[15].toULong()),
+    onSurface: Color = Color(lightDefaults[16].toULong()),
+    error: Color = Color(lightDefaults[22].toULong()),
+    outline: Color = Color(lightDefaults[26].toULong()),
+): ColorScheme = material.Colors(lightDefaults.copyOf().also {
+    it[0] = primary.value.toLong(); it[1] = onPrimary.value.toLong(); it[13] = background.value.toLong()
+    it[15] = surface.value.toLong(); it[16] = onSurface.value.toLong(); it[22] = error.value.toLong()
+    it[26] = outline.value.toLong()
+})
 
 /** The text styles of a material3 theme. */
 open class Typography(

@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Size
 interface Shape
 
 /** The rectangle shape. */
-object RectangleShape : Shape
+object RectangleShape : shapes.BasicShape
 
 /** A paint source. */
 abstract class Brush {

@@ -47,8 +47,8 @@ abstract class FontFamily {
 
 class GenericFontFamily(val name: String) : FontFamily()
 
-/** A family made of font resources. */
-open class FontListFamily(val fonts: List<Font>) : FontFamily()
+/** A family made of font resources (under the decompiled names too: see i2.l_2). */
+open class FontListFamily(val fonts: List<Font>) : font.FontFamily()
 
 fun FontFamily(vararg fonts: Font): FontFamily = i2.l_2(fonts.toList())
 fun FontFamily(fonts: List<Font>): FontFamily = i2.l_2(fonts)

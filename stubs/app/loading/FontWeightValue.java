@@ -1,0 +1,15 @@
+// Invented name of androidx.compose.ui.text.font.FontWeight (stand-in); the constants are the
+// i2.r_2 objects.
+package app.loading;
+
+public class FontWeightValue extends androidx.compose.ui.text.font.FontWeight {
+    public static final FontWeightValue Normal = new i2.r_2(400);
+    public static final FontWeightValue MEDIUM = new i2.r_2(500);
+    public static final FontWeightValue SemiBold = new i2.r_2(600);
+    public static final FontWeightValue Bold = new i2.r_2(700);
+    public static final FontWeightValue BOLD = Bold;
+
+    public FontWeightValue(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,5 @@
+// Invented name of androidx.compose.ui.Modifier (stand-in).
+package modifiers;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}
