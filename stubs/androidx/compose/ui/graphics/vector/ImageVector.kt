@@ -35,10 +35,10 @@ open class ImageVector(
         val viewportWidth: Float,
         val viewportHeight: Float,
     ) {
-        @JvmField val nodes = ArrayList<VectorGroup>().apply { add(VectorGroup()) }
+        @JvmField val nodes = ArrayList<VectorGroup>().apply { add(vector.GroupNode("")) }
 
         fun addGroup(name: String = ""): Builder = apply {
-            val group = VectorGroup(name)
+            val group = vector.GroupNode(name)
             nodes.last().children.add(group)
             nodes.add(group)
         }
@@ -48,7 +48,7 @@ open class ImageVector(
         fun addPath(pathData: List<*>, name: String = "", fill: Any? = null, stroke: Any? = null, strokeLineWidth: Float = 0f): Builder =
             apply { nodes.last().children.add(VectorPath(name, pathData, fill, stroke, strokeLineWidth)) }
 
-        fun build(): ImageVector = i1.f_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, nodes.first())
+        open fun build(): ImageVector = vector.ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, nodes.first())
     }
 }
 
