@@ -17,6 +17,16 @@ public final class d_2 {
         this.d = bottom;
     }
 
+    /** The center, packed. */
+    public final long a() {
+        return c_2.pack((a + c) / 2f, (b + d) / 2f);
+    }
+
+    /** translate(dx, dy). */
+    public final d_2 g(float dx, float dy) {
+        return new d_2(a + dx, b + dy, c + dx, d + dy);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof d_2 && ((d_2) o).a == a && ((d_2) o).b == b && ((d_2) o).c == c && ((d_2) o).d == d;

@@ -8,6 +8,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class s_2 {
     private s_2() {}
 
+    /** The delegated semantics properties, in order (only their names are kept). */
+    public static final kotlin.reflect.KProperty[] a = properties(24);
+
+    private static kotlin.reflect.KProperty[] properties(int count) {
+        kotlin.reflect.KProperty[] out = new kotlin.reflect.KProperty[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = new kotlin.jvm.internal.MutablePropertyReference1Impl(s_2.class, "property" + i, "getProperty" + i + "()Ljava/lang/Object;", 0);
+        }
+        return out;
+    }
+
     public static void e(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }

@@ -41,6 +41,10 @@ public class m0_2 implements GraphicsLayerScope {
     public final void C(float v) { setTranslationY(v); }
     /** shadow elevation (not kept) */
     public final void k(float v) {}
+    /** density */
+    public final float b() { return B.b(); }
+    /** ambient shadow (not kept) */
+    public final void e(float v) {}
     /** camera distance (not kept) */
     public final void j(float v) {}
     /** transformOrigin */

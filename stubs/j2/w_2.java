@@ -26,6 +26,11 @@ public class w_2 extends TextFieldValue {
         return new w_2(annotated, selection, composition);
     }
 
+    /** copy(value, text): the selection kept (clamped to the new text). */
+    public static w_2 b(TextFieldValue value, String text) {
+        return of(new d2.f_2(text, java.util.Collections.emptyList()), value.getSelectionPacked(), null);
+    }
+
     /** copy$default(value, text, selection, mask): bit 0 keeps the text, bit 1 the selection. */
     public static w_2 a(TextFieldValue value, AnnotatedString text, long selection, int defaults) {
         return of((defaults & 1) != 0 ? value.getAnnotatedString() : text,

@@ -50,6 +50,11 @@ public final class c_2 {
         EmitNodeKt.BackHandlerNode((defaults & 1) != 0 || enabled, onBack, composer, 0);
     }
 
+    /** resolveDefaults(style, layoutDirection): styles stay as given. */
+    public static d2.g0_2 L(d2.g0_2 style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return style;
+    }
+
     public static float F(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }

@@ -1,5 +1,5 @@
 // Invented name of the ComposeUiNode constructor type (stand-in).
 package node;
 
-public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
+public interface ComposeNodeFactory extends NodeFactory {
 }

@@ -4,6 +4,16 @@ package s1;
 import kotlin.jvm.functions.Function1;
 
 public abstract class p0_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
+    /** The parent's width (nothing is laid out: zero). */
+    public int b() {
+        return 0;
+    }
+
+    /** The layout direction. */
+    public androidx.compose.ui.unit.LayoutDirection c() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
+
     public static void a(p0_2 scope, q0_2 placeable) {}
 
     public static void d(p0_2 scope, q0_2 placeable, int x, int y) {}

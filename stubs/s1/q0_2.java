@@ -4,6 +4,8 @@ package s1;
 public abstract class q0_2 extends androidx.compose.ui.layout.Placeable {
     public int k;
     public int l_3;
+    /** The measured size, packed. */
+    public long o_3;
 
     @Override
     public int getWidth() {

@@ -17,6 +17,11 @@ public final class a_2 {
         return (q_2) m;
     }
 
+    /** fillMaxHeight(fraction). */
+    public static q_2 b(Modifier m, float fraction) {
+        return q(m.then(new FillElement(1, fraction)));
+    }
+
     /** fillMaxWidth(fraction). */
     public static q_2 d(Modifier m, float fraction) {
         return q(m.then(new FillElement(2, fraction)));

@@ -46,6 +46,7 @@ interface Density {
     val fontScale: Float get() = 1f
 
     fun Dp.toPx(): Float = value * density
+    fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)

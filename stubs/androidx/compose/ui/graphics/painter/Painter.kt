@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 abstract class Painter
 
 /** A painter of a bitmap. */
-open class BitmapPainter(val image: ImageBitmap) : Painter()
+open class BitmapPainter(val image: ImageBitmap) : h1.b_2()
 
 /** A painter of an Android drawable resource. */
-open class ResourcePainter(val resId: Int) : Painter() {
+open class ResourcePainter(val resId: Int) : h1.b_2() {
     override fun toString() = "drawable#$resId"
 }

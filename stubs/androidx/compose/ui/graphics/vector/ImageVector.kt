@@ -53,7 +53,7 @@ open class ImageVector(
 }
 
 /** A painter of a vector image. */
-open class VectorPainter(val image: ImageVector) : Painter() {
+open class VectorPainter(val image: ImageVector) : h1.b_2() {
     override fun toString() = image.toString()
 }
 
