@@ -2,7 +2,7 @@ package app.driver;
 
 import uk.weltelix.filo.sofor.SoforActivity;
 
-/** Returns one of two values of the activity, chosen by mode. */
+/** Returns the activity's view-model store or its default creation extras, chosen by mode. */
 public final class SoforActivityLookup extends ob.l_2 implements nb.a_2 {
     public final int mode;
     public final SoforActivity activity;
@@ -14,16 +14,16 @@ public final class SoforActivityLookup extends ob.l_2 implements nb.a_2 {
     }
 
     /**
-     * Mode 0 returns lookupPrimary; every other mode, including negative values, returns
-     * lookupSecondary.
+     * Mode 0 returns the view-model store; every other mode, including negative values, returns
+     * the default creation extras.
      */
     @Override
     public final Object b() {
         switch (mode) {
             case 0:
-                return activity.lookupPrimary();
+                return activity.getViewModelStore();
             default:
-                return activity.lookupSecondary();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }
