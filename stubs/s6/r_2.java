@@ -1,0 +1,15 @@
+package s6;
+
+/**
+ * A class into which the shrinker merged static helpers of several libraries, under its shortened
+ * name. d is Compose's Key(nativeKeyCode): the key value of an Android key code (the code in the
+ * high 32 bits).
+ */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static long d(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+}
