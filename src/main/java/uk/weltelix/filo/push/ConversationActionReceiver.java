@@ -54,15 +54,15 @@ public final class ConversationActionReceiver extends BroadcastReceiver {
                 if (sessionHash != null) {
                     String action = intent.getAction();
                     if (action != null) {
-                        if (action.equals("example.filo.push.READ")) {
+                        if (action.equals("uk.weltelix.filo.push.READ")) {
                             // Marking as read needs the message id.
                             if (conversationSpec.messageId != null) {
                                 conversationAction = new ConversationAction("read", conversationSpec, sessionHash, null, null);
                             }
-                        } else if (action.equals("example.filo.push.REPLY") || action.equals("example.filo.push.RETRY")) {
+                        } else if (action.equals("uk.weltelix.filo.push.REPLY") || action.equals("uk.weltelix.filo.push.RETRY")) {
                             // A retry reads the text carried in the intent. A reply reads the
                             // "reply_text" entry from RemoteInput.
-                            if (Intrinsics.areEqual(intent.getAction(), "example.filo.push.RETRY")) {
+                            if (Intrinsics.areEqual(intent.getAction(), "uk.weltelix.filo.push.RETRY")) {
                                 string = intent.getStringExtra("conversation_retry_text");
                             } else {
                                 Bundle resultsFromIntent = RemoteInput.getResultsFromIntent(intent);
