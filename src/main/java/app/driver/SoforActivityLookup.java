@@ -2,7 +2,7 @@ package app.driver;
 
 import uk.weltelix.filo.sofor.SoforActivity;
 
-/** Returns one of two values of the activity, chosen by mode. */
+/** Returns the activity's view-model store or its default creation extras, chosen by mode. */
 public final class SoforActivityLookup extends ob.l_2 implements nb.a_2 {
     public final int mode;
     public final SoforActivity activity;
