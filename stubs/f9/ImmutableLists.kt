@@ -26,7 +26,7 @@ class i1_2<E>(real: ImmutableList<E>) : n0_2<E>(real) {
 }
 
 /** ImmutableList.Builder: [a] adds one, [b] adds several, [g] builds. */
-class l0_2<E>(expectedSize: Int) {
+class l0_2<E : Any>(expectedSize: Int) {
     private val real = ImmutableList.builderWithExpectedSize<E>(expectedSize)
     fun a(element: E): l0_2<E> = apply { real.add(element) }
     fun b(vararg elements: E): l0_2<E> = apply { real.add(*elements) }
