@@ -43,14 +43,14 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
      */
     @Override
     public final Object invoke(Object value, Object obj) {
-        ab.c0_2 unit = ab.c0_2.a;
+        kotlin.Unit unit = ab.c0_2.a;
         ((CameraCaptureTask) create(value, (Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yc.l_2.K($result);
         // Without camera permission the task leaves the state, the pending path and the launcher
         // untouched.
@@ -58,7 +58,7 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             return ab.c0_2.a;
         }
         DriverViewModel driverVm = this.this$0.odometerRepository;
-        cc.k0_2 stateFlow = driverVm.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = driverVm.stateFlow;
         Object current;
         DriverUiState state;
         OdometerFlow odometer;
@@ -70,7 +70,7 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             state = (DriverUiState) current;
             OdometerFlow previous = state.odometer;
             odometer = previous != null ? OdometerFlow.copy(previous, 0, null, null, null, null, false, 95) : null;
-        } while (!stateFlow.i(current, DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, odometer, false, false, null, false, false, null, false, null, false, 0, -268435457, 127)));
+        } while (!stateFlow.compareAndSet(current, DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, odometer, false, false, null, false, false, null, false, null, false, 0, -268435457, 127)));
         // The state update above has already happened, whether or not the steps below succeed.
         try {
             Context it = this.$context;

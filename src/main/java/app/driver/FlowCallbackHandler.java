@@ -5,20 +5,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.chat.ChatTaskLambda;
 import app.chat.CoroutineLambda;
 import app.score.PagerScrollContinuation;
 import app.update.UpdateLambda;
-import cc.MutableStateFlow;
-import nb.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DriverMessageResponse;
 import uk.weltelix.filo.data.DriverVehicle;
 import uk.weltelix.filo.data.MessageAction;
 import uk.weltelix.filo.data.MessageDocument;
-import zb.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind expects a different argument type, so passing the wrong type for a kind throws
@@ -40,23 +40,23 @@ public final class FlowCallbackHandler implements Function1 {
                 MessageDocument messageDocument = (MessageDocument) obj;
                 Intrinsics.e(messageDocument, "document");
                 this.owner.launchAction(new CoroutineLambda(messageDocument, null, 26));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 must be used in pairs: the id added here stays in busyTracker
                 // until kind 2 removes the same value.
                 this.owner.odometerRepository.busyTracker.add(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.odometerRepository.busyTracker.remove(((Integer) obj).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ChatFileResponse chatFileResponse = (ChatFileResponse) obj;
                 Intrinsics.e(chatFileResponse, "file");
                 this.owner.launchAction(new DataSyncContinuation(chatFileResponse, null, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.launchAction(new PagerScrollContinuation(((Integer) obj).intValue(), null));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 Integer vehicleId = (Integer) obj;
                 int intValue = vehicleId;
@@ -85,15 +85,15 @@ public final class FlowCallbackHandler implements Function1 {
                                 null, false, ManualVehiclesState.copy$default(driverUiState.manual, vehicleId, false, false, 29), null, false, false, null,
                                 false, false, null, false, null, false, 0, -134217729, 127);
                     }
-                } while (!mutableStateFlow.i(expected, driverUiState));
-                return Unit.a;
+                } while (!mutableStateFlow.compareAndSet(expected, driverUiState));
+                return Unit.INSTANCE;
             }
             case 6:
                 MessageAction messageAction = (MessageAction) obj;
                 Intrinsics.e(messageAction, "action");
                 DashboardViewModel dashboardViewModel = this.owner;
                 dashboardViewModel.launchAction(new CoroutineLambda(messageAction, null, 27));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7: {
                 boolean active = (Boolean) obj;
                 ChatStateManager chatStateManager = this.owner.odometerRepository.messageCache;
@@ -103,7 +103,7 @@ public final class FlowCallbackHandler implements Function1 {
                 if (active) {
                     chatStateManager.paused = false;
                     Job pollingJob = chatStateManager.pollingJob;
-                    if (pollingJob == null || !pollingJob.b()) {
+                    if (pollingJob == null || !pollingJob.isActive()) {
                         // Counters and the start time are reset before the launch so that the new
                         // job never sees values from an earlier session.
                         chatStateManager.pollingEnabled = true;
@@ -120,7 +120,7 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.pollingEnabled = false;
                     Job pollingJob = chatStateManager.pollingJob;
                     if (pollingJob != null) {
-                        pollingJob.d(null);
+                        pollingJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.pollingJob = null;
                     chatStateManager.lastSyncResult = null;
@@ -129,16 +129,16 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.mainThread.post(new UpdateLambda(12));
                     Job refreshJob = chatStateManager.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.d(null);
+                        refreshJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.refreshJob = null;
                     Job markReadJob = chatStateManager.markReadJob;
                     if (markReadJob != null) {
-                        markReadJob.d(null);
+                        markReadJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     chatStateManager.markReadJob = null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer messageId = (Integer) obj;
@@ -149,7 +149,7 @@ public final class FlowCallbackHandler implements Function1 {
                 if (messageId != null) {
                     chatStateManager.refresh();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DriverMessageResponse driverMessageResponse = (DriverMessageResponse) obj;
@@ -161,7 +161,7 @@ public final class FlowCallbackHandler implements Function1 {
                     chatStateManager.newMessageFlag.set(true);
                     chatStateManager.mainThread.post(new MessageListUpdate(driverMessageResponse, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) obj;
@@ -183,7 +183,7 @@ public final class FlowCallbackHandler implements Function1 {
                         && chatStateManager.typingThrottle.shouldSend(((Number) chatStateManager.clock.get()).longValue(), text, true)) {
                     zb.v_2.r(chatStateManager.scope, null, new ChatTaskLambda(chatStateManager, null, 7), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // endSession gets true if any value is true. An empty map gives false. A null
@@ -206,7 +206,7 @@ public final class FlowCallbackHandler implements Function1 {
                     }
                 }
                 this.owner.endSession(anyTrue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

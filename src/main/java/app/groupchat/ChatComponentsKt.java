@@ -369,9 +369,9 @@ public abstract class ChatComponentsKt {
         } else {
             app.ui.AppColors avatarColors = app.ui.AppTheme.colors(composer);
             // The same name always gets the same color pair.
-            ab.l_2 pair = (ab.l_2) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
-            long background = ((c1.v_2) pair.k).a_3;
-            long foreground = ((c1.v_2) pair.l).a_3;
+            kotlin.Pair pair = (kotlin.Pair) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
+            long background = ((c1.v_2) pair.getFirst()).a_3;
+            long foreground = ((c1.v_2) pair.getSecond()).a_3;
             z.d_2 avatarShape = z.e_2.a(24);
             float avatarSize = 104;
             v0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
@@ -1002,25 +1002,25 @@ public abstract class ChatComponentsKt {
             composer.q();
             int ordinal = tickStatus.ordinal();
             // Icon, tint and description for each delivery state.
-            ab.r_2 tick;
+            kotlin.Triple tick;
             // Ordinals 0 to 3 map to the clock, the single check, the double check in the normal
-            // color, and the double check in the seen color. Any other ordinal throws ab.f_2, so a
+            // color, and the double check in the seen color. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a
             // new TickStatus constant needs its own branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new ab.f_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         i1.f_2 icon = ChatIcons.doubleCheck;
                         long seenColor = tickColors.seen;
                         c1.v_2 tint = new c1.v_2(seenColor);
-                        tick = new ab.r_2(icon, tint, "G\u00f6r\u00fcld\u00fc");
+                        tick = new kotlin.Triple(icon, tint, "G\u00f6r\u00fcld\u00fc");
                     } else {
                         i1.f_2 icon = ChatIcons.doubleCheck;
                         long normalColor = tickColors.normal;
                         c1.v_2 tint = new c1.v_2(normalColor);
-                        tick = new ab.r_2(icon, tint, "Ula\u015ft\u0131");
+                        tick = new kotlin.Triple(icon, tint, "Ula\u015ft\u0131");
                     }
                 } else {
                     // The clock and single check are drawable ids; the double check is the i1.f_2
@@ -1028,16 +1028,16 @@ public abstract class ChatComponentsKt {
                     Integer icon = R.drawable.ic_check;
                     long normalColor = tickColors.normal;
                     c1.v_2 tint = new c1.v_2(normalColor);
-                    tick = new ab.r_2(icon, tint, "G\u00f6nderildi");
+                    tick = new kotlin.Triple(icon, tint, "G\u00f6nderildi");
                 }
             } else {
                 Integer icon = R.drawable.ic_clock;
                 long normalColor = tickColors.normal;
                 c1.v_2 tint = new c1.v_2(normalColor);
-                tick = new ab.r_2(icon, tint, "G\u00f6nderiliyor");
+                tick = new kotlin.Triple(icon, tint, "G\u00f6nderiliyor");
             }
-            long tintValue = ((c1.v_2) tick.l).a_3;
-            String contentDescription = (String) tick.m;
+            long tintValue = ((c1.v_2) tick.getSecond()).a_3;
+            String contentDescription = (String) tick.getThird();
             // Locale.ROOT keeps the tag the same on every device locale; under a Turkish locale a
             // plain toLowerCase turns "I" into a dotless i. For example, a constant named SEEN
             // gives "tick-seen".
@@ -1065,7 +1065,7 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // dirty & 0x380 passes the size slot through in the same position.
-            app.ui.AppTheme.statusIcon(tick.k, tintValue, size, contentDescription, composer, dirty & 0x380, 0);
+            app.ui.AppTheme.statusIcon(tick.getFirst(), tintValue, size, contentDescription, composer, dirty & 0x380, 0);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import cc.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.groupchat.GroupActionCoroutine;
 import app.groupchat.GroupActionHandler;
@@ -32,7 +32,7 @@ import uk.weltelix.filo.data.GroupChatResponse;
 import uk.weltelix.filo.data.GroupMessage;
 import uk.weltelix.filo.data.GroupTerms;
 
-import zb.b1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Function object that runs one of several unrelated actions, chosen by switchId. Each case casts
@@ -494,7 +494,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Older messages are requested only when the message picked by J0 has an id, the
                 // timeline has more, and loadingOlder is false.
-                GroupState current = (GroupState) viewModel.state.k.getValue();
+                GroupState current = (GroupState) viewModel.state.getValue();
                 GroupMessage message = (GroupMessage) bb.l_2.J0(current.timeline.messages);
                 Integer messageId;
                 if (message != null) {
@@ -505,7 +505,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 if (messageId != null) {
                     int id = messageId;
                     if (current.timeline.hasMore && !current.loadingOlder) {
-                        k0_2 stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
                         Object expected;
                         GroupState snapshot;
                         // The copy is rebuilt from a fresh read each time i(expected, ...) returns
@@ -514,7 +514,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         do {
                             expected = stateFlow.getValue();
                             snapshot = (GroupState) expected;
-                        } while (!stateFlow.i(expected,
+                        } while (!stateFlow.compareAndSet(expected,
                                 GroupState.copy(snapshot, null, null, null, true, null, null, null, false, null, null, null, null,
                                 null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                 null, null, -33)));
@@ -526,39 +526,39 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 9: {
                 // Cases 9, 10, 11, 14, 15 and 22 use the same retry loop and differ only in the
                 // copy arguments.
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -1048577)));
                 return c0_2.a;
             }
             case 10: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -65537)));
                 return c0_2.a;
             }
             case 11: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         -8388609)));
@@ -566,14 +566,14 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 12: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
-                GroupChatResponse entry = ((GroupState) state.k.getValue()).entry;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
+                GroupChatResponse entry = ((GroupState) state.getValue()).entry;
                 if (entry != null) {
                     GroupTerms terms = entry.getTerms();
                     if (terms != null) {
                         int version = terms.getVersion();
                         // No second terms request starts while one is still running.
-                        if (!((GroupState) state.k.getValue()).isRunning("terms")) {
+                        if (!((GroupState) state.getValue()).isRunning("terms")) {
                             viewModel.requestFeature("terms", new GroupActionJob(viewModel, version, null, 0));
                         }
                     }
@@ -582,34 +582,34 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 13: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
                 // Members are fetched only when not yet loaded and no fetch is running.
-                if (((GroupState) state.k.getValue()).members == null && !((GroupState) state.k.getValue()).isRunning("members")) {
+                if (((GroupState) state.getValue()).members == null && !((GroupState) state.getValue()).isRunning("members")) {
                     viewModel.requestFeature("members", new ListMembersCoroutine(1, viewModel, null));
                 }
                 return c0_2.a;
             }
             case 14: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionNone.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -263169)));
                 return c0_2.a;
             }
             case 15: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionAll.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -263169)));
@@ -621,7 +621,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 // Requires a player and getCanWrite() on the current entry; otherwise nothing
                 // happens.
                 if (player != null) {
-                    GroupChatResponse entry = ((GroupState) viewModel.state.k.getValue()).entry;
+                    GroupChatResponse entry = ((GroupState) viewModel.state.getValue()).entry;
                     if (entry != null && entry.getCanWrite()) {
                         viewModel.requestFeature("location", new GroupActionHandler(viewModel, player, null, 1));
                     }
@@ -634,14 +634,14 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 18: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Acts only while O0(pages) is CHAT.
-                if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.k.getValue()).pages) == MessageInfoKind.CHAT) {
-                    k0_2 stateFlow = viewModel.stateFlow;
+                if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.getValue()).pages) == MessageInfoKind.CHAT) {
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object expected;
                     GroupState snapshot;
                     do {
                         expected = stateFlow.getValue();
                         snapshot = (GroupState) expected;
-                    } while (!stateFlow.i(expected,
+                    } while (!stateFlow.compareAndSet(expected,
                             GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, -32769)));
@@ -651,11 +651,11 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             }
             case 19: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
                 a7.n_2 player = viewModel.player;
                 // A start while a recording is already in state is ignored.
-                if (player != null && ((GroupState) state.k.getValue()).recording == null) {
-                    GroupChatResponse entry = ((GroupState) state.k.getValue()).entry;
+                if (player != null && ((GroupState) state.getValue()).recording == null) {
+                    GroupChatResponse entry = ((GroupState) state.getValue()).entry;
                     if (entry != null && entry.getCanWrite()) {
                         a7.n_2 recorder = new a7.n_2(player);
                         String path;
@@ -673,13 +673,13 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         viewModel.mediaSession = recorder;
                         viewModel.pendingPath = path;
                         viewModel.timestamp = ((Number) viewModel.pollBuffer.b()).longValue();
-                        k0_2 stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
                         Object expected;
                         GroupState snapshot;
                         do {
                             expected = stateFlow.getValue();
                             snapshot = (GroupState) expected;
-                        } while (!stateFlow.i(expected,
+                        } while (!stateFlow.compareAndSet(expected,
                                 GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null,
                                 null, null, null, null, null, false, null, null, null, null, null, null, null, null,
                                 new RecordingState(0L, false), null, null, -537133569)));
@@ -693,16 +693,16 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             case 21: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                cc.w_2 state = viewModel.state;
-                k0_2 stateFlow = viewModel.stateFlow;
-                RecordingState recording = ((GroupState) state.k.getValue()).recording;
+                kotlinx.coroutines.flow.StateFlow state = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
+                RecordingState recording = ((GroupState) state.getValue()).recording;
                 // With no recording in state, the stop action does nothing.
                 if (recording != null) {
-                    b1_2 uploadJob = viewModel.uploadJob;
+                    Job uploadJob = viewModel.uploadJob;
                     if (uploadJob != null) {
-                        // The job kept by the start action is passed to d(null), and the reference
+                        // The job kept by the start action is cancelled, and the reference
                         // is then dropped.
-                        uploadJob.d(null);
+                        uploadJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     viewModel.uploadJob = null;
                     long duration;
@@ -726,7 +726,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                     do {
                         expected = stateFlow.getValue();
                         snapshot = (GroupState) expected;
-                    } while (!stateFlow.i(expected,
+                    } while (!stateFlow.compareAndSet(expected,
                             GroupState.copy(snapshot, null, null, null, false, null, null, null, false, null, null, null, null,
                             null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, -536870913)));
@@ -734,13 +734,13 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                     // of at least 1000, so the 800 example above is not sent. Longer values are
                     // clamped; for example, 130500 becomes 120000.
                     if (pendingPath != null && stopped && duration >= 1000L) {
-                        GroupState current = (GroupState) state.k.getValue();
+                        GroupState current = (GroupState) state.getValue();
                         String messageKey = (String) viewModel.messageBuffer.b();
                         GroupMessage replyTo = current.replyTo;
                         String isoTimestamp = ((Instant) viewModel.errorHandler.b()).toString();
                         long clampedDuration = duration > 120000L ? 120000L : duration;
                         PreparedVoice preparedVoice = new PreparedVoice(pendingPath, clampedDuration);
-                        bb.u_2 emptyList = bb.u_2.k;
+                        java.util.List emptyList = bb.u_2.k;
                         // The PendingSend is appended to pendingMessages in state before
                         // retryUpload is called with it.
                         PendingSend pendingSend = new PendingSend(messageKey, null, emptyList, replyTo, false, isoTimestamp, null, null, null, preparedVoice, 14272);
@@ -764,13 +764,13 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                 return c0_2.a;
             }
             case 22: {
-                k0_2 stateFlow = ((GroupChatViewModel) l).stateFlow;
+                MutableStateFlow stateFlow = ((GroupChatViewModel) l).stateFlow;
                 Object expected;
                 GroupState snapshot;
                 do {
                     expected = stateFlow.getValue();
                     snapshot = (GroupState) expected;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         GroupState.copy(snapshot, null, null, null, false, null, null, null, false, SelectionReset.INSTANCE, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, -1025)));

@@ -11,29 +11,29 @@ import java.util.List;
  */
 public final class AttachmentManager {
     public final nb.f_2 picker;
-    public final zb.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final nb.c_2 onAdded;
     public final nb.c_2 onRejected;
     public final nb.c_2 onStateChanged;
     public final LinkedHashMap jobs;
-    public final cc.k0_2 mutableState;
-    public final cc.w_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final o4.d_2 store;
     /**
      * Keys start at 1 and only grow, so a removed key is never handed out again by this instance.
      */
     public int nextId;
 
-    public AttachmentManager(zb.t_2 coroutineScope, nb.f_2 picker, nb.c_2 function1, nb.c_2 function12, nb.c_2 function13) {
+    public AttachmentManager(kotlinx.coroutines.CoroutineScope coroutineScope, nb.f_2 picker, nb.c_2 function1, nb.c_2 function12, nb.c_2 function13) {
         this.scope = coroutineScope;
         this.picker = picker;
         this.onAdded = function1;
         this.onRejected = function12;
         this.onStateChanged = function13;
         this.store = new o4.d_2(15, this);
-        cc.k0_2 createStateFlow = cc.l_2.b(new AttachmentsState());
+        kotlinx.coroutines.flow.MutableStateFlow createStateFlow = cc.l_2.b(new AttachmentsState());
         this.mutableState = createStateFlow;
-        this.stateFlow = new cc.w_2(createStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(createStateFlow);
         this.nextId = 1;
         this.jobs = new LinkedHashMap<>();
     }
@@ -56,7 +56,7 @@ public final class AttachmentManager {
                     function1.a(preparedFile);
                     str = str3;
                 }
-                else if (((AttachmentsState) this.stateFlow.k.getValue()).items.size() + arrayList.size() >= 5) {
+                else if (((AttachmentsState) this.stateFlow.getValue()).items.size() + arrayList.size() >= 5) {
                     function1.a(preparedFile);
                     str = "Bir mesajla en çok 5 dosya gönderebilirsiniz.";
                 }
@@ -68,7 +68,7 @@ public final class AttachmentManager {
             }
             // Append the accepted files to the current state atomically, then report the new state
             AttachmentManager owner = (AttachmentManager) this.store.l;
-            cc.k0_2 state = owner.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow state = owner.mutableState;
             Object expected;
             ArrayList updated;
             do {
@@ -78,7 +78,7 @@ public final class AttachmentManager {
                 // If nothing was rejected, str is null, so a fully accepted batch clears an
                 // earlier error.
                 updated = bb.l_2.R0(current.items, arrayList);
-            } while (!state.i(expected, new AttachmentsState(str, updated)));
+            } while (!state.compareAndSet(expected, new AttachmentsState(str, updated)));
             owner.onStateChanged.a(state.getValue());
             // Upload jobs start only after the new state is published, with one job per accepted
             // file.
@@ -86,7 +86,7 @@ public final class AttachmentManager {
             while (it2.hasNext()) {
                 PendingAttachment pendingAttachment = (PendingAttachment) it2.next();
                 Integer num = pendingAttachment.key;
-                zb.i1_2 launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
+                kotlinx.coroutines.Job launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
                 this.jobs.put(num, launch3);
             }
         }
@@ -97,16 +97,16 @@ public final class AttachmentManager {
         // onRejected, and the empty state carries no error.
         Iterator it = this.jobs.values().iterator();
         while (it.hasNext()) {
-            ((zb.u0_2) it.next()).d(null);
+            ((kotlinx.coroutines.Job) it.next()).cancel((java.util.concurrent.CancellationException) null);
         }
         this.jobs.clear();
-        Iterator it2 = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it2 = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (it2.hasNext()) {
             this.onRejected.a(((PendingAttachment) it2.next()).file);
         }
         AttachmentsState emptyState = new AttachmentsState();
         AttachmentManager owner = (AttachmentManager) this.store.l;
-        owner.mutableState.j(null, emptyState);
+        owner.mutableState.setValue(emptyState);
         owner.onStateChanged.a(emptyState);
     }
 
@@ -115,12 +115,12 @@ public final class AttachmentManager {
      * for a key present in state.
      */
     public final void removeFile(int i) {
-        zb.u0_2 job = (zb.u0_2) this.jobs.remove(Integer.valueOf(i));
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.jobs.remove(Integer.valueOf(i));
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         PendingAttachment pendingAttachment = null;
-        Iterator it = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (true) {
             if (it.hasNext()) {
                 PendingAttachment next = (PendingAttachment) it.next();
@@ -146,7 +146,7 @@ public final class AttachmentManager {
      */
     public final void retryFile(int i) {
         Object obj;
-        Iterator it = ((AttachmentsState) this.stateFlow.k.getValue()).items.iterator();
+        Iterator it = ((AttachmentsState) this.stateFlow.getValue()).items.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -163,7 +163,7 @@ public final class AttachmentManager {
             Integer num = pendingAttachment.key;
             // The new job replaces the map entry for this key and receives the item as read before
             // its status was reset.
-            zb.i1_2 launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
+            kotlinx.coroutines.Job launch3 = zb.v_2.r(this.scope, null, new nd.z3_2(this, pendingAttachment, null, 10), 3);
             this.jobs.put(num, launch3);
         }
     }
