@@ -1,0 +1,18 @@
+package nc
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * One-argument lambdas R8 merged under this name, chosen by kind. Kind 27 configures the version
+ * file parser: the android block carries more fields (min_build, min_build_from) than the
+ * PlatformVersion it is decoded into, and the parser reads those itself.
+ */
+class o_2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            27 -> (p1 as JsonBuilder).ignoreUnknownKeys = true
+            else -> throw IllegalArgumentException("no lambda of kind $kind")
+        }
+        return Unit
+    }
+}
