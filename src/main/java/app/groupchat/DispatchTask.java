@@ -50,9 +50,9 @@ import uk.weltelix.filo.data.GroupLocation;
 import uk.weltelix.filo.data.GroupMember;
 import uk.weltelix.filo.data.MessageAction;
 import uk.weltelix.filo.data.NoUpdate;
+import uk.weltelix.filo.data.Status;
 import uk.weltelix.filo.data.PrivateReplyTo;
 import uk.weltelix.filo.data.UpdateAvailable;
-import uk.weltelix.filo.data.UpdateState;
 
 /**
  * Callback whose body is picked by [kind] and works on the two captured values.
@@ -372,11 +372,11 @@ public final class DispatchTask implements Function0 {
             case 19:
                 State readonlystate2 = (MutableState) receiver;
                 Context context3 = (Context) argument;
-                UpdateState updateState = (UpdateState) readonlystate2.getValue();
+                Status updateState = (Status) readonlystate2.getValue();
                 Intrinsics.checkNotNullParameter(updateState, "state");
                 AvailableUpdate availableupdate2;
                 // Each update-carrying state yields its update. NoUpdate yields null and leads to
-                // no action. Any other UpdateState subtype throws NoWhenBranchMatchedException.
+                // no action. Any other Status subtype throws NoWhenBranchMatchedException.
                 if (updateState instanceof UpdateAvailable) {
                     availableupdate2 = ((UpdateAvailable) updateState).update;
                 } else if (updateState instanceof Countdown) {
@@ -451,7 +451,7 @@ public final class DispatchTask implements Function0 {
                 e.h_2 permissionLauncher = (e.h_2) argument;
                 MessagingBundleFactory messagingbundlefactory5 = dashboardViewModel.odometerRepository.bundleFactory;
                 if (messagingbundlefactory5 != null) {
-                    ((ma.PreferenceStore) messagingbundlefactory5.client).preferences.edit().putBoolean("asked", true).apply();
+                    ((ma.KeptScoreMemory) messagingbundlefactory5.client).prefs.edit().putBoolean("asked", true).apply();
                 }
                 Object permissionResult;
                 try {
