@@ -27,6 +27,10 @@ class ApiClient private constructor(
     @JvmField
     val tokens: TokenStore? = tokenStore
 
+    /** The same token store under the name the share check reads. */
+    @JvmField
+    val instance: TokenStore? = tokenStore
+
     /** The main API under the name the group chat code reads. */
     @JvmField
     val api: DriverApi? = driverApi
