@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import uk.weltelix.filo.sofor.SoforApplication;
 
 /**
- * invoke picks by kind. 0 builds a new ThemeMode for the application on every call, and any other
- * value returns the app component's providedValue.
+ * invoke picks by kind. 0 builds the service container for the application (the lazy behind
+ * getAppComponent), and any other value returns the container's main HTTP client.
  */
 public final class AppProvider implements Function0 {
     public final int kind;
@@ -22,11 +22,11 @@ public final class AppProvider implements Function0 {
         SoforApplication application = this.application;
         switch (kind) {
             case 0:
-                int defaultValue = SoforApplication.DEFAULT_VALUE;
-                return new app.driver.ThemeMode(application);
+                int defaultValue = SoforApplication.$stable;
+                return new DriverServices(application);
             default:
-                int i = SoforApplication.DEFAULT_VALUE;
-                return application.getAppComponent().providedValue;
+                int i = SoforApplication.$stable;
+                return application.getAppComponent().client;
         }
     }
 }

@@ -77,6 +77,6 @@ public class SoforApplication extends Application implements ImageLoaderFactory,
         super.onCreate();
         // Runs at process start, so the channels exist before any notification is posted, even
         // when no activity has been opened.
-        NotificationChannels.register(this);
+        NotificationChannels.createChannels(this);
     }
 }
