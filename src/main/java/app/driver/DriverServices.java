@@ -83,7 +83,7 @@ public final class DriverServices {
         interceptors.add(new AuthInterceptor(this.authBinder, template, true));
         this.client = builder.build();
         this.apiService = DriverScreens.createDriverApi(this.client, ServerAddress.of("https://driver-api.example/api/v1/"));
-        this.workerApi = new DriverScoreFetcher(this.apiService, 0);
+        this.workerApi = new DriverScoreFetcher(this.apiService);
         // newBuilder copies the main client's settings and both interceptors, so refresh calls
         // also carry the token.
         okhttp3.OkHttpClient.Builder refreshBuilder = this.client.newBuilder();
