@@ -1,9 +1,12 @@
 package app.driver
 
-/** Which part of the app a notification tap or a push targets. */
+/**
+ * Which part of the app a notification tap or a push targets. The order is the one the push
+ * routes follow (0 chat, 1 home, 2 group).
+ */
 enum class ChatMode {
-    HOME,
     CHAT,
+    HOME,
     GROUP,
 }
 
