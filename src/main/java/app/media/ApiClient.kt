@@ -12,8 +12,8 @@ import uk.weltelix.filo.sofor.DriverApi
 class ApiClient private constructor(
     @JvmField val tokenStore: TokenStore?,
     @JvmField val onSignOut: () -> Any?,
-    @JvmField val driverApi: DriverApi?,
-    @JvmField val uploadApi: DriverApi?,
+    private val mainApi: DriverApi?,
+    private val longApi: DriverApi?,
     @JvmField val config: ApiClientConfig?,
 ) {
     /** Session shape: the token store and the clean-up run when the session is dropped. */
@@ -31,9 +31,14 @@ class ApiClient private constructor(
     @JvmField
     val instance: TokenStore? = tokenStore
 
+    /** The main API (API shape only). */
+    val driverApi: DriverApi get() = mainApi ?: error("no API in the session client")
+
+    /** The API for long-running calls: uploads and downloads (API shape only). */
+    val uploadApi: DriverApi get() = longApi ?: error("no API in the session client")
+
     /** The main API under the name the group chat code reads. */
-    @JvmField
-    val api: DriverApi? = driverApi
+    val api: DriverApi get() = driverApi
 
     /** True while a bearer token is stored. */
     @JvmField
