@@ -1,6 +1,6 @@
 package a0;
 
-public final class x0_2 extends ob.l_2 implements nb.e_2 {
+public final class x0_2 extends ob.l_2<Object> implements nb.e_2 {
     public final int l;
     public final Object o;
     public final boolean m;

@@ -32,7 +32,7 @@ public final class RemovedVehicleSerializer implements kotlinx.serialization.int
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, removedVehicle.displayPlate);
-        beginStructure.encodeIntElement(descriptor2, 1, removedVehicle.intId);
+        beginStructure.encodeIntElement(descriptor2, 1, removedVehicle.id);
         kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
         beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, removedVehicle.removedOn);
         beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, removedVehicle.removedReason);
