@@ -74,21 +74,21 @@ public final class Animatable {
         ValueVector lower = animatable.lowerBound;
         if (!Intrinsics.areEqual(lower, animatable.typeMin) || !Intrinsics.areEqual(upper, animatable.typeMax)) {
             // Clamping works on the vector form, so each component is checked separately.
-            ValueVector vector = (ValueVector) ((functions.Function1) converter.toVector).invoke(value);
+            ValueVector vector = (ValueVector) ((kotlin.jvm.functions.Function1) converter.toVector).invoke(value);
             int size = vector.size();
             boolean clamped = false;
             for (int i = 0; i < size; ++i) {
                 if (vector.get(i) < lower.get(i) || vector.get(i) > upper.get(i)) {
                     // An out-of-range component is clamped in place, e.g. 12 with bounds 0 to 10
                     // becomes 10.
-                    vector.set(ranges.BorderModifiers.coerceIn(vector.get(i), lower.get(i), upper.get(i)), i);
+                    vector.set(kotlin.ranges.RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)), i);
                     clamped = true;
                 }
             }
             // The value is converted back only when a component changed. Otherwise the caller's
             // object is returned as is.
             if (clamped) {
-                return ((functions.Function1) converter.fromVector).invoke(vector);
+                return ((kotlin.jvm.functions.Function1) converter.fromVector).invoke(vector);
             }
         }
         return value;
@@ -105,18 +105,18 @@ public final class Animatable {
         animatable.isRunning.setValue(false);
     }
 
-    public static Object animateTo(Animatable animatable, Object value, VectorizableSpec spec, functions.Function1 block, Continuation continuation, int i) {
+    public static Object animateTo(Animatable animatable, Object value, VectorizableSpec spec, kotlin.jvm.functions.Function1 block, Continuation continuation, int i) {
         // The current velocity as a value. It is converted back to a vector to become the new
         // animation's initial velocity.
-        Object endVector = ((functions.Function1) animatable.typeConverter.fromVector).invoke(animatable.animationState.velocityVector);
+        Object endVector = ((kotlin.jvm.functions.Function1) animatable.typeConverter.fromVector).invoke(animatable.animationState.velocityVector);
         // Bit 8 of i marks block as omitted, in which case no per-frame callback is passed on.
-        functions.Function1 onFrame = (i & 8) != 0 ? null : block;
+        kotlin.jvm.functions.Function1 onFrame = (i & 8) != 0 ? null : block;
 
         Object current = animatable.currentValue();
 
         TypeConverter converter = animatable.typeConverter;
         TargetAnimation animation = new TargetAnimation(spec, converter, current, value,
-                (ValueVector) ((functions.Function1) converter.toVector).invoke(endVector));
+                (ValueVector) ((kotlin.jvm.functions.Function1) converter.toVector).invoke(endVector));
 
         // After endAnimation this is Long.MIN_VALUE.
         long startTime = animatable.animationState.lastFrameTimeNanos;

@@ -57,7 +57,7 @@ public final class AnimationScheduler {
                     objG2 = new SuspendTask(mutableState2, this, null);
                     composer.updateRememberedValue(objG2);
                 }
-                ComposeUtils.launchedEffect(composer, this, (functions.Function2) objG2);
+                ComposeUtils.launchedEffect(composer, this, (kotlin.jvm.functions.Function2) objG2);
                 composer.endGroup(false);
             } else {
                 // The other branch opens and closes an empty group under its own key, so the two

@@ -1,6 +1,6 @@
 package app.anim;
 
-public final class DefaultAnimationVectorFactory extends internal.LambdaBase implements functions.Action {
+public final class DefaultAnimationVectorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. Each invoke still returns a new, initialized SnapshotHolder seeded from
      * AnimationDefaults.INITIAL.

@@ -25,7 +25,7 @@ public final class DelayedTweenSpec implements FloatAnimationSpec {
 
     @Override
     public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long clamped = ranges.BorderModifiers.coerceIn(playTimeNanos - delayNanos, 0L, durationNanos);
+        long clamped = kotlin.ranges.RangesKt.coerceIn(playTimeNanos - delayNanos, 0L, durationNanos);
         float fraction = 1.0F;
         // A zero duration gives fraction 1, so the value jumps straight to the target instead of
         // dividing by zero.
@@ -46,7 +46,7 @@ public final class DelayedTweenSpec implements FloatAnimationSpec {
 
     @Override
     public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long clamped = ranges.BorderModifiers.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
+        long clamped = kotlin.ranges.RangesKt.coerceIn(playTimeNanos - this.delayNanos, 0L, this.durationNanos);
         if (clamped < 0) {
             return 0.0F;
         } else if (clamped == 0) {

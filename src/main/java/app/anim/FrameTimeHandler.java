@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Per-frame callback that turns the frame clock time into transition play time relative to the
  * first frame.
  */
-public final class FrameTimeHandler extends internal.LambdaBase implements functions.Function1 {
+public final class FrameTimeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransitionController owner;
     public final float scale;
 

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Body that Animatable.snapTo passes, together with its mutatorMutex, to IconsKt.mutate.
  */
-public final class SnapToCoroutine extends coroutines.SuspendLambda implements functions.Function1 {
+public final class SnapToCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final Animatable animatable;
     public final Object value;
 

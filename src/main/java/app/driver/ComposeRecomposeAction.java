@@ -14,7 +14,7 @@ import uk.weltelix.filo.data.PendingAttachment;
  * Recompose callback for chat and attachment composables. The kind decides how the three stored
  * objects are cast, so each construction must match its kind or invoke throws ClassCastException.
  */
-public final class ComposeRecomposeAction implements functions.Function2 {
+public final class ComposeRecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object response;
     public final Object state;
@@ -38,7 +38,7 @@ public final class ComposeRecomposeAction implements functions.Function2 {
             case 0:
                 // For kind 0, state holds the actions and callback holds the dismiss action.
                 ChatScreenKt.ChatSheet((DriverMessageResponse) response, (DriverActions) state,
-                        (functions.Action) callback, composer, flag);
+                        (kotlin.jvm.functions.Function0) callback, composer, flag);
                 break;
             case 1:
                 // For kind 1, callback holds the UI state and state holds the actions, despite the
@@ -52,12 +52,12 @@ public final class ComposeRecomposeAction implements functions.Function2 {
                 break;
             case 3:
                 AttachmentComponents.openPhotoButton((ChatFileResponse) response, (Modifier) state,
-                        (functions.Function1) callback, composer, flag);
+                        (kotlin.jvm.functions.Function1) callback, composer, flag);
                 break;
             // Kinds 4 and above all render a pending attachment item.
             default:
                 AttachmentComponents.attachmentItem((PendingAttachment) response,
-                        (functions.Function1) state, (functions.Function1) callback, composer, flag);
+                        (kotlin.jvm.functions.Function1) state, (kotlin.jvm.functions.Function1) callback, composer, flag);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,13 +4,13 @@ package app.driver;
  * Continuation for DriverScoreStore.refreshScore. It keeps the resumed result and the
  * state-machine label between suspensions.
  */
-public final class ContinuationWrapperB extends coroutines.Continuation2 {
+public final class ContinuationWrapperB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DriverScoreStore owner;
     public Object result;
     public int label;
     public DriverScoreStore delegate;
 
-    public ContinuationWrapperB(DriverScoreStore owner, coroutines.Continuation2 continuation) {
+    public ContinuationWrapperB(DriverScoreStore owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

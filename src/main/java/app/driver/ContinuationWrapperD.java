@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DriverScoreStore.fetchScore. It keeps the resumed result and the state-machine
  * label between suspensions.
  */
-public final class ContinuationWrapperD extends coroutines.Continuation2 {
+public final class ContinuationWrapperD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DriverScoreStore owner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for DriverViewModel.refreshMessages. It keeps the resumed result and the
  * state-machine label between suspensions.
  */
-public final class ContinuationWrapperK extends coroutines.Continuation2 {
+public final class ContinuationWrapperK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DriverViewModel owner;
     public Object result;
     public int label;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine that requests the notification permission only when notify is set, the platform has
  * the permission, and it is not yet granted.
  */
-public final class NotificationPermissionCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean notify;
     public final Context context;
     public final PermissionLauncher host;
@@ -38,7 +38,7 @@ public final class NotificationPermissionCoroutine extends coroutines.SuspendLam
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows right away if the coroutine was resumed with a failure, before any permission
         // work.
         ResultKt.throwOnFailure(object);

@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import intrinsics.ReferenceOwner;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class OpenNfcAction extends FunctionReferenceImpl implements Functi
     public final DashboardViewModel viewModel;
 
     public OpenNfcAction(Context context, DashboardViewModel dashboardViewModel) {
-        super(0, ReferenceOwner.class, "openNfc", "DriverHost$openNfc(Luk/weltelix/filo/sofor/DriverViewModel;Landroid/content/Context;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "openNfc", "DriverHost$openNfc(Luk/weltelix/filo/sofor/DriverViewModel;Landroid/content/Context;)V", 0);
         this.viewModel = dashboardViewModel;
         this.context = context;
     }

@@ -12,7 +12,7 @@ import app.chat.NodeApplier;
 import app.collections.ItemsProvider;
 import app.composable.ComposableLambdaHolder;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Launcher;
+import zb.v_2;
 import app.driver.DashboardViewModel;
 import app.driver.DriverActions;
 import app.driver.DriverScreens;
@@ -232,7 +232,7 @@ public final class ChatActionsLambda2 implements Function1 {
                 if (index >= 0) {
                     // The scroll runs in a coroutine in the given scope. This call returns without
                     // waiting for it.
-                    Launcher.launch(scope, null, new PagerScrollContinuation(state, index, null, 2), 3);
+                    v_2.r(scope, null, new PagerScrollContinuation(state, index, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.groupchat;
 
-import app.flow.EventFlow;
-import app.flow.StateFlows;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class ChatState {
 
@@ -13,5 +12,5 @@ public abstract class ChatState {
     /**
      * A single static flow, shared by every reader in the process.
      */
-    public static final EventFlow events = StateFlows.create(4, 5, null);
+    public static final MutableSharedFlow events = cc.l_2.a(4, 5, null);
 }
