@@ -37,7 +37,7 @@ import app.notification.NotificationChannels;
 import app.notification.NotificationProvider;
 import app.notification.PushType;
 import kotlin.ResultKt;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 import uk.weltelix.filo.data.MessageDocument;
 import uk.weltelix.filo.sofor.SoforActivity;
@@ -248,7 +248,7 @@ public final class PushHelper {
                 return null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = token.getBytes(Charsets.charset);
+            byte[] bytes = token.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
