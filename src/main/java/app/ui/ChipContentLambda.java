@@ -102,7 +102,7 @@ public final class ChipContentLambda implements nb.f_2 {
             composer.p(false);
             // Label size is 13.5 when compact and 15 otherwise, in the Barlow family with the
             // chip's text colour.
-            text.TextStyle createDefaultTextStyle = ComposeUtils.createDefaultTextStyle(this.compact ? m1.c_2.A(13.5d) : m1.c_2.B(15), AppTheme.barlowFontFamily, i2.r_2.q, this.textColor, 0L, 0L, 48);
+            d2.g0_2 createDefaultTextStyle = ComposeUtils.createDefaultTextStyle(this.compact ? m1.c_2.A(13.5d) : m1.c_2.B(15), AppTheme.barlowFontFamily, i2.r_2.q, this.textColor, 0L, 0L, 48);
             ComposeUtils.displayText(this.label, createDefaultTextStyle, null, 1, composer, 3072, 4);
             composer.p(true);
         }

@@ -253,7 +253,7 @@ public abstract class ComposeUtils {
         ColorKt.toColor(j | 0xFF000000L);
     }
 
-    public static final void displayText(final String text, final TextStyle textStyle, v0.q_2 modifier, int i, Composer composer, int i2, int i3) {
+    public static final void displayText(final String text, final d2.g0_2 textStyle, v0.q_2 modifier, int i, Composer composer, int i2, int i3) {
         int i4;
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(763536009);

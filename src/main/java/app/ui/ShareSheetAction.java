@@ -32,7 +32,7 @@ public final class ShareSheetAction implements e_2 {
         ((Integer) obj2).intValue();
         // changed | 1 sets the lowest bit, so a stored 6 is passed on as 7 before going through
         // d_2.V.
-        ComposeFunctions_jvmKt.displayText(text, state, modifier, flags, composer, d_2.V(changed | 1), changed2);
+        ComposeUtils.displayText(text, state, modifier, flags, composer, d_2.V(changed | 1), changed2);
         return c0_2.a;
     }
 }
