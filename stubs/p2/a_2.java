@@ -3,7 +3,7 @@
 // d hasBoundedWidth, c hasBoundedHeight, k isZero.
 package p2;
 
-public final class a_2 {
+public final class a_2 extends Constraints {
     public final long a_3;
 
     public a_2(long value) {

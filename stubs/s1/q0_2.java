@@ -1,7 +1,7 @@
 // Shortened name of androidx.compose.ui.layout.Placeable (stand-in): k width, l_3 height.
 package s1;
 
-public abstract class q0_2 extends androidx.compose.ui.layout.Placeable {
+public abstract class q0_2 extends Placeable {
     public int k;
     public int l_3;
     /** The measured size, packed. */

@@ -5,4 +5,9 @@ public class q_2 extends androidx.compose.foundation.lazy.LazyListState implemen
     public q_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** firstVisibleItemIndex */
+    public final int h() {
+        return getFirstVisibleItemIndex();
+    }
 }

@@ -12,7 +12,10 @@ import androidx.compose.ui.unit.IntSize
 enum class PointerEventPass { Initial, Main, Final }
 
 /** One pointer's change. */
-class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean, val previousPosition: Offset) {
+open class PointerInputChange(val id: Long, val uptimeMillis: Long, positionPacked: Long, val pressed: Boolean, previousPositionPacked: Long) {
+    val position: Offset = Offset(positionPacked)
+    val previousPosition: Offset = Offset(previousPositionPacked)
+
     var isConsumed: Boolean = false
         private set
 
