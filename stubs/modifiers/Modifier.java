@@ -1,5 +1,5 @@
-// Invented name of androidx.compose.ui.Modifier (stand-in).
+// Invented name of androidx.compose.ui.Modifier (stand-in): every modifier object of the stand-in is one.
 package modifiers;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends v0.q_2 {
 }

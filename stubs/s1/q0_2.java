@@ -7,6 +7,9 @@ public abstract class q0_2 extends Placeable {
     /** The measured size, packed. */
     public long o_3;
 
+    /** Placement with a layer (a no-op). */
+    public void j0(boolean placed, float zIndex, Object layerBlock) {}
+
     @Override
     public int getWidth() {
         return k;

@@ -3,6 +3,6 @@ package v0;
 
 import androidx.compose.ui.Modifier;
 
-public interface n_2 extends q_2, modifier.ModifierCompanion, app.modifier.ModifierCompanion {
+public interface n_2 extends q_2, modifier.ModifierCompanion, app.modifier.ModifierCompanion, modifiers.Modifier {
     n_2 a = Modifier.Companion;
 }

@@ -4,7 +4,7 @@ package v0;
 
 import androidx.compose.ui.Modifier;
 
-public interface q_2 extends Modifier, modifier.Modifier, app.modifier.Modifier, modifiers.Modifier, layout.Modifier {
+public interface q_2 extends Modifier, modifier.Modifier, app.modifier.Modifier, layout.Modifier {
     default q_2 c(Modifier other) {
         return (q_2) then(other);
     }

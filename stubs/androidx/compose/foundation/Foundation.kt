@@ -29,7 +29,7 @@ class ClickableElement(
     val onLongClick: (() -> Unit)? = null,
     val onDoubleClick: (() -> Unit)? = null,
     val onLongClickLabel: String? = null,
-) : v0.q_2, Modifier.Element {
+) : modifiers.Modifier, Modifier.Element {
     override fun toString() = "clickable"
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /** A modifier made in composition: [materializeModifier] runs [factory] to expand it. */
-class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : v0.q_2, Modifier.Element
+class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : modifiers.Modifier, Modifier.Element
 
 fun Modifier.composed(factory: @Composable Modifier.() -> Modifier): Modifier = this.then(ComposedModifier(factory))
 

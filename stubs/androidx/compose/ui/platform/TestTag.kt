@@ -5,7 +5,7 @@ package androidx.compose.ui.platform
 import androidx.compose.ui.Modifier
 
 /** Modifier.testTag(tag). */
-class TestTagElement(val tag: String) : v0.q_2, Modifier.Element {
+class TestTagElement(val tag: String) : modifiers.Modifier, Modifier.Element {
     override fun toString() = "testTag($tag)"
 }
 

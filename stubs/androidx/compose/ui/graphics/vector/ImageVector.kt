@@ -58,4 +58,4 @@ open class VectorPainter(val image: ImageVector) : h1.b_2() {
 }
 
 @Composable
-fun rememberVectorPainter(image: ImageVector): VectorPainter = remember(image) { i1.j0_2(image) }
+fun rememberVectorPainter(image: ImageVector): i1.j0_2 = remember(image) { i1.j0_2(image) }

@@ -45,7 +45,7 @@ interface PointerInputScope : Density {
 
 /** Modifier.pointerInput(keys, block). */
 class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val keys: Array<out Any?>?, val pointerInputHandler: Any?) :
-    v0.q_2, Modifier.Element {
+    modifiers.Modifier, Modifier.Element {
     constructor(key1: Any?, key2: Any?, pointerInputHandler: Any?, defaults: Int) : this(key1, key2, null, pointerInputHandler)
 
     override fun toString() = "pointerInput"
