@@ -15,4 +15,11 @@ public class TextStyle extends d2.g0_2 {
         super(color, fontSize, fontWeight, fontFamily, featureSettings, letterSpacing, shadow, textAlign, lineHeight,
                 platformStyle, lineHeightStyle, defaults);
     }
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String featureSettings,
+            long letterSpacing, Shadow shadow, int textAlign, long lineHeight, PlatformTextStyle platformStyle,
+            LineHeightStyle lineHeightStyle, Object fontStyle) {
+        super(color, fontSize, fontWeight, fontFamily, featureSettings, letterSpacing, shadow, textAlign, lineHeight,
+                platformStyle, lineHeightStyle, fontStyle);
+    }
 }

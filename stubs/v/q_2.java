@@ -6,6 +6,18 @@ public class q_2 extends androidx.compose.foundation.lazy.LazyListState implemen
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
+    /** scrollToItem(index): immediate. */
+    public static Object f(q_2 state, int index) {
+        state.requestScrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateScrollToItem(index): immediate (animations jump). */
+    public static Object j(q_2 state, int index) {
+        state.requestScrollToItem(index, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** firstVisibleItemIndex */
     public final int h() {
         return getFirstVisibleItemIndex();
