@@ -1,0 +1,19 @@
+package a7;
+
+/**
+ * A class into which the shrinker merged static helpers of several libraries, under its shortened
+ * name. The Compose geometry values are packed into a long, first value in the high 32 bits:
+ * b is CornerRadius(x, y) (float bits), c is IntOffset(x, y).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static long b(float x, float y) {
+        return ((Float.floatToRawIntBits(x) & 0xffffffffL) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long c(int x, int y) {
+        return (((long) x) << 32) | (y & 0xffffffffL);
+    }
+}
