@@ -36,7 +36,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
                                     null, null, false, null, null, null, false, null, null, false, null, null, false,
                                     false, null, false, false, null, false, null, false, 0, -2, 127);
                         }
-                    } while (!stateFlow.i(currentState, newState));
+                    } while (!stateFlow.compareAndSet(currentState, newState));
                     return ab.c0_2.a;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
                 {
                     // Reached for every actionId other than 0, 1 and 2, including negative values.
                     kotlinx.coroutines.flow.MutableStateFlow refreshRequested = (kotlinx.coroutines.flow.MutableStateFlow) holder.dataRepository.settings.refreshRequested;
-                    refreshRequested.j(null, Boolean.TRUE);
+                    refreshRequested.setValue(Boolean.TRUE);
                     break;
                 }
         }

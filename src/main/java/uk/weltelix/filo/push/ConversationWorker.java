@@ -8,7 +8,7 @@ import app.chat.CoroutineLambda;
 import app.notification.ConversationAction;
 import app.notification.ConversationSpec;
 import bb.d0_2;
-import eb.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ob.Intrinsics;
 import zb.v_2;
 
@@ -59,7 +59,7 @@ public final class ConversationWorker extends Worker {
         // Either way the worker returns success with empty data.
         try {
             CoroutineLambda block = new CoroutineLambda(this, conversationAction, null, 21);
-            ((Boolean) v_2.v(i_2.k, block)).getClass();
+            ((Boolean) v_2.v(EmptyCoroutineContext.INSTANCE, block)).getClass();
         } catch (Throwable th) {
             yc.l_2.w(th);
         }

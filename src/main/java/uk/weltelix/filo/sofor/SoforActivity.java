@@ -57,7 +57,7 @@ import uk.weltelix.filo.data.Status;
 
 import kotlin.ResultKt;
 
-import zb.BuildersKt;
+import zb.v_2;
 
 /**
  * Hosts the driver UI; routes notification taps, deep links and NFC tag taps
@@ -273,7 +273,7 @@ public final class SoforActivity extends ComponentActivity {
             long now = ((Number) ((Function0) gate.clock).invoke()).longValue();
             MutableStateFlow status = (MutableStateFlow) gate.status;
             Status currentStatus = gate.currentStatus();
-            status.updateState(null, currentStatus);
+            status.setValue(currentStatus);
             // A Countdown or BlockedUpdate status forces a refresh, whatever the interval.
             int pending = !(((MutableStateFlow) gate.status).getValue() instanceof Countdown)
                     && !(((MutableStateFlow) gate.status).getValue() instanceof BlockedUpdate) ? 0 : 1;
@@ -283,13 +283,13 @@ public final class SoforActivity extends ComponentActivity {
                 // Set before the launch, so another onStart within the interval skips even if the
                 // refresh is still running.
                 gate.lastRefreshAt = now;
-                BuildersKt.launch((CoroutineScope) gate.scope, null, new CoroutineTask(gate, null, 15), 3);
+                v_2.r((CoroutineScope) gate.scope, null, new CoroutineTask(gate, null, 15), 3);
             }
         }
         DashboardViewModel viewModel = getViewModel();
         if (viewModel.session.isInactive()) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ActionContinuation(viewModel, null, 13), 3);
+        v_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ActionContinuation(viewModel, null, 13), 3);
     }
 }
