@@ -3,7 +3,8 @@
 // media3 classes. The transformer itself ([i1_2]) is a STAND-IN: decoding and re-encoding video
 // needs the device's codecs and GL, which Robolectric doesn't have, so an export writes the input
 // media file, as the run provides it, unchanged to the output path, then reports completion (or
-// the failure) to the listeners on the transformer's looper.
+// the failure) to the listeners on the transformer's looper. Cancelling ends it as Transformer's
+// cancel does.
 @file:JvmName("TransformerParts")
 
 package a6
@@ -11,11 +12,13 @@ package a6
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
 import androidx.media3.common.Effect
 import androidx.media3.common.VideoCompositorSettings
 import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.util.Clock
+import androidx.media3.common.util.ConditionVariable
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.DefaultEncoderFactory
@@ -114,8 +117,8 @@ class o0_2 {
 
 /**
  * The Transformer (STAND-IN, see the top of this file). [j] is its looper, [r] and [s] the
- * composition and output path of the current export, [o] the export-result builder, [b] starts an
- * export, [getProgress] and [cancel] follow Transformer's.
+ * composition and output path of the current export, [o] the export-result builder, [p] the
+ * running export ([n1_2]); [b] starts an export, [getProgress] and [cancel] follow Transformer's.
  */
 class i1_2(
     private val context: Context,
@@ -134,9 +137,8 @@ class i1_2(
     @JvmField val c: Clock = Clock.DEFAULT
     @JvmField val i: Any? = muxerHolder
     @JvmField val n: Any? = null
+    @JvmField var p: n1_2? = null
     private val handler = Handler(j)
-    private var state = Transformer.PROGRESS_STATE_NOT_STARTED
-    private var export: Runnable? = null
 
     /** The export-result builder: [f] resets it for a new export. */
     class ResultBuilder {
@@ -144,55 +146,145 @@ class i1_2(
         fun f() = real.reset()
     }
 
-    /** Starts exporting [composition] to the muxer wrapper's path. */
+    /** Starts exporting [composition] to the muxer wrapper's path, on the export's own thread. */
     fun b(composition: m_2, muxer: x0_2, listener: Any?, initialTimestampOffsetUs: Long) {
         r = composition
         s = muxer.path
-        state = Transformer.PROGRESS_STATE_WAITING_FOR_AVAILABILITY
-        val task = Runnable { runExport(composition, File(muxer.path)) }
-        export = task
-        handler.post(task)
-    }
-
-    private fun runExport(composition: m_2, output: File) {
-        export = null
-        val item = composition.sequences.firstOrNull()?.items?.firstOrNull()
-        val uri: Uri? = item?.a?.b?.a
-        try {
-            checkNotNull(uri) { "The composition has no media item with a URI." }
-            val input = if (uri.scheme == null || uri.scheme == "file") FileInputStream(uri.path!!)
-                else checkNotNull(context.contentResolver.openInputStream(uri)) { "Can't open $uri" }
-            input.use { source -> output.outputStream().use { source.copyTo(it) } }
-            state = Transformer.PROGRESS_STATE_NOT_STARTED
-            val result = o.real.setFileSizeBytes(output.length()).build()
-            listeners.real.sendEvent(-1) { (it as Transformer.Listener).onCompleted(composition.real, result) }
-        } catch (e: Exception) {
-            state = Transformer.PROGRESS_STATE_NOT_STARTED
-            output.delete()
-            val result = o.real.build()
-            val error = ExportException.createForUnexpected(e)
-            listeners.real.sendEvent(-1) { (it as Transformer.Listener).onError(composition.real, result, error) }
+        val session = n1_2(context, composition, File(muxer.path), o.real) { session, error ->
+            // Back on the transformer's looper: a cancelled export reports nothing.
+            handler.post {
+                if (p !== session) return@post
+                p = null
+                val result = o.real.build()
+                if (error == null) {
+                    listeners.real.sendEvent(-1) { (it as Transformer.Listener).onCompleted(composition.real, result) }
+                } else {
+                    listeners.real.sendEvent(-1) { (it as Transformer.Listener).onError(composition.real, result, error) }
+                }
+            }
         }
+        p = session
+        session.start()
     }
 
-    /** Transformer.getProgress: while an export waits to run, its progress is 0 %. */
+    /** Transformer.getProgress: the share of the input written so far. */
     fun getProgress(holder: o0_2): Int {
-        if (state == Transformer.PROGRESS_STATE_WAITING_FOR_AVAILABILITY) {
-            holder.progress = 0
-            return Transformer.PROGRESS_STATE_AVAILABLE
-        }
-        return state
+        val session = p ?: return Transformer.PROGRESS_STATE_NOT_STARTED
+        holder.progress = session.progress
+        return Transformer.PROGRESS_STATE_AVAILABLE
     }
 
-    /** Transformer.cancel: an export that hasn't run is dropped. */
+    /** Transformer.cancel: ends the running export and waits until its thread has let go. */
     fun cancel() {
-        export?.let(handler::removeCallbacks)
-        export = null
-        state = Transformer.PROGRESS_STATE_NOT_STARTED
+        val session = p ?: return
+        try {
+            session.end()
+        } finally {
+            p = null
+        }
     }
 
     companion object {
         /** The longest wait between muxer samples before an export fails, in ms. */
         @JvmField val u: Long = Transformer.DEFAULT_MAX_DELAY_BETWEEN_MUXER_SAMPLES_MS
+    }
+}
+
+/**
+ * A running export of the STAND-IN transformer (TransformerInternal): on its own thread it writes
+ * the composition's input file to [output], then hands the outcome to [onEnded]. [A] is set once
+ * it has let go of its thread, [j] is that thread's handler (message 4 ends the export), [p] opens
+ * when it has, [x] is what went wrong while ending.
+ */
+class n1_2 internal constructor(
+    private val context: Context,
+    private val composition: m_2,
+    private val output: File,
+    private val result: ExportResult.Builder,
+    private val onEnded: (n1_2, ExportException?) -> Unit,
+) {
+    @JvmField @Volatile var A: Boolean = false
+    @JvmField val g: Clock = Clock.DEFAULT
+    @JvmField val p = Condition()
+    @JvmField var x: RuntimeException? = null
+    @Volatile var progress: Int = 0
+        private set
+    private val thread = HandlerThread("Transformer:Export").apply { start() }
+    @JvmField val j = w3.v_2(Handler(thread.looper) { message ->
+        when (message.what) {
+            1 -> export()
+            4 -> release()
+        }
+        true
+    })
+
+    /** ConditionVariable: [d] waits until open, [e] closes it again. */
+    class Condition {
+        private val real = ConditionVariable()
+        fun open() = real.open()
+        fun d() = real.blockUninterruptible()
+        fun e() = real.close()
+    }
+
+    /** Throws when the export's thread has ended. */
+    fun c() {
+        check(thread.isAlive) { "Internal thread is dead." }
+    }
+
+    internal fun start() {
+        j.a.sendEmptyMessage(1)
+    }
+
+    /** Ends the export from another thread: the steps the app's own cancel code also takes. */
+    internal fun end() {
+        if (A) return
+        c()
+        val message = w3.v_2.b()
+        message.a = j.a.obtainMessage(4, 1, 0, null)
+        message.b()
+        p.d()
+        p.e()
+        x?.let { throw it }
+    }
+
+    private fun export() {
+        val uri: Uri? = composition.sequences.firstOrNull()?.items?.firstOrNull()?.a?.b?.a
+        val error = try {
+            checkNotNull(uri) { "The composition has no media item with a URI." }
+            val input = if (uri.scheme == null || uri.scheme == "file") FileInputStream(uri.path!!)
+                else checkNotNull(context.contentResolver.openInputStream(uri)) { "Can't open $uri" }
+            val total = if (uri.scheme == null || uri.scheme == "file") File(uri.path!!).length() else -1L
+            input.use { source ->
+                output.outputStream().use { sink ->
+                    val buffer = ByteArray(8192)
+                    var written = 0L
+                    while (true) {
+                        val read = source.read(buffer)
+                        if (read < 0) break
+                        sink.write(buffer, 0, read)
+                        written += read
+                        if (total > 0) progress = (written * 100 / total).toInt()
+                    }
+                }
+            }
+            progress = 100
+            result.setFileSizeBytes(output.length())
+            null
+        } catch (e: Exception) {
+            output.delete()
+            ExportException.createForUnexpected(e)
+        }
+        if (!A) onEnded(this, error)
+        release()
+    }
+
+    private fun release() {
+        if (A) {
+            p.open()
+            return
+        }
+        A = true
+        thread.quitSafely()
+        p.open()
     }
 }
