@@ -27,38 +27,11 @@ public class AudioPlayerShadow extends ShadowMediaPlayer {
         DataSource source = DataSource.toDataSource(path);
         File file = new File(path);
         if (getMediaInfo(source) == null && file.isFile()) {
-            int durationMs = durationMs(Files.readAllBytes(file.toPath()));
+            int durationMs = Mp4Header.durationMs(Files.readAllBytes(file.toPath()));
             if (durationMs >= 0) {
                 addMediaInfo(source, new MediaInfo(durationMs, 0));
             }
         }
         super.setDataSource(path);
-    }
-
-    /** The duration in the MPEG-4 movie header ("mvhd" box) in ms, or -1 when there is none. */
-    static int durationMs(byte[] data) {
-        for (int i = 4; i + 4 <= data.length; i++) {
-            if (data[i] != 'm' || data[i + 1] != 'v' || data[i + 2] != 'h' || data[i + 3] != 'd') {
-                continue;
-            }
-            int version = data[i + 4] & 0xff;
-            // version 1 has 64-bit creation and modification times and duration
-            int at = i + 8 + (version == 1 ? 16 : 8);
-            if (at + (version == 1 ? 12 : 8) > data.length) {
-                return -1;
-            }
-            long timescale = readUnsigned(data, at, 4);
-            long duration = readUnsigned(data, at + 4, version == 1 ? 8 : 4);
-            return timescale == 0 ? -1 : (int) (duration * 1000 / timescale);
-        }
-        return -1;
-    }
-
-    private static long readUnsigned(byte[] data, int at, int length) {
-        long value = 0;
-        for (int k = 0; k < length; k++) {
-            value = (value << 8) | (data[at + k] & 0xff);
-        }
-        return value;
     }
 }
