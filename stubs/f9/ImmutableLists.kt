@@ -25,10 +25,10 @@ class i1_2<E>(real: ImmutableList<E>) : n0_2<E>(real) {
     }
 }
 
-/** ImmutableList.Builder: [a] adds one, [b] adds several, [g] builds. */
-class l0_2<E : Any>(expectedSize: Int) {
-    private val real = ImmutableList.builderWithExpectedSize<E>(expectedSize)
-    fun a(element: E): l0_2<E> = apply { real.add(element) }
-    fun b(vararg elements: E): l0_2<E> = apply { real.add(*elements) }
-    fun g(): n0_2<E> = n0_2(real.build())
+/** ImmutableList.Builder (raw, as the app's files use it): [a] adds one, [b] adds several, [g] builds. */
+class l0_2(expectedSize: Int) {
+    private val real = ImmutableList.builderWithExpectedSize<Any>(expectedSize)
+    fun a(element: Any): l0_2 = apply { real.add(element) }
+    fun b(vararg elements: Any): l0_2 = apply { real.add(*elements) }
+    fun g(): n0_2<Any> = n0_2(real.build())
 }
