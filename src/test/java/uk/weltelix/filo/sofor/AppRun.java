@@ -1,0 +1,275 @@
+package uk.weltelix.filo.sofor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.compose.runtime.tree.RootComposition;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.core.content.FileProvider;
+import fleetserver.FleetServer;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Starts the app as Android would, under Robolectric: the Application from the manifest, then the
+ * manifest's launcher activity (or the activity that takes the given intent), prints the screen as
+ * the Compose stand-in's tree, and follows a script of user steps, printing the screen after each.
+ * It is the host's part only. Run it with the README's command:
+ *
+ * <pre>
+ *   mvn -B -q test -Dtest=AppRun -Drun.script='STEP; STEP; ...'   (or -Drun.file=FILE, a step a line)
+ * </pre>
+ *
+ * Steps: {@code tap KEY}, {@code long KEY} (KEY: a node's text, test tag or description),
+ * {@code type KEY=TEXT}, {@code back}, {@code wait [SECONDS]} (lets the app's clock run on),
+ * {@code camera FILE} (the camera's photo), {@code pick FILE} (a picked photo or file),
+ * {@code grant} / {@code deny} (the last permission request), {@code rotate},
+ * {@code server METHOD PATH [JSON]} (a call to the fleet server, as its manager would make).
+ * {@code -Drun.intent=} starts with another intent: {@code view URL} (a link), {@code nfc URL} (a
+ * tag), {@code route ROUTE} (a notification tap), {@code share FILE MIME [TEXT]} (a share).
+ * The fleet server stand-in is started on a free port unless {@code -Dfilo.server=} names one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRun {
+    private String server;
+    private ActivityController<? extends Activity> controller;
+
+    @Test
+    public void run() throws Exception {
+        server = System.getProperty("filo.server");
+        FleetServer local = null;
+        if (server == null || server.isEmpty()) {
+            local = new FleetServer(0);
+            local.start();
+            server = "http://127.0.0.1:" + local.getServer().getAddress().getPort();
+            System.setProperty("filo.server", server);
+        }
+        try {
+            start(System.getProperty("run.intent", ""));
+            show("start");
+            for (String step : steps()) {
+                step(step);
+                show(step);
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            if (local != null) {
+                local.stop();
+                System.clearProperty("filo.server");
+            }
+        }
+    }
+
+    private static List<String> steps() throws Exception {
+        String file = System.getProperty("run.file");
+        String text = file != null ? Files.readString(new File(file).toPath())
+                : System.getProperty("run.script", "").replace(';', '\n');
+        List<String> steps = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
+                steps.add(line.trim());
+            }
+        }
+        return steps;
+    }
+
+    private Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Launches the activity that Android would start for the given intent, and lets it settle. */
+    private void start(String spec) throws Exception {
+        String[] words = spec.trim().isEmpty() ? new String[0] : spec.trim().split("\\s+", 4);
+        Intent intent;
+        if (words.length == 0) {
+            intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        } else if (words[0].equals("view")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(words[1])).addCategory(Intent.CATEGORY_BROWSABLE);
+        } else if (words[0].equals("nfc")) {
+            intent = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(words[1]));
+            intent.putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
+                    new NdefMessage[] {new NdefMessage(NdefRecord.createUri(words[1]))});
+        } else if (words[0].equals("route")) {
+            intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+            intent.putExtra("driver_route", words[1]);
+        } else if (words[0].equals("share")) {
+            intent = new Intent(Intent.ACTION_SEND).setType(words[2]);
+            intent.putExtra(Intent.EXTRA_STREAM, provided(new File(words[1])));
+            if (words.length > 3) {
+                intent.putExtra(Intent.EXTRA_TEXT, words[3]);
+            }
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            throw new IllegalArgumentException("unknown intent: " + spec);
+        }
+        if (intent.getComponent() == null) {
+            intent.setPackage(app().getPackageName());
+            List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+            if (found.isEmpty()) {
+                throw new IllegalStateException("no activity of the manifest takes " + intent);
+            }
+            intent.setComponent(new ComponentName(app(), found.get(0).activityInfo.name));
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+    }
+
+    private void step(String step) throws Exception {
+        String[] words = step.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                LayoutNodeKt.onNode(composition().getRoot(), rest).click();
+                break;
+            case "long":
+                LayoutNodeKt.onNode(composition().getRoot(), rest).longClick();
+                break;
+            case "type": {
+                int eq = rest.indexOf('=');
+                LayoutNodeKt.onNode(composition().getRoot(), rest.substring(0, eq)).typeText(rest.substring(eq + 1));
+                break;
+            }
+            case "back":
+                if (!LayoutNodeKt.pressBack(composition().getRoot())) {
+                    controller.get().onBackPressed();
+                }
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.isEmpty() ? 1 : Long.parseLong(rest)));
+                break;
+            case "camera": {
+                ShadowActivity.IntentForResult request = nextRequest();
+                Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                    Files.copy(new File(rest).toPath(), out);
+                }
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+                break;
+            }
+            case "pick": {
+                ShadowActivity.IntentForResult request = nextRequest();
+                Intent result = new Intent().setData(provided(new File(rest)));
+                result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, result);
+                break;
+            }
+            case "grant":
+            case "deny": {
+                ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                if (words[0].equals("grant")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            }
+            case "rotate": {
+                Configuration config = new Configuration(controller.get().getResources().getConfiguration());
+                config.orientation = config.orientation == Configuration.ORIENTATION_LANDSCAPE
+                        ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+                controller.configurationChange(config);
+                break;
+            }
+            case "server":
+                System.out.println(call(rest));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+    }
+
+    private ShadowActivity.IntentForResult nextRequest() {
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("the app asked for no camera, picker or document");
+        }
+        return request;
+    }
+
+    /** A content Uri of the app's FileProvider for a copy of the given file, as another app would hand it on. */
+    private Uri provided(File file) throws Exception {
+        File dir = new File(app().getCacheDir(), "run");
+        dir.mkdirs();
+        File copy = new File(dir, file.getName());
+        Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return FileProvider.getUriForFile(app(), app().getPackageName() + ".files", copy);
+    }
+
+    /** Runs the main looper until the screen has stayed the same for a second (or 20 s have passed). */
+    private void settle() throws InterruptedException {
+        String last = null;
+        int same = 0;
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && same < 10; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RootComposition composition = RootComposition.of(controller.get());
+            String now = composition == null ? "" : composition.dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            Thread.sleep(100);
+        }
+    }
+
+    private RootComposition composition() {
+        RootComposition composition = RootComposition.of(controller.get());
+        if (composition == null) {
+            throw new IllegalStateException("the activity shows no composition");
+        }
+        return composition;
+    }
+
+    private void show(String step) {
+        RootComposition composition = RootComposition.of(controller.get());
+        System.out.println("== " + step);
+        System.out.println(composition == null ? "(no composition)" : composition.dump());
+    }
+
+    /** METHOD PATH [JSON] against the fleet server. */
+    private String call(String spec) throws Exception {
+        String[] words = spec.split("\\s+", 3);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server + words[1]).openConnection();
+        connection.setRequestMethod(words[0]);
+        if (words.length > 2) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(words[2].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = connection.getResponseCode();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}
