@@ -411,19 +411,19 @@ class ChatActionHandler(
             19 -> {
                 val text = p1 as String
                 val viewModel = l as ShareViewModel
-                // Shared text is capped at 1000 characters, the same limit the group message send
+                // note caps the text at 1000 characters, the same limit the group message send
                 // applies.
-                viewModel.mutableState.update { it.copy(text = text.take(1000)) }
+                viewModel.note(text)
                 Unit
             }
             20 -> {
                 val index = (p1 as Number).toInt()
-                (l as AttachmentManager).remove(index)
+                (l as AttachmentManager).removeFile(index)
                 Unit
             }
             21 -> {
                 val index = (p1 as Number).toInt()
-                (l as AttachmentManager).retry(index)
+                (l as AttachmentManager).retryFile(index)
                 Unit
             }
             22 -> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.n0_2;
 
 import app.groupchat.GroupActionJob;
-import auth.Session;
+import app.media.ApiClient;
 import kotlin.collections.EmptyList;
 import events.Listener;
 import flow.ApiRequest;
@@ -31,7 +31,7 @@ public final class ManualVehiclesViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         DriverServices comp = ((SoforApplication) application).getAppComponent();
         DriverApi manualVehiclesProvider = comp.apiService;
-        Session payloadSupplier = comp.authBinder;
+        ApiClient payloadSupplier = comp.authBinder;
         CoroutineScope scope = n0_2.i(this);
         Intrinsics.checkNotNullParameter(manualVehiclesProvider, "api");
         Intrinsics.checkNotNullParameter(payloadSupplier, "session");
@@ -48,6 +48,6 @@ public final class ManualVehiclesViewModel extends AndroidViewModel {
         }
         // Reset after the loop, so the loop still sees the old selection.
         store.selectedDrivers = EmptyList.INSTANCE;
-        store.itemStore.clear();
+        store.itemStore.clearAll();
     }
 }

@@ -1,14 +1,13 @@
 package app.driver;
 
 import kotlin.Unit;
-import scope.CoroutineUtils;
 import uk.weltelix.filo.sofor.DriverShareActivity;
 
 /**
  * Zero-argument callback bound to one DriverShareActivity. Kind 0 returns a view model factory,
  * kind 1 closes the activity, and any other kind launches work.
  */
-public final class ShareActivityAction implements functions.Action {
+public final class ShareActivityAction implements nb.a_2 {
     public final int kind;
     public final DriverShareActivity activity;
 
@@ -18,7 +17,7 @@ public final class ShareActivityAction implements functions.Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         DriverShareActivity activity = this.activity;
@@ -33,7 +32,7 @@ public final class ShareActivityAction implements functions.Action {
                 int i3 = DriverShareActivity.SCREEN_ID;
                 // Runs CoroutineTask kind 9 for this activity in a coroutine launched from its
                 // lifecycle.
-                CoroutineUtils.launch(androidx.lifecycle.n0_2.i(activity.lifecycle()), null,
+                zb.v_2.r(androidx.lifecycle.n0_2.i(activity.lifecycle()), null,
                         new app.chat.CoroutineTask(activity, null, 9), 3);
                 return unit;
         }

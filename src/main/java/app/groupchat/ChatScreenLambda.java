@@ -393,7 +393,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                     composer.p(false);
                     // Each handler below is keyed on the object it captures. A new viewModel or a
                     // new itemStore rebuilds only the handlers bound to it.
-                    ShareViewModel viewModel = activity.shareComponent().viewModel;
+                    ShareViewModel viewModel = activity.getViewModel().store;
                     composer.Q(-951609607);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object noteReference = composer.G();
@@ -416,7 +416,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                     }
                     nb.a_2 onConfirm = (nb.a_2) confirmAction;
                     composer.p(false);
-                    AttachmentManager attachments = activity.shareComponent().viewModel.itemStore;
+                    AttachmentManager attachments = activity.getViewModel().store.itemStore;
                     composer.Q(-951605177);
                     boolean attachmentsChanged = composer.h(attachments);
                     Object removeReference = composer.G();
@@ -428,7 +428,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                     nb.c_2 onRemove = (nb.c_2) removeReference;
                     // itemStore is fetched a second time and checked again, separately from the
                     // remove handler.
-                    AttachmentManager retryAttachments = activity.shareComponent().viewModel.itemStore;
+                    AttachmentManager retryAttachments = activity.getViewModel().store.itemStore;
                     composer.Q(-951603034);
                     boolean retryAttachmentsChanged = composer.h(retryAttachments);
                     Object retryReference = composer.G();

@@ -7,12 +7,27 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 import app.driver.TokenStore
 import uk.weltelix.filo.data.DriverAppRequestCreatedStatus
 import uk.weltelix.filo.data.GroupMuteInput
 import uk.weltelix.filo.sofor.DriverApi
 
-class GroupActionJob {
+/**
+ * Jobs handed on as function objects, chosen by kind with the two values they were built with.
+ * Kind 2 is the share screen's link check, with the session and the API.
+ */
+class GroupActionJob(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        2 -> checkApproval(first as ApiClient, second as DriverApi)
+        else -> throw IllegalArgumentException("no job of kind $kind")
+    }
+
     /**
      * API errors are not caught here and reach the caller; on success the response replaces entry
      * and info is cleared.
@@ -65,7 +80,7 @@ class GroupActionJob {
      * request is made.
      */
     suspend fun checkApproval(api: ApiClient, driverApi: DriverApi): String? {
-        val token = (api.instance as TokenStore).getToken()
+        val token = api.getToken()
         return try {
             if (token == null) {
                 "Önce 2000 Filo Plasiyer'i açıp telefonunuzu bağlayın."

@@ -1,14 +1,15 @@
 package uk.weltelix.filo.data
 
-import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ShareViewModel(
-    scope: s3.a_2,
+    scope: CoroutineScope,
     picker: nb.f_2,
     private val errorMapper: ErrorMapper,
     private val remoteSource: BackgroundMessageRemoteDataSource,
@@ -16,38 +17,30 @@ class ShareViewModel(
     private val messageSender: MessageSender
 ) {
 
-    private val buffer: (Uri) -> Unit = {}
+    /** Drops the cached copy of a shared file that will not be sent. */
+    @JvmField
+    val buffer: nb.c_2 = nb.c_2 { file -> File((file as PreparedFile).path).delete() }
     private val state = MutableStateFlow(
-        ShareUiState(
-            stage = ShareStage.CHECKING,
-            message = null,
-            drivers = emptyList(),
-            query = "",
-            note = "",
-            attachments = AttachmentsState(),
-            error = null
-        )
+        // stage, message, drivers, query, note, attachments, error
+        ShareUiState(ShareStage.CHECKING, null, emptyList<Any>(), "", "", AttachmentsState(), null)
     )
+    @JvmField
     val uiState: StateFlow<ShareUiState> = state.asStateFlow()
 
-    private var selectedDrivers: List<Uri> = emptyList()
+    @JvmField
+    var selectedDrivers: List<PreparedFile> = emptyList()
 
-    private val itemStore = AttachmentManager(
-        scope = scope,
-        picker = picker,
-        errorMapper = errorMapper,
-        checkStatus = buffer,
-        onStateChanged = ::onStoreStateChanged
-    )
+    @JvmField
+    val itemStore = AttachmentManager(scope, picker, errorMapper, buffer, nb.c_2 { onStoreStateChanged(it as AttachmentsState) })
 
     /**
      * Any non-null status from the check blocks sharing. A failing check is mapped to a message
      * and blocks too.
      */
-    suspend fun share(sharedUris: List<Uri>, sharedText: String?, prefilledNote: String?) {
+    suspend fun share(sharedUris: List<PreparedFile>, sharedText: String?, prefilledNote: String?) {
         selectedDrivers = sharedUris
-        // Null text becomes an empty query, and longer text is cut to 1000 characters.
-        state.update { it.copy(stage = ShareStage.CHECKING, query = sharedText?.take(1000).orEmpty()) }
+        // Null text becomes an empty note, and longer text is cut to 1000 characters.
+        state.update { ShareUiState.copy(it, ShareStage.CHECKING, null, null, sharedText?.take(1000).orEmpty(), null, null, 4 or 8 or 128 or 256) }
         val status = try {
             remoteSource.execute()
         } 
@@ -72,8 +65,8 @@ class ShareViewModel(
         // Cleared once the files are handed to the store, so a later block does not pass them to
         // buffer again.
         selectedDrivers = emptyList()
-        prefilledNote?.let { itemStore.setNote(it) }
-        state.update { it.copy(stage = ShareStage.COMPOSE) }
+        // The message about the shared items that could not be read stays on screen as the error.
+        state.update { ShareUiState.copy(it, ShareStage.COMPOSE, null, null, null, null, prefilledNote, 4 or 8 or 64 or 128) }
     }
 
     suspend fun sendMessage() {
@@ -81,37 +74,39 @@ class ShareViewModel(
         // this snapshot.
         val snapshot = uiState.value
         if (snapshot.canSubmit().not()) return
-        state.update { it.copy(stage = ShareStage.SENDING, error = null) }
+        state.update { ShareUiState.copy(it, ShareStage.SENDING, null, null, null, null, null, 4 or 8 or 64 or 128) }
         try {
-            val note = snapshot.note.trimmedOrNull()
-            val ids = snapshot.attachments.attachmentIds()
+            val note = AttachmentUtils.trimmedOrNull(snapshot.note)
+            @Suppress("UNCHECKED_CAST")
+            val ids = snapshot.attachments.attachmentIds() as List<Int>
             messageSender.send(null, note, ids)
             // Attachments are cleared only after a successful send. On failure they stay, and the
             // stage returns to COMPOSE with the mapped error.
             itemStore.clearAll()
-            state.update { it.copy(stage = ShareStage.SENT) }
+            state.update { ShareUiState.copy(it, ShareStage.SENT, null, null, null, null, null, 4 or 8 or 64 or 128 or 256) }
         } 
         catch (e: CancellationException) {
             throw e
         } 
         catch (e: Exception) {
-            state.update { it.copy(stage = ShareStage.COMPOSE, error = errorMapper.map(e)) }
+            state.update { ShareUiState.copy(it, ShareStage.COMPOSE, null, null, null, null, errorMapper.map(e), 4 or 8 or 64 or 128) }
         }
+    }
+
+    /** The note as the driver types it, cut to 1000 characters. */
+    fun note(text: String) {
+        state.update { ShareUiState.copy(it, null, null, null, text.take(1000), null, null, 1 or 4 or 8 or 128 or 256) }
     }
 
     private fun block(message: String) {
-        selectedDrivers.forEach(buffer)
+        selectedDrivers.forEach { buffer.invoke(it) }
         selectedDrivers = emptyList()
         itemStore.clearAll()
-        state.update { it.copy(stage = ShareStage.BLOCKED, message = message) }
+        state.update { ShareUiState.copy(it, ShareStage.BLOCKED, message, null, null, null, null, 8 or 64 or 128 or 256) }
     }
 
     private fun onStoreStateChanged(store: AttachmentsState) {
-        state.update {
-            it.copy(
-                attachments = store
-            )
-        }
+        state.update { ShareUiState.copy(it, null, null, null, null, store, null, 1 or 4 or 8 or 64 or 256) }
     }
 
     private companion object {
