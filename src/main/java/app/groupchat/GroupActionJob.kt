@@ -94,7 +94,7 @@ class GroupActionJob(
             }
         } catch (e: HttpException) {
             // 401 and 403 count as not yet approved; other API errors propagate.
-            if (e.code == 401 || e.code == 403) {
+            if (e.code() == 401 || e.code() == 403) {
                 "Telefonunuz henüz onaylanmadı. Onaylanınca paylaşabilirsiniz."
             } else {
                 throw e
