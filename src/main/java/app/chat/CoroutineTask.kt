@@ -2,7 +2,6 @@ package app.chat
 
 import app.dispatch.RefreshGate
 import kotlin.coroutines.Continuation
-import uk.weltelix.filo.sofor.DriverShareActivity
 
 /** Suspending tasks launched from the activity and the screens, chosen by kind. */
 class CoroutineTask(
@@ -14,8 +13,6 @@ class CoroutineTask(
         when (kind) {
             // onStart: read the version file again and derive the update status.
             15 -> (capture as RefreshGate).refresh()
-            // The share screen's send button: the note and the uploaded files go to dispatch.
-            9 -> (capture as DriverShareActivity).getViewModel().store.sendMessage()
             else -> throw IllegalArgumentException("no task of kind $kind")
         }
     }
