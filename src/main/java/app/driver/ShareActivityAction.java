@@ -1,6 +1,7 @@
 package app.driver;
 
 import kotlin.Unit;
+import zb.v_2;
 import uk.weltelix.filo.sofor.DriverShareActivity;
 
 /**
@@ -32,7 +33,7 @@ public final class ShareActivityAction implements nb.a_2 {
                 int i3 = DriverShareActivity.SCREEN_ID;
                 // Runs CoroutineTask kind 9 for this activity in a coroutine launched from its
                 // lifecycle.
-                zb.v_2.r(androidx.lifecycle.n0_2.i(activity.lifecycle()), null,
+                v_2.r(androidx.lifecycle.n0_2.i(activity.lifecycle()), null,
                         new app.chat.CoroutineTask(activity, null, 9), 3);
                 return unit;
         }
