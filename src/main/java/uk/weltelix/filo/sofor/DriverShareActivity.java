@@ -149,7 +149,7 @@ public final class DriverShareActivity extends ComponentActivity {
         File out = new File(dir, System.nanoTime() + "-" + new File(name).getName());
         try (InputStream in = resolver.openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
-                return null;
+                throw new java.io.FileNotFoundException(uri.toString());
             }
             byte[] buffer = new byte[8192];
             int n;
