@@ -8,7 +8,7 @@ import uk.weltelix.filo.sofor.DriverShareActivity;
  * Zero-argument callback bound to one DriverShareActivity. Kind 0 returns a view model factory,
  * kind 1 closes the activity, and any other kind launches work.
  */
-public final class ShareActivityAction implements kotlin.jvm.functions.Function0 {
+public final class ShareActivityAction implements nb.a_2 {
     public final int kind;
     public final DriverShareActivity activity;
 
@@ -18,7 +18,7 @@ public final class ShareActivityAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         DriverShareActivity activity = this.activity;
