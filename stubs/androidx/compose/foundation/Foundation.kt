@@ -33,8 +33,8 @@ class ClickableElement(
     override fun toString() = "clickable"
 }
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
-    this.then(ClickableElement(enabled, onClickLabel, role, onClick))
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): v0.q_2 =
+    (this.then(ClickableElement(enabled, onClickLabel, role, onClick))) as v0.q_2
 
 fun Modifier.clickable(
     interactionSource: Any?,
@@ -55,10 +55,10 @@ fun Modifier.combinedClickable(
     onClick: () -> Unit,
 ): Modifier = this.then(ClickableElement(enabled, onClickLabel, role, onClick, onLongClick, onDoubleClick, onLongClickLabel))
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
-fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): v0.q_2 = this as v0.q_2
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): v0.q_2 = this as v0.q_2
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): v0.q_2 = this as v0.q_2
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): v0.q_2 = this as v0.q_2
 
 /** A scroll position (scrolling is immediate; nothing is laid out). */
 open class ScrollState(initial: Int) {
@@ -83,8 +83,8 @@ open class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { p.m1_2(initial) }
 
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = this
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = this
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): v0.q_2 = this as v0.q_2
 
 /** An image node: its content description is what the tree shows. */
 @Composable

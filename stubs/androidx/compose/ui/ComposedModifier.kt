@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 /** A modifier made in composition: [materializeModifier] runs [factory] to expand it. */
 class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : modifiers.Modifier, Modifier.Element
 
-fun Modifier.composed(factory: @Composable Modifier.() -> Modifier): Modifier = this.then(ComposedModifier(factory))
+fun Modifier.composed(factory: @Composable Modifier.() -> Modifier): v0.q_2 = (this.then(ComposedModifier(factory))) as v0.q_2
 
 /** Expands every composed element of [modifier] (and those the factories return) in this composition. */
 @Suppress("UNCHECKED_CAST")

@@ -6,4 +6,4 @@ package androidx.compose.ui
 /** Modifier.alpha(alpha). */
 class AlphaElement(val alpha: Float) : InertElement("alpha")
 
-fun Modifier.alpha(alpha: Float): Modifier = this.then(AlphaElement(alpha))
+fun Modifier.alpha(alpha: Float): v0.q_2 = (this.then(AlphaElement(alpha))) as v0.q_2

@@ -26,35 +26,35 @@ fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
     u.n0_2(start.value, top.value, end.value, bottom.value)
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this.then(FillElement(2, fraction))
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this.then(FillElement(1, fraction))
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this.then(FillElement(3, fraction))
-fun Modifier.width(width: Dp): Modifier = this
-fun Modifier.height(height: Dp): Modifier = this
-fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.requiredSize(size: Dp): Modifier = this
-fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier = this
-fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier = this
-fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
-fun Modifier.padding(all: Dp): Modifier = this
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
-fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
-fun Modifier.offset(offset: Density.() -> IntOffset): Modifier = this
-fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = this
-fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = this
-fun Modifier.imePadding(): Modifier = this
-fun Modifier.navigationBarsPadding(): Modifier = this
-fun Modifier.statusBarsPadding(): Modifier = this
-fun Modifier.systemBarsPadding(): Modifier = this
-fun Modifier.safeDrawingPadding(): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): v0.q_2 = (this.then(FillElement(2, fraction))) as v0.q_2
+fun Modifier.fillMaxHeight(fraction: Float = 1f): v0.q_2 = (this.then(FillElement(1, fraction))) as v0.q_2
+fun Modifier.fillMaxSize(fraction: Float = 1f): v0.q_2 = (this.then(FillElement(3, fraction))) as v0.q_2
+fun Modifier.width(width: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.height(height: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.size(size: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.size(width: Dp, height: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): v0.q_2 = this as v0.q_2
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): v0.q_2 = this as v0.q_2
+fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): v0.q_2 = this as v0.q_2
+fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): v0.q_2 = this as v0.q_2
+fun Modifier.requiredSize(size: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.padding(all: Dp): v0.q_2 = this as v0.q_2
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): v0.q_2 = this as v0.q_2
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): v0.q_2 = this as v0.q_2
+fun Modifier.padding(paddingValues: PaddingValues): v0.q_2 = this as v0.q_2
+fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): v0.q_2 = this as v0.q_2
+fun Modifier.offset(offset: Density.() -> IntOffset): v0.q_2 = this as v0.q_2
+fun Modifier.height(intrinsicSize: IntrinsicSize): v0.q_2 = this as v0.q_2
+fun Modifier.width(intrinsicSize: IntrinsicSize): v0.q_2 = this as v0.q_2
+fun Modifier.imePadding(): v0.q_2 = this as v0.q_2
+fun Modifier.navigationBarsPadding(): v0.q_2 = this as v0.q_2
+fun Modifier.statusBarsPadding(): v0.q_2 = this as v0.q_2
+fun Modifier.systemBarsPadding(): v0.q_2 = this as v0.q_2
+fun Modifier.safeDrawingPadding(): v0.q_2 = this as v0.q_2
 
 enum class IntrinsicSize { Min, Max }
 
@@ -82,4 +82,4 @@ val WindowInsets.Companion.navigationBars: WindowInsets @Composable get() = noIn
 val WindowInsets.Companion.statusBars: WindowInsets @Composable get() = noInsets
 val WindowInsets.Companion.ime: WindowInsets @Composable get() = noInsets
 fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = u.j0_2(this, sides.value)
-fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
+fun Modifier.windowInsetsPadding(insets: WindowInsets): v0.q_2 = this as v0.q_2

@@ -27,8 +27,8 @@ open class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : LayoutPolic
 
 /** The receiver of Box content. */
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this
-    fun Modifier.matchParentSize(): Modifier = this
+    fun Modifier.align(alignment: Alignment): v0.q_2 = this as v0.q_2
+    fun Modifier.matchParentSize(): v0.q_2 = this as v0.q_2
 }
 
 /** The receiver of BoxWithConstraints content: fixed constraints (the stand-in never measures). */
@@ -44,8 +44,8 @@ interface BoxWithConstraintsScope : BoxScope {
 
 /** The receiver of Row content. */
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+    fun Modifier.weight(weight: Float, fill: Boolean = true): v0.q_2 = this as v0.q_2
+    fun Modifier.align(alignment: Alignment.Vertical): v0.q_2 = this as v0.q_2
 
     companion object {
         /** Modifier.weight(weight) on the empty modifier, as the decompiled callers call it. */
@@ -56,8 +56,8 @@ interface RowScope {
 
 /** The receiver of Column content. */
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this.then(HorizontalAlignElement(alignment))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): v0.q_2 = this as v0.q_2
+    fun Modifier.align(alignment: Alignment.Horizontal): v0.q_2 = (this.then(HorizontalAlignElement(alignment))) as v0.q_2
 }
 
 fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =

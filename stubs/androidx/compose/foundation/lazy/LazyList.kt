@@ -14,9 +14,9 @@ import androidx.compose.ui.node.EmitNode
 
 /** The receiver of an item's content. */
 interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
-    fun Modifier.animateItem(): Modifier = this
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): v0.q_2 = this as v0.q_2
+    fun Modifier.fillParentMaxSize(fraction: Float = 1f): v0.q_2 = this as v0.q_2
+    fun Modifier.animateItem(): v0.q_2 = this as v0.q_2
 }
 
 /** A run of [size] items: keys, content types and the composable content of each index. */

@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.Dp
 /** A draw block kept in the chain (never run). */
 class DrawElement(val onDraw: Any?) : InertElement("draw")
 
-fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this.then(DrawElement(onDraw))
-fun Modifier.drawWithContent(onDraw: Any): Modifier = this.then(DrawElement(onDraw))
-fun Modifier.clip(shape: Shape): Modifier = this
-fun Modifier.clipToBounds(): Modifier = this
-fun Modifier.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): Modifier = this
-fun Modifier.rotate(degrees: Float): Modifier = this
-fun Modifier.scale(scale: Float): Modifier = this
+fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): v0.q_2 = (this.then(DrawElement(onDraw))) as v0.q_2
+fun Modifier.drawWithContent(onDraw: Any): v0.q_2 = (this.then(DrawElement(onDraw))) as v0.q_2
+fun Modifier.clip(shape: Shape): v0.q_2 = this as v0.q_2
+fun Modifier.clipToBounds(): v0.q_2 = this as v0.q_2
+fun Modifier.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = false): v0.q_2 = this as v0.q_2
+fun Modifier.rotate(degrees: Float): v0.q_2 = this as v0.q_2
+fun Modifier.scale(scale: Float): v0.q_2 = this as v0.q_2

@@ -21,7 +21,7 @@ class FocusRequester {
 
 class FocusRequesterElement(val focusRequester: FocusRequester) : InertElement("focusRequester")
 
-fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.then(FocusRequesterElement(focusRequester))
+fun Modifier.focusRequester(focusRequester: FocusRequester): v0.q_2 = (this.then(FocusRequesterElement(focusRequester))) as v0.q_2
 
 /** A focus state (nothing is ever focused). */
 interface FocusState {
@@ -29,8 +29,8 @@ interface FocusState {
     val hasFocus: Boolean
 }
 
-fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this
-fun Modifier.focusable(): Modifier = this
+fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): v0.q_2 = this as v0.q_2
+fun Modifier.focusable(): v0.q_2 = this as v0.q_2
 
 /** Moves focus (a no-op). */
 interface FocusManager {

@@ -69,9 +69,9 @@ interface GraphicsLayerScope {
 /** Modifier.graphicsLayer: kept in the chain; the block never runs. */
 class GraphicsLayerElement(val block: Any?) : InertElement("graphicsLayer")
 
-fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.then(GraphicsLayerElement(block))
-fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): Modifier =
-    this.then(GraphicsLayerElement(null))
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): v0.q_2 = (this.then(GraphicsLayerElement(block))) as v0.q_2
+fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): v0.q_2 =
+    (this.then(GraphicsLayerElement(null))) as v0.q_2
 
 /** Text shadow. */
 open class Shadow(val colorValue: Long, val offsetValue: Long, val blurRadius: Float) {

@@ -69,12 +69,12 @@ interface ContentScale {
 /** Modifier.layout / onSizeChanged / onGloballyPositioned: kept, never called (nothing is measured). */
 class LayoutCallbackElement(name: String, val block: Any?) : InertElement(name)
 
-fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier =
-    this.then(LayoutCallbackElement("layout", measure))
-fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier =
-    this.then(LayoutCallbackElement("onSizeChanged", onSizeChanged))
-fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
-    this.then(LayoutCallbackElement("onGloballyPositioned", onGloballyPositioned))
+fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): v0.q_2 =
+    (this.then(LayoutCallbackElement("layout", measure))) as v0.q_2
+fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): v0.q_2 =
+    (this.then(LayoutCallbackElement("onSizeChanged", onSizeChanged))) as v0.q_2
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): v0.q_2 =
+    (this.then(LayoutCallbackElement("onGloballyPositioned", onGloballyPositioned))) as v0.q_2
 
 fun LayoutCoordinates.positionInRoot(): Offset = Offset.Zero
 

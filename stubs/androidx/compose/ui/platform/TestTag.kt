@@ -9,4 +9,4 @@ class TestTagElement(val tag: String) : modifiers.Modifier, Modifier.Element {
     override fun toString() = "testTag($tag)"
 }
 
-fun Modifier.testTag(tag: String): Modifier = this.then(TestTagElement(tag))
+fun Modifier.testTag(tag: String): v0.q_2 = (this.then(TestTagElement(tag))) as v0.q_2

@@ -83,8 +83,8 @@ class ClearAndSetSemanticsElement(properties: SemanticsPropertyReceiver.() -> Un
 @JvmField
 val lastIdentifier = AtomicInteger(0)
 
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this.then(SemanticsElement(mergeDescendants, false, properties))
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): v0.q_2 =
+    (this.then(SemanticsElement(mergeDescendants, false, properties))) as v0.q_2
 
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this.then(ClearAndSetSemanticsElement(properties))
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): v0.q_2 =
+    (this.then(ClearAndSetSemanticsElement(properties))) as v0.q_2

@@ -51,9 +51,9 @@ class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val keys: Array
     override fun toString() = "pointerInput"
 }
 
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
-    this.then(SuspendPointerInputElement(key1, null, null, block))
-fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
-    this.then(SuspendPointerInputElement(key1, key2, null, block))
-fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
-    this.then(SuspendPointerInputElement(null, null, keys, block))
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): v0.q_2 =
+    (this.then(SuspendPointerInputElement(key1, null, null, block))) as v0.q_2
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): v0.q_2 =
+    (this.then(SuspendPointerInputElement(key1, key2, null, block))) as v0.q_2
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): v0.q_2 =
+    (this.then(SuspendPointerInputElement(null, null, keys, block))) as v0.q_2
