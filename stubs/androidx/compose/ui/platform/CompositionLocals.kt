@@ -74,11 +74,12 @@ private fun densityOf(context: Context?): Density =
 /** Provides the platform locals of [host] (an Activity or other Context) to [content]. */
 @Composable
 fun ProvideAndroidCompositionLocals(host: Context, content: @Composable () -> Unit) {
-    CompositionLocalProvider(
+    val values = mutableListOf<androidx.compose.runtime.ProvidedValue<*>>(
         LocalContext provides host,
         LocalConfiguration provides host.resources.configuration,
         LocalView provides viewOf(host),
         LocalDensity provides densityOf(host),
-        content = content,
     )
+    if (host is androidx.lifecycle.LifecycleOwner) values += androidx.lifecycle.compose.LocalLifecycleOwner provides host
+    CompositionLocalProvider(*values.toTypedArray(), content = content)
 }
