@@ -6,5 +6,5 @@ class DriverScoreFetcher(val api: DriverApi) {
     /**
      * Only the days list of the score response is returned.
      */
-    suspend fun fetchDays(s: String, i: Int) = api.scoreDays(s, i).days
+    suspend fun fetchDays(before: String, limit: Int) = api.scoreDays(before, limit).days
 }

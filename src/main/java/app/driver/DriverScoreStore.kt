@@ -4,12 +4,15 @@ import app.score.RankTrend
 import app.score.ScoreChange
 import app.score.ScorePlay
 import app.score.ScoreUiState
+import app.score.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import ma.KeptScoreMemory
 import retrofit2.HttpException
 import uk.weltelix.filo.data.DriverScoreResponse
+import uk.weltelix.filo.data.ScoreBadge
+import uk.weltelix.filo.data.ScoreItem
 import uk.weltelix.filo.data.appJson
 import uk.weltelix.filo.score.KeptScore
 import java.util.concurrent.CancellationException
@@ -21,10 +24,14 @@ import java.util.concurrent.CancellationException
 internal class DriverScoreStore(
     private val api: DriverScoreFetcher,
     private val memory: KeptScoreMemory,
-    private val events: s3.a_2,
+    /** The scope the score refreshes are launched in (the view model's). */
+    @JvmField val events: s3.a_2,
 ) {
     private val state = MutableStateFlow(ScoreUiState())
     val stateFlow = state.asStateFlow()
+
+    /** The state under the name the view model's collectors read. */
+    val stateHolder get() = stateFlow
     private var revision = 0
 
     /**
@@ -35,10 +42,10 @@ internal class DriverScoreStore(
         val current = state.value
         // Skip while a page is in flight, and stop paging once a short page has arrived.
         if (current.olderLoading || !current.olderMore) return
-        // The first known day is the paging cursor; with no days at all there is nothing to page
-        // before.
+        // The oldest known day (ISO dates sort as text) is the paging cursor; with no days at all
+        // there is nothing to page before.
         val oldestKnown = (current.data?.me?.days.orEmpty() + current.older)
-            .firstOrNull()?.day ?: return
+            .minOfOrNull { it.day } ?: return
         state.update { it.copy(olderLoading = true, olderError = null) }
         try {
             val fetched = api.fetchDays(before = oldestKnown, limit = 30)
@@ -106,13 +113,15 @@ internal class DriverScoreStore(
         if (kept == null || period == null || kept.period != period.startsOn ||
             kept.driverId != online.me?.driverId
         ) {
+            // quiet, kept, cheered, trend, was/now rank, was/now points, podium, new badges,
+            // standings changed, podium changed.
             change = ScoreChange(
-                quiet = true,
-                kept = null, cheered = emptyList(), trend = RankTrend.SAME,
-                wasRank = online.me?.rank, nowRank = online.me?.rank,
-                wasPoints = online.me?.points, nowPoints = online.me?.points,
-                reachedPodium = null, newBadges = emptyList(),
-                standingsChanged = false, podiumChanged = false,
+                true,
+                null, emptyList<ScoreItem>(), RankTrend.SAME,
+                online.me?.rank, online.me?.rank,
+                online.me?.points, online.me?.points,
+                null, emptyList<ScoreBadge>(),
+                false, false,
             )
         } else {
             // Each kept item is removed once, so repeated items are counted.
@@ -139,12 +148,12 @@ internal class DriverScoreStore(
             val afterOrder = online.drivers.orEmpty().map { it.driverId }
             // Standings compare the whole driver order; the podium compares only the first three.
             change = ScoreChange(
-                quiet = false, kept = kept, cheered = cheered, trend = trend,
-                wasRank = wasRank, nowRank = nowRank,
-                wasPoints = kept.points, nowPoints = online.me?.points,
-                reachedPodium = podium, newBadges = newBadges,
-                standingsChanged = beforeOrder != afterOrder,
-                podiumChanged = beforeOrder.take(3) != afterOrder.take(3),
+                false, kept, cheered, trend,
+                wasRank, nowRank,
+                kept.points, online.me?.points,
+                podium, newBadges,
+                beforeOrder != afterOrder,
+                beforeOrder.take(3) != afterOrder.take(3),
             )
         }
         // Saved after the comparison, so the next call compares against this data; when of gives
@@ -166,4 +175,9 @@ internal class DriverScoreStore(
             if (e is CancellationException) throw e
         }
     }
+}
+
+/** Keeps [kept] as the snapshot the next score is compared with (read back under "kept"). */
+private fun KeptScoreMemory.save(kept: KeptScore) {
+    prefs.edit().putString("kept", appJson.encodeToString(KeptScore.serializer(), kept)).apply()
 }

@@ -1311,8 +1311,8 @@ public abstract class DriverHomeUtils {
         }
     }
 
-    public static final void ScoreTable(ScorePlay play, boolean skipAnimation, ScoreFilter filter, ScoreUiState score,
-            Function0 onAction, MessageEvent messageEvent, j0.p_2 composer, int changed) {
+    public static final void ScoreTable(ScorePlay play, boolean skipAnimation, ScoreFrame filter, ScoreUiState score,
+            Function0 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
         composer.S(263675330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1497,8 +1497,8 @@ public abstract class DriverHomeUtils {
         }
     }
 
-    public static final void ScoreScreen(ScoreUiState score, Function0 retry, boolean skipAnimation, ScoreFilter filter,
-            v0.q_2 modifier, Function0 onAction, MessageEvent messageEvent, j0.p_2 composer, int changed) {
+    public static final void ScoreScreen(ScoreUiState score, Function0 retry, boolean skipAnimation, ScoreFrame filter,
+            v0.q_2 modifier, Function0 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(score, "score");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retry, "retry");
         composer.S(494742370);
@@ -1516,7 +1516,7 @@ public abstract class DriverHomeUtils {
         }
         int withFilter = ((changed & 0xc00) == 0 ? dirty | (composer.f(filter) ? 2048 : 1024) : dirty) | 0x6000;
         v0.q_2 usedModifier;
-        MessageEvent usedEvent;
+        ReplyRequest usedEvent;
         // 599186 means score, retry, skipAnimation, filter and onAction are all unchanged. The
         // modifier and messageEvent bits are preset to 0x6000 and 0x180000 instead of being
         // compared.
@@ -1532,7 +1532,7 @@ public abstract class DriverHomeUtils {
                 usedModifier = modifier;
                 usedEvent = messageEvent;
             } else {
-                usedEvent = MessageEvent.MINE;
+                usedEvent = ReplyRequest.MINE;
                 usedModifier = v0.n_2.a;
             }
             composer.q();

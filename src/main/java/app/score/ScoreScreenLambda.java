@@ -11,11 +11,11 @@ public final class ScoreScreenLambda implements nb.e_2 {
     public final Object sizeState;
     public final ScoreUiState scoreState;
     public final boolean animated;
-    public final MessageEvent mode;
+    public final ReplyRequest mode;
     public final nb.a_2 onAction;
     public final Object visibleState;
 
-    public ScoreScreenLambda(MessageEvent mode, ScoreScreenState content, boolean animated, ScoreUiState scoreState, nb.a_2 onAction, j0.y0_2 visibleState, j0.b1_2 sizeState) {
+    public ScoreScreenLambda(ReplyRequest mode, ScoreScreenState content, boolean animated, ScoreUiState scoreState, nb.a_2 onAction, j0.y0_2 visibleState, j0.b1_2 sizeState) {
         this.index = 0;
         this.mode = mode;
         this.content = content;
@@ -30,7 +30,7 @@ public final class ScoreScreenLambda implements nb.e_2 {
      * In this form visibleState holds a ScoreFrame and sizeState holds the close callback, not a
      * size.
      */
-    public ScoreScreenLambda(ScoreUiState scoreState, v0.q_2 content, boolean animated, ScoreFrame visibleState, nb.a_2 onAction, MessageEvent mode, nb.a_2 sizeState) {
+    public ScoreScreenLambda(ScoreUiState scoreState, v0.q_2 content, boolean animated, ScoreFrame visibleState, nb.a_2 onAction, ReplyRequest mode, nb.a_2 sizeState) {
         this.index = 1;
         this.scoreState = scoreState;
         this.content = content;
@@ -63,7 +63,7 @@ public final class ScoreScreenLambda implements nb.e_2 {
                 if (!((Boolean) ((j0.y0_2) visSt).getValue()).booleanValue()) {
                     return res;
                 }
-                if (this.mode == MessageEvent.GUIDE) {
+                if (this.mode == ReplyRequest.GUIDE) {
                     c.Q(544883411);
                     // While animated, the guide receives 1.0E9f in place of the measured size.
                     float adaptiveSize = anim ? 1.0E9f : size.k();
@@ -88,7 +88,7 @@ public final class ScoreScreenLambda implements nb.e_2 {
                 ScorePlay play = ((ScoreUiState) this.scoreState).play;
                 v0.q_2 backgroundMod = androidx.compose.foundation.a_2.b(((v0.q_2) cont).c(androidx.compose.foundation.layout.a_2.c), scheme.background, c1.q_2.a);
                 v0.q_2 testTagMod = androidx.compose.ui.platform.a_2.a(backgroundMod, "score-screen");
-                MessageEvent mode = this.mode;
+                ReplyRequest mode = this.mode;
                 nb.a_2 onAction = this.onAction;
                 ScoreFrame visState = (ScoreFrame) visSt;
                 ScoreUiState scoreState = (ScoreUiState) this.scoreState;
@@ -134,7 +134,7 @@ public final class ScoreScreenLambda implements nb.e_2 {
                     c2.Q(-860199750);
                     DriverHomeUtils.ScoreError(((ScoreUiState) this.scoreState).error, onClose, c2, 0);
                     c2.p(false);
-                } else if (this.mode == MessageEvent.GUIDE && ((ScoreUiState) this.scoreState).data != null && !((ScoreUiState) this.scoreState).data.getEnabled()) {
+                } else if (this.mode == ReplyRequest.GUIDE && ((ScoreUiState) this.scoreState).data != null && !((ScoreUiState) this.scoreState).data.getEnabled()) {
                     c2.Q(-860192631);
                     DriverHomeUtils.ClosedScoreTable(0, c2);
                     c2.p(false);

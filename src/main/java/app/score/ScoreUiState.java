@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.weltelix.filo.data.DriverScoreResponse;
+import uk.weltelix.filo.data.ScoreDay;
 
 /**
  * "Puanım" ekranının durumu: ilk yüklenen puan verisi ([data]), eski dönem dilimleri ([older]),
@@ -11,7 +12,7 @@ import uk.weltelix.filo.data.DriverScoreResponse;
  */
 public final class ScoreUiState {
     public final DriverScoreResponse data;
-    public final List older;
+    public final List<ScoreDay> older;
     public final boolean olderLoading;
     public final boolean olderMore;
     public final String olderError;
