@@ -4310,7 +4310,7 @@ public abstract class DriverHomeUtils {
             }
             ComposeUtils.set(composer, modifierC4, setModifier);
             List labels = TurkishLabels.labels;
-            ScoreText(TurkishLabels.formatPoints(item.getPoints()), 18.0f, foreground, FontWeightValue.emphasis, FontFamilies.numeric, 0.0f, 22.0f, null, null, 0, false, null, composer, 1600944, 0, 4000);
+            ScoreText(TurkishLabels.signedPointsText(item.getPoints()), 18.0f, foreground, FontWeightValue.emphasis, FontFamilies.numeric, 0.0f, 22.0f, null, null, 0, false, null, composer, 1600944, 0, 4000);
             // Closes the points box.
             composer.end(true);
             ScoreText(item.getText(), 14.0f, foreground, FontWeightValue.body, null, 0.0f, 20.0f, null, null, 0, false, null, composer, 1576368, 0, 4016);

@@ -126,12 +126,12 @@ public final class ScoreHistoryCard implements nb.f_2 {
                     } else {
                         int dayOfMonth = date.getDayOfMonth();
                         // java.time month and weekday values are 1-based, hence the minus one.
-                        // MONTHS needs 12 entries in calendar order and WEEKDAYS 7 starting at
+                        // monthNames needs 12 entries in calendar order and dayNames 7 starting at
                         // Monday; a Wednesday gives getValue() 3 and index 2.
-                        Object month = TurkishLabels.MONTHS.get(date.getMonthValue() - 1);
-                        Object weekday = TurkishLabels.WEEKDAYS.get(date.getDayOfWeek().getValue() - 1);
-                        // For example, day 5 of month 5 on a Friday gives "5 " + MONTHS[4] + " " +
-                        // WEEKDAYS[4].
+                        Object month = TurkishLabels.monthNames.get(date.getMonthValue() - 1);
+                        Object weekday = TurkishLabels.dayNames.get(date.getDayOfWeek().getValue() - 1);
+                        // For example, day 5 of month 5 on a Friday gives "5 " + monthNames[4] + " " +
+                        // dayNames[4].
                         label = dayOfMonth + " " + month + " " + weekday;
                     }
                 }
@@ -139,7 +139,7 @@ public final class ScoreHistoryCard implements nb.f_2 {
                         1575984, 0, 3888);
                 // getWork() picks every style at once: a worked day shows its formatted points at
                 // 17 in the condensed font; any other day shows fixed text at 13 in the dim color.
-                DriverHomeUtils.ScoreText(day.getWork() ? TurkishLabels.formatDayPoints(day.getPoints()) : "\u00c7al\u0131\u015fma yok",
+                DriverHomeUtils.ScoreText(day.getWork() ? TurkishLabels.pointsText(day.getPoints()) : "\u00c7al\u0131\u015fma yok",
                         day.getWork() ? 17.0F : 13.0F, day.getWork() ? palette.text : palette.textDim, day.getWork() ? i2.r_2.r : i2.r_2.o,
                         day.getWork() ? AppTheme.barlowCondensedFontFamily : AppTheme.barlowFontFamily, 0.0F, 18.0F, null, null, 0, true, null, composer, 1572864, 6,
                         2976);
@@ -166,7 +166,7 @@ public final class ScoreHistoryCard implements nb.f_2 {
                         a0.h1_2.s(itemHash, composer, itemHash, itemSetHash);
                     }
                     j0.d_2.R(composer, itemModifier, u1.j_2.d);
-                    DriverHomeUtils.ScoreText(TurkishLabels.formatItemPoints(item.getPoints()), 14.0F, palette.points, i2.r_2.r, AppTheme.barlowCondensedFontFamily, 0.0F, 18.0F,
+                    DriverHomeUtils.ScoreText(TurkishLabels.signedPointsText(item.getPoints()), 14.0F, palette.points, i2.r_2.r, AppTheme.barlowCondensedFontFamily, 0.0F, 18.0F,
                             androidx.compose.foundation.layout.a_2.x(modifier, 34, 0.0F, 2), null, 0, true, null, composer,
                             14183472, 6, 2848);
                     DriverHomeUtils.ScoreText(item.getText(), 13.0F, palette.text, null, null, 0.0F, 18.0F, null, null, 2, false, null, composer,
@@ -179,7 +179,7 @@ public final class ScoreHistoryCard implements nb.f_2 {
             }
             composer.p(false);
             ScoreUiState state = uiState;
-            String error = state.errorMessage;
+            String error = state.olderError;
             composer.Q(730590148);
             // The error line shows whenever the message is non-null, whether or not any days are
             // listed.
@@ -188,15 +188,15 @@ public final class ScoreHistoryCard implements nb.f_2 {
             }
             composer.p(false);
             // A null daysMore still allows the button; only an explicit FALSE hides it, and
-            // canLoadMore must also be true.
+            // olderMore must also be true.
             Boolean daysMore = scoreMe.getDaysMore();
             // "Older days" button, unless the server said there are no more days
-            if (state.canLoadMore && !ob.k_2.a(daysMore, Boolean.FALSE)) {
+            if (state.olderMore && !ob.k_2.a(daysMore, Boolean.FALSE)) {
                 v0.q_2 olderModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
                         "score-older");
                 // The button stays visible while a load is running but is disabled, so it cannot
                 // start a second load meanwhile.
-                boolean enabled = !state.loadingMore;
+                boolean enabled = !state.olderLoading;
                 r0.a_2 content = r0.f_2.b(-2122693193, new ScreenLambda(3, palette), composer);
                 AppUiSupport.ActionButton(onLoadMore, olderModifier, "Daha eski g\u00fcnler", null, enabled, null, 0, 0, null, null, content, composer, 432, 2024);
             }
