@@ -111,9 +111,9 @@ public final class ScoreScreenState {
                 points += ((ScoreItem) item).getPoints();
                 pointsLine.add(new kotlin.Pair(position * 300.0F + 1700.0F + 1173.3333F, points));
             }
-            // When set, the last keyframe lands on the server's current points at startTime, even
-            // if the kept total plus the chips differs.
-            if (this.flags.showFinalPoint) {
+            // When the play animates, the last keyframe lands on the server's current points at
+            // startTime, even if the kept total plus the chips differs.
+            if (this.flags.isActive) {
                 pointsLine.add(new kotlin.Pair(this.flags.startTime, this.me.getPoints()));
             }
             this.podium = new DigitColumns(pointsLine);
