@@ -13,13 +13,12 @@ import app.permissions.AccessStatus
 import app.sync.ApprovalPollEffect
 import app.theme.appColors
 import java.io.IOException
-import java.lang.reflect.Proxy
-import java.util.ArrayDeque
 import java.util.Collections
 import java.util.LinkedHashSet
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
@@ -183,75 +182,14 @@ fun isAuthOrNotFoundError(exception: Exception): Boolean {
     return b;
 }
 
-fun createDriverApi(client: qc.v_2, baseUrl: String): DriverApi {
-    val converterFactories = ArrayList<Any?>();
-    val callAdapterFactories = ArrayList<Any?>();
-    val builder = qc.o_2();
-    builder.c(null, baseUrl);
-    val built = builder.a();
-    val segments = built.f;
-    // A base URL ending in "/api" has a non-empty last segment and is rejected, while "/api/"
-    // passes.
-    if ("" != segments.get(segments.size - 1)) {
-        throw IllegalArgumentException("baseUrl must end in /: $built");
-    } else {
-        val json = apiJson;
-        val converterFactory = r6.u_2.q("application/json");
-        val json2 = xa.c_2();
-        json2.k = json;
-        converterFactories.add(gd.a_2(converterFactory, json2));
-        val defaultFactory = fd.l0_2.a;
-        val build = fd.l0_2.c;
-        val callAdapterFactories2 = ArrayList<Any?>(callAdapterFactories);
-        val adapterFactories = build.a(defaultFactory);
-        callAdapterFactories2.addAll(adapterFactories);
-        val defaultConverterFactories = build.b();
-        // Despite its name, this list holds the converter factories and becomes retrofit.n. The
-        // order is fd.b_2(0), then the JSON factory, then build.b().
-        val callAdapterFactories3 = ArrayList<Any?>(converterFactories.size + 1 + defaultConverterFactories.size);
-        callAdapterFactories3.add(fd.b_2(0));
-        callAdapterFactories3.addAll(converterFactories);
-        callAdapterFactories3.addAll(defaultConverterFactories);
-        val converterFactories2 = Collections.unmodifiableList(callAdapterFactories3);
-        // This holds the call adapter factories, which are the empty caller list plus
-        // build.a(defaultFactory), and becomes retrofit.o.
-        val unmodifiableList = Collections.unmodifiableList(callAdapterFactories2);
-        val retrofit = androidx.lifecycle.v0_2(0);
-        retrofit.k = ConcurrentHashMap<Any, Any>();
-        retrofit.l = client;
-        retrofit.m = built;
-        retrofit.n = converterFactories2;
-        retrofit.o = unmodifiableList;
-        // Proxy.newProxyInstance accepts only interfaces, so this check runs before the proxy is
-        // built.
-        if (!DriverApi::class.java.isInterface) {
-            throw IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Generic interfaces, including inherited ones, are rejected.
-        val deque = ArrayDeque<Class<*>>(1);
-        deque.add(DriverApi::class.java);
-        // The walk is breadth-first over DriverApi and every super-interface, so a generic parent
-        // is caught too.
-        while (!deque.isEmpty()) {
-            val type = deque.removeFirst();
-            if (type.typeParameters.size != 0) {
-                val message = StringBuilder("Type parameters are unsupported on ");
-                message.append(type.name);
-                if (type != DriverApi::class.java) {
-                    message.append(" which is an interface of ");
-                    message.append(DriverApi::class.java.name);
-                }
-                throw IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(deque, *type.interfaces);
-        }
-        val proxy = Proxy.newProxyInstance(
-            DriverApi::class.java.classLoader,
-            arrayOf<Class<*>>(DriverApi::class.java),
-            fd.s0_2(retrofit)
-        );
-        return proxy as DriverApi;
-    }
+fun createDriverApi(client: okhttp3.OkHttpClient, baseUrl: String): DriverApi {
+    // Retrofit rejects a base URL whose path does not end in "/" ("/api" fails, "/api/" passes).
+    return retrofit2.Retrofit.Builder()
+        .client(client)
+        .baseUrl(baseUrl)
+        .addConverterFactory(apiJson.asConverterFactory("application/json".toMediaType()))
+        .build()
+        .create(DriverApi::class.java)
 }
 
 fun isOdometerPending(state: DriverUiState): Boolean {

@@ -3,14 +3,16 @@ package app.chat.state
 import android.content.Intent
 import android.nfc.NdefMessage
 import android.nfc.NfcAdapter
+import app.driver.DriverServices
 import app.driver.DriverUiState
 import app.driver.DriverViewModel
 import app.driver.ViewModelFactory
 import uk.weltelix.filo.sofor.SoforActivity
 
 /**
- * Values handed out on demand, chosen by kind: the link read from an NFC tag (8), the activity's
- * view-model factory (11), and the driver screen's current state for the chat code.
+ * Values handed out on demand, chosen by kind: the link read from an NFC tag (8), whether the
+ * service container's update gate blocks the app (10), the activity's view-model factory (11),
+ * and the driver screen's current state for the chat code.
  */
 class ThreadStore(private val kind: Int, private val capture: Any?) : nb.a_2 {
 
@@ -19,6 +21,7 @@ class ThreadStore(private val kind: Int, private val capture: Any?) : nb.a_2 {
 
     override fun b(): Any? = when (kind) {
         8 -> tagUrl(capture as Intent)
+        10 -> (capture as DriverServices).getIsActive()
         11 -> ViewModelFactory(capture as SoforActivity, 1)
         STATE -> current()
         else -> throw IllegalArgumentException("no value of kind $kind")
