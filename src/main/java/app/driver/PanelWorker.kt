@@ -1,6 +1,6 @@
 package app.driver
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import mapping.ChatStateMapper
@@ -12,8 +12,16 @@ import uk.weltelix.filo.data.SharedEvents
  * Runs one job chosen by case. Most branches collect a flow and only finish when the scope is
  * cancelled.
  */
-class PanelWorker(val case: Int, val parent: DashboardViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspend (Any?) -> Unit {
+    /** Launched on the dashboard's own scope (view model, completion, case). */
+    constructor(host: DashboardViewModel, completion: Continuation<*>?, case: Int) : this(case, host)
+
+    /** A dashboard action (arity, case, completion): runs on the driver view model launchAction hands in. */
+    constructor(arity: Int, case: Int, completion: Continuation<*>?) : this(case, null)
+
+    private val parent: DashboardViewModel get() = host ?: error("no dashboard for case $case")
+
+    override suspend fun invoke(p1: Any?) {
         when (case) {
             0, 1 -> {
                 parent.odometerRepository.startSession()
@@ -93,11 +101,12 @@ class PanelWorker(val case: Int, val parent: DashboardViewModel) {
             }
             12 -> parent.messageStore.refreshScore()
             else -> {
-                parent.odometerRepository.resumeConnection()
+                val repository = host?.odometerRepository ?: p1 as DriverViewModel
+                repository.resumeConnection()
                 // Only ask the tracker once the stage is ready and a home is known.
-                val state = parent.odometerRepository.stateHolder.value
+                val state = repository.stateHolder.value
                 if (state.stage.isReady() && state.home != null) {
-                    parent.locationTracker.best()
+                    host?.locationTracker?.best()
                 }
             }
         }
