@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import ui.BorderModifiers;
+import a.BorderModifiers;
 import uk.weltelix.filo.data.DataRegistry;
 
-public final class VersionCheckCoroutine extends SuspendLambda implements Function1 {
+public final class VersionCheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final int caseIndex;
 
