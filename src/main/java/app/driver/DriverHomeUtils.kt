@@ -164,16 +164,16 @@ fun openUrl(context: Context, url: String): Boolean {
 fun isAuthOrNotFoundError(exception: Exception): Boolean {
     var b: Boolean = false
     var code: Int = -1
-    if (exception is fd.p_2) {
-        // True only for fd.p_2 with k of 401, 403 or 404. Every other exception gives false.
-        code = exception.k
+    if (exception is retrofit2.HttpException) {
+        // True only for an HTTP error of 401, 403 or 404. Every other exception gives false.
+        code = exception.code()
         if (code == 401) {
             b = true;
         } else {
-            if (exception.k == 403) {
+            if (exception.code() == 403) {
                 b = true;
             } else {
-                if (exception.k == 404) {
+                if (exception.code() == 404) {
                     b = true;
                 }
             }
@@ -406,17 +406,17 @@ fun registerPushToken(context: Context, token: String) {
 
 fun getRetryAfterMs(exception: Exception): Long? {
     var header: String? = null;
-    var httpError: fd.p_2? = if (exception is fd.p_2) exception else null;
+    var httpError: retrofit2.HttpException? = if (exception is retrofit2.HttpException) exception else null;
     if (httpError != null) {
-        // Only a 429 reads Retry-After. Any other fd.p_2 or exception passes null to
+        // Only a 429 reads Retry-After. Any other HTTP error or exception passes null to
         // retryAfterHeaderMs.
-        if (httpError.k != 429) {
+        if (httpError.code() != 429) {
             httpError = null;
         }
         if (httpError != null) {
-            val response = httpError.l;
+            val response = httpError.response();
             if (response != null) {
-                header = response.a.p.a("Retry-After");
+                header = response.headers().get("Retry-After");
             }
         }
     }
@@ -457,7 +457,7 @@ fun ShowTitleBlock(text: String, actions: DriverActions, composer: j0.p_2, chang
 fun isRetryableError(exception: Exception): Boolean {
     return when (exception) {
         is IOException -> true
-        is fd.p_2 -> exception.k >= 500
+        is retrofit2.HttpException -> exception.code() >= 500
         else -> false
     };
 }
