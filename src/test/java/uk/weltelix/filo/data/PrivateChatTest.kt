@@ -1,0 +1,111 @@
+package uk.weltelix.filo.data
+
+import app.driver.ServerAddress
+import fleetserver.FleetServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import uk.weltelix.filo.sofor.DriverApi
+import java.io.File
+
+/** Private chat (jobs 12, 13) against the fleet server stand-in, as a linked and approved driver. */
+class PrivateChatTest {
+    private val server = FleetServer(0)
+    private val http = OkHttpClient()
+    private lateinit var api: DriverApi
+    private var driverId = 0
+
+    @Before
+    fun link() {
+        server.start()
+        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        val base = ServerAddress.of("https://driver-api.example/api/v1/")
+        val created = runBlocking { driverApi(base, http).createRequest(
+            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
+        val device = Json.parseToJsonElement(admin("requests/${created.id}/approve", "{}")).jsonObject
+        driverId = device["driver_id"]!!.jsonPrimitive.int
+        api = driverApi(base, http.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
+        }.build())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("filo.server")
+    }
+
+    // The same Retrofit setup as the app's createDriverApi.
+    private fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder().baseUrl(base).client(client)
+        .addConverterFactory(JsonFormat.json.asConverterFactory("application/json".toMediaType()))
+        .build().create(DriverApi::class.java)
+
+    private fun admin(path: String, json: String): String =
+        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    @Test
+    fun twoMessagesInOrderWithTicksAndTheManagersReply() = runBlocking {
+        api.send(DriverMessageInput(text = "Merhaba"))
+        api.send(DriverMessageInput(text = "Yoldayım"))
+        val sent = api.messages(null, 50)
+        assertEquals(listOf("Merhaba", "Yoldayım"), sent.map { it.body })
+        assertEquals(listOf("sent", "sent"), sent.map { it.tick })
+
+        admin("drivers/$driverId/read", "{}")
+        admin("drivers/$driverId/messages", """{"text":"Tamam, iyi yolculuklar"}""")
+        val thread = api.messages(null, 50)
+        assertEquals(listOf("Merhaba", "Yoldayım", "Tamam, iyi yolculuklar"), thread.map { it.body })
+        assertEquals(listOf("read", "read", null), thread.map { it.tick })
+        assertEquals(DriverMessageResponseDirection.OUT, thread.last().direction)
+    }
+
+    @Test
+    fun fiveFilesUploadAndSendTheSixthAndAWrongTypeAreRefused() = runBlocking {
+        val dir = File(System.getProperty("java.io.tmpdir"), "chat-files").apply { mkdirs() }
+        val pdf = File(dir, "rapor.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val rejected = ArrayList<Any?>()
+        val scope = CoroutineScope(Dispatchers.IO)
+        val upload = nb.f_2 { file, _, cont ->
+            val f = file as PreparedFile
+            val body = File(f.path).asRequestBody(f.mime.toMediaType())
+            val call: suspend () -> Any? = { api.uploadFile(MultipartBody.Part.createFormData("file", f.name, body)) }
+            @Suppress("UNCHECKED_CAST")
+            (call as (Any?) -> Any?).invoke(cont)
+        }
+        val manager = AttachmentManager(scope, upload, nb.c_2 { (it as Throwable).message }, nb.c_2 { rejected.add(it) }, nb.c_2 { })
+        val file = PreparedFile(pdf.path, pdf.name, "application/pdf", pdf.length())
+        manager.addFiles(List(5) { file })
+        manager.addFiles(listOf(file))
+        val state = manager.stateFlow.value as AttachmentsState
+        assertEquals("Bir mesajla en çok 5 dosya gönderebilirsiniz.", state.error)
+        manager.addFiles(listOf(PreparedFile(pdf.path, "not.txt", "text/plain", 3)))
+        assertEquals("Yalnız fotoğraf (JPEG, PNG, WEBP) veya PDF gönderilebilir.", (manager.stateFlow.value as AttachmentsState).error)
+        assertEquals(2, rejected.size)
+
+        while ((manager.stateFlow.value as AttachmentsState).items.any { (it as PendingAttachment).status is Uploading }) delay(20)
+        @Suppress("UNCHECKED_CAST")
+        val ids = (manager.stateFlow.value as AttachmentsState).attachmentIds() as List<Int>
+        assertEquals(5, ids.size)
+        assertEquals(5, api.send(DriverMessageInput(fileIds = ids)).files.size)
+        scope.cancel()
+    }
+}
