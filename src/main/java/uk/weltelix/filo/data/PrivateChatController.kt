@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data
 
-import groupchat.QUICK_REACTIONS
+import app.groupchat.ChatUtils.QUICK_REACTIONS
 import app.groupchat.Throttle
 import hints.InMemoryHint
 import kotlinx.coroutines.CoroutineScope

@@ -317,7 +317,7 @@ public final class PrivateChatKt {
       if (httpError != null) {
          retrofit2.Response response = httpError.response();
          if (response != null) {
-            okhttp3.Headers headers = response.raw().p;
+            okhttp3.Headers headers = response.raw().headers();
             if (headers != null) {
                // A missing header or response, or an error that is not retrofit2.HttpException, passes null on. The
                // result is then null, not the 5000 ms fallback.
