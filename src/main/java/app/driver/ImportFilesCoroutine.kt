@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import uk.weltelix.filo.data.AttachmentManager
 import uk.weltelix.filo.data.AttachmentsState
+import uk.weltelix.filo.data.PreparedFile
 
 internal suspend fun importGroupFiles(
     uris: List<Uri>,
@@ -48,7 +49,7 @@ internal suspend fun importDriverFiles(
     application: Application,
 ) {
     val vm = container.driverViewModel
-    val imported = ArrayList<File>()
+    val imported = ArrayList<PreparedFile>()
     var error: String? = null
     val currentCount = vm.stateFlow.value.attachments.items.size
     uris.take((5 - currentCount).coerceAtLeast(0) + 1).forEach { uri ->
