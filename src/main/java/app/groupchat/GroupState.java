@@ -143,6 +143,11 @@ public final class GroupState {
         return new GroupState(newEntry, newAvailable, newPages, newTimeline, newLoaded, newLoadingOlder, newPending, newPinnedIds, newReplyTo, newAnnouncement, newSheet, newInfoFor, newInfo, newMembers, newReports, newError, newToast, newAttachments, newAttachOpen, newRunning, newViewer, newCanModerate, newCanBlock, newDraft, newTyping, newOnline, newReactionList, newMentions, newVideo, newRecording, newPlayback, newPlayer);
     }
 
+    /** The same copy under the name most callers use. */
+    public static GroupState copy(GroupState state, GroupChatResponse entry, List pages, Timeline timeline, boolean loadingOlder, ArrayList pending, List pinnedIds, GroupMessage replyTo, boolean announcement, ReactionState sheet, Integer infoFor, GroupMessageInfo info, List members, List reports, String error, String toast, AttachmentsState attachments, boolean attachOpen, LinkedHashSet running, PhotoGallery viewer, GroupDraft draft, List typing, List online, List reactionList, List mentions, VideoDraft video, RecordingState recording, VoicePlayback playback, GroupMessage player, int mask) {
+        return copy$default(state, entry, pages, timeline, loadingOlder, pending, pinnedIds, replyTo, announcement, sheet, infoFor, info, members, reports, error, toast, attachments, attachOpen, running, viewer, draft, typing, online, reactionList, mentions, video, recording, playback, player, mask);
+    }
+
     // Pinned messages in pinnedIds order, looked up in the timeline first and then in the entry's pinned list
     public final ArrayList<GroupMessage> getPinnedMessages() {
         ArrayList<GroupMessage> found = new ArrayList<>();

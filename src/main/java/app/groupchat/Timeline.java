@@ -46,6 +46,11 @@ public final class Timeline {
         return new Timeline(messages, outside, hasOlder);
     }
 
+    /** The same copy under the name its callers use. */
+    public static Timeline copy$default(Timeline timeline, List messages, Map outside, boolean hasOlder, int i) {
+        return copy(timeline, messages, outside, hasOlder, i);
+    }
+
     /**
      * An empty timeline with no older messages.
      */
