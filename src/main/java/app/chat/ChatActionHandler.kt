@@ -24,7 +24,7 @@ import app.groupchat.GroupActionHandler
 import app.groupchat.GroupActionJob
 import app.groupchat.GroupChatViewModel
 import app.groupchat.GroupDraft
-import app.groupchat.MessageInfoKind
+import app.groupchat.ChatTab
 import app.groupchat.MuteTarget
 import app.groupchat.ReactionState
 import app.groupchat.ReactionsTarget
@@ -195,7 +195,7 @@ class ChatActionHandler(
                 viewModel.mutableState.update {
                     it.copy(reactionsTarget = null, infoMessageId = messageId, messageInfo = null)
                 }
-                viewModel.updateState(TabMessageFilter(MessageInfoKind.MESSAGE_INFO, 1))
+                viewModel.updateState(TabMessageFilter(ChatTab.MESSAGE_INFO, 1))
                 viewModel.launchAction("info", GroupActionHandler(viewModel, messageId, null, 1))
                 Unit
             }

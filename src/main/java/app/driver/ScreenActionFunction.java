@@ -5,7 +5,7 @@ import app.chat.CoroutineLambda;
 import app.events.Listener;
 import app.groupchat.GroupChatViewModel;
 import app.groupchat.GroupState;
-import app.groupchat.MessageInfoKind;
+import app.groupchat.ChatTab;
 import app.groupchat.TabMessageFilter;
 import app.messaging.bridge.MessagingBundleFactory;
 import ma.KeptScoreMemory;
@@ -33,8 +33,8 @@ public final class ScreenActionFunction implements nb.a_2 {
             case 0: {
                 // Despite the field name, this holds the group chat view model.
                 GroupChatViewModel chatViewModel = this.host.locationTracker;
-                TabMessageFilter filter = TabMessageFilter.CHAT;
-                chatViewModel.onEvent(new MessageInfoKind(filter, 0));
+                ChatTab filter = ChatTab.CHAT;
+                chatViewModel.onEvent(new TabMessageFilter(filter, 0));
                 // The old job is reached through the field before the new launch overwrites it, so
                 // it is not lost.
                 Job chatJob = chatViewModel.chatJob;

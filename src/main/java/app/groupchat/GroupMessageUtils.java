@@ -42,7 +42,7 @@ import uk.weltelix.filo.data.GroupMessage;
 import uk.weltelix.filo.data.LocaleConstants;
 import uk.weltelix.filo.data.MessageFormattingKt;
 import uk.weltelix.filo.data.ServerError;
-import uk.weltelix.filo.data.UrlUtils;
+import uk.weltelix.filo.data.JsonFormat;
 
 /**
  * Helpers for the group chat screen: error mapping, date separators, message previews, timeline
@@ -92,17 +92,17 @@ public abstract class GroupMessageUtils {
         boolean isApiError = e instanceof HttpException;
         String detailMessage = null;
         if (!isApiError) {
-            LinkedHashSet knownCodes = ServerError.knownCodes;
+            LinkedHashSet knownCodes = ServerError.warningMessages;
             String message = ErrorMessages.describe(e).message;
             return new GroupFailure(null, null, message);
         }
         Object parsed;
         try {
-            Json json = UrlUtils.json;
-            Response response = ((HttpException) e).response;
+            Json json = JsonFormat.json;
+            Response response = ((HttpException) e).response();
             ResponseBody errorBody;
             String bodyText;
-            if (response != null && (errorBody = response.errorBody) != null) {
+            if (response != null && (errorBody = response.errorBody()) != null) {
                 bodyText = errorBody.string();
             } else {
                 bodyText = null;
@@ -185,11 +185,11 @@ public abstract class GroupMessageUtils {
         if (Intrinsics.areEqual(code, "word_filter")) {
             fallback = "Mesajda uygunsuz kelime var";
         } else {
-            LinkedHashSet knownCodes = ServerError.knownCodes;
+            LinkedHashSet knownCodes = ServerError.warningMessages;
             fallback = ErrorMessages.describe(e).message;
         }
         String message = detailMessage == null ? fallback : detailMessage;
-        Integer status = ((HttpException) e).code;
+        Integer status = ((HttpException) e).code();
         return new GroupFailure(code, status, message);
     }
 

@@ -1,6 +1,6 @@
 package app.groupchat;
 
-import bb.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import ob.Intrinsics;

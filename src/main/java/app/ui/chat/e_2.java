@@ -15,7 +15,7 @@ import app.groupchat.GroupChatViewModel;
 import app.groupchat.GroupMessagesJob;
 import app.groupchat.GroupState;
 import app.groupchat.ListMembersCoroutine;
-import app.groupchat.MessageInfoKind;
+import app.groupchat.ChatTab;
 import app.groupchat.PendingSend;
 import app.groupchat.PreparedVoice;
 import app.groupchat.RecordingState;
@@ -472,20 +472,20 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             // viewModel.scope, while PINNED does not.
             case 5: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                MessageInfoKind tab = MessageInfoKind.INFO;
+                ChatTab tab = ChatTab.INFO;
                 viewModel.updateState(new TabMessageFilter(tab, 1));
                 zb.v_2.r(viewModel.scope, null, new GroupActionCoroutine(3, viewModel, null), 3);
                 return c0_2.a;
             }
             case 6: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                MessageInfoKind tab = MessageInfoKind.PINNED;
+                ChatTab tab = ChatTab.PINNED;
                 viewModel.updateState(new TabMessageFilter(tab, 1));
                 return c0_2.a;
             }
             case 7: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
-                MessageInfoKind tab = MessageInfoKind.REPORTS;
+                ChatTab tab = ChatTab.REPORTS;
                 viewModel.updateState(new TabMessageFilter(tab, 1));
                 zb.v_2.r(viewModel.scope, null, new GroupActionCoroutine(4, viewModel, null), 3);
                 return c0_2.a;
@@ -634,7 +634,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
             case 18: {
                 GroupChatViewModel viewModel = (GroupChatViewModel) l;
                 // Acts only while O0(pages) is CHAT.
-                if ((MessageInfoKind) bb.l_2.O0(((GroupState) viewModel.state.getValue()).pages) == MessageInfoKind.CHAT) {
+                if ((ChatTab) bb.l_2.O0(((GroupState) viewModel.state.getValue()).pages) == ChatTab.CHAT) {
                     MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object expected;
                     GroupState snapshot;
