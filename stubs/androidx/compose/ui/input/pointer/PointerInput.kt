@@ -12,7 +12,10 @@ import androidx.compose.ui.unit.IntSize
 enum class PointerEventPass { Initial, Main, Final }
 
 /** One pointer's change. */
-class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean, val previousPosition: Offset) {
+open class PointerInputChange(val id: Long, val uptimeMillis: Long, positionPacked: Long, val pressed: Boolean, previousPositionPacked: Long) {
+    val position: Offset = Offset(positionPacked)
+    val previousPosition: Offset = Offset(previousPositionPacked)
+
     var isConsumed: Boolean = false
         private set
 
@@ -42,7 +45,7 @@ interface PointerInputScope : Density {
 
 /** Modifier.pointerInput(keys, block). */
 class SuspendPointerInputElement(val key1: Any?, val key2: Any?, val keys: Array<out Any?>?, val pointerInputHandler: Any?) :
-    v0.q_2, Modifier.Element {
+    modifiers.Modifier, Modifier.Element {
     constructor(key1: Any?, key2: Any?, pointerInputHandler: Any?, defaults: Int) : this(key1, key2, null, pointerInputHandler)
 
     override fun toString() = "pointerInput"
