@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine bodies of the view model's actions, chosen by [mode]; a typing failure is sent as an event. */
-class GroupActionCoroutine(private val mode: Int, private val viewModel: ChatViewModel) :
+class GroupActionCoroutine(private val mode: Int, private val viewModel: GroupChatViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {

@@ -8,7 +8,7 @@ class GroupBlockCoroutine(
     private val block: Boolean,
     private val apiRef: ValueRef,
     private val userId: String,
-    private val viewModel: ChatViewModel,
+    private val viewModel: GroupChatViewModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val api = (apiRef.value as ApiClient).api

@@ -31,7 +31,7 @@ import uk.weltelix.filo.data.MessageRepository
 import uk.weltelix.filo.data.UploadSource
 import uk.weltelix.filo.data.toPart
 
-internal class GroupChatViewModel(
+class GroupChatViewModel(
     private val api: ApiClient,
     private val scope: CoroutineScope,
     dirProvider: StorageProvider,

@@ -5,9 +5,9 @@ import uk.weltelix.filo.data.GroupMessage;
 public final class MessageReplyAction implements nb.a_2 {
     public final int kind;
     public final GroupMessage message;
-    public final ChatViewModel store;
+    public final GroupChatViewModel store;
 
-    public MessageReplyAction(ChatViewModel chatViewModel, GroupMessage groupMessage, int i) {
+    public MessageReplyAction(GroupChatViewModel chatViewModel, GroupMessage groupMessage, int i) {
         this.kind = i;
         this.store = chatViewModel;
         this.message = groupMessage;

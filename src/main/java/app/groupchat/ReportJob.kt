@@ -9,7 +9,7 @@ internal suspend fun report(
     details: String,
     messageId: Int?,
 ) {
-    (viewModel.apiHolder.api as DriverApi).groupCreateReport(GroupReportInput(details = details, messageId = messageId))
+    (viewModel.apiHolder.api as DriverApi).groupCreateReport(GroupReportInput(messageId = messageId, reason = details))
     // Runs only after the report call returns; if that call throws, the sheet stays open and no
     // message is set.
     viewModel.stateFlow.update { state ->

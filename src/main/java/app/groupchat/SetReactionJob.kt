@@ -16,8 +16,8 @@ internal suspend fun setReaction(
     try {
         val updatedMessage =
             (viewModel.apiHolder.api as DriverApi).groupSetReaction(
-                messageId = messageId,
-                request = GroupReactionInput(reaction = emoji),
+                messageId,
+                GroupReactionInput(emoji = emoji),
             )
 
         // Merging under the mutex keeps this write from interleaving with other updates taken

@@ -3,13 +3,13 @@ package app.groupchat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation2 extends ContinuationImpl {
-    public ChatViewModel viewModel;
+    public GroupChatViewModel viewModel;
     public Object savedValue;
     public Object rawResult;
     public int label;
-    public final ChatViewModel owner;
+    public final GroupChatViewModel owner;
 
-    public StateContinuation2(ChatViewModel chatViewModel, ContinuationImpl continuation) {
+    public StateContinuation2(GroupChatViewModel chatViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatViewModel;
     }
@@ -20,6 +20,6 @@ public final class StateContinuation2 extends ContinuationImpl {
         this.rawResult = result;
         // Flag the continuation as resumed before re-entering syncGroup.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.syncGroup(this.owner, this);
+        return GroupChatViewModel.syncGroup(this.owner, this);
     }
 }
