@@ -3,6 +3,9 @@ package app.chat
 import app.driver.ChatMode
 import app.driver.DashboardViewModel
 import app.driver.DriverViewModel
+import app.notification.ConversationAction
+import app.notification.MessageNotifier
+import uk.weltelix.filo.push.ConversationWorker
 import kotlin.coroutines.Continuation
 
 /**
@@ -35,6 +38,10 @@ class CoroutineLambda private constructor(
             25 -> (first as DashboardViewModel).odometerRepository.startSession()
             // A notification tap's target screen.
             28 -> (p1 as DriverViewModel).navigate(first as ChatMode)
+            // A notification action run by the conversation worker.
+            21 -> (first as ConversationWorker).let {
+                MessageNotifier.processJob(it.applicationContext, second as ConversationAction, it.runAttemptCount, System::currentTimeMillis)
+            }
             else -> throw IllegalArgumentException("no suspending block of kind $kind")
         }
     }

@@ -2,8 +2,8 @@ package app.driver
 
 /** Which part of the app a notification tap or a push targets. */
 enum class ChatMode {
-    HOME,
     CHAT,
+    HOME,
     GROUP,
 }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.Unit;
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.coroutines.Continuation;
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.ResultKt;
 
 /**
  * Coroutine that requests the notification permission only when notify is set, the platform has
  * the permission, and it is not yet granted.
  */
-public final class NotificationPermissionCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class NotificationPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean notify;
     public final Context context;
-    public final PermissionLauncher host;
+    public final ActivityResultLauncher host;
 
-    public NotificationPermissionCoroutine(boolean notify, Context context, PermissionLauncher host, Continuation continuation) {
+    public NotificationPermissionCoroutine(boolean notify, Context context, ActivityResultLauncher host, Continuation continuation) {
         super(2, continuation);
         this.notify = notify;
         this.context = context;
@@ -33,12 +33,12 @@ public final class NotificationPermissionCoroutine extends coroutines.SuspendLam
     @Override
     public final Object invoke(Object object, Object object2) {
         // The scope argument is only cast; the body never reads it.
-        return ((NotificationPermissionCoroutine) create((scope.CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows right away if the coroutine was resumed with a failure, before any permission
         // work.
         ResultKt.throwOnFailure(object);

@@ -18,18 +18,16 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.MessageEntry;
-import app.compat.NotificationBuilder;
-import app.compat.Notifier;
-import app.compat.SenderInfo;
-import app.content.Permissions;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.Person;
+import androidx.core.content.ContextCompat;
 import app.factory.NotificationFactory;
-import app.hashing.HashHelper;
 import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlin.NoWhenBranchMatchedException;
 import app.media.ApiClient;
-import app.modifiers.BorderModifiers;
+import kotlin.io.CloseableKt;
 import app.notification.AvatarIcons;
 import app.notification.ConversationNotifier;
 import app.notification.ConversationSpec;
@@ -37,8 +35,8 @@ import app.notification.NotificationChannels;
 import app.notification.NotificationProvider;
 import app.notification.PushType;
 import kotlin.ResultKt;
-import app.text.Charsets;
-import app.text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import uk.weltelix.filo.data.MessageDocument;
 import uk.weltelix.filo.sofor.SoforActivity;
 import uk.weltelix.filo.sofor.SoforApplication;
@@ -102,7 +100,7 @@ public final class PushHelper {
             File target = new File(dir, "belge-" + document.id + "." + suffix);
             // Data goes to a ".part" file first, so the final name only ever holds a fully copied
             // document.
-            File part = new File(dir, HashHelper.concat(target.getName(), ".part"));
+            File part = new File(dir, target.getName().concat(".part"));
             try {
                 InputStream source = body.source().inputStream();
                 try {
@@ -126,12 +124,12 @@ public final class PushHelper {
                     } catch (Throwable e) {
                         // Closes the stream while keeping the original exception as the one
                         // thrown.
-                        BorderModifiers.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     output.close();
                 } catch (Throwable e) {
-                    BorderModifiers.closeFinally(source, e);
+                    CloseableKt.closeFinally(source, e);
                     throw e;
                 }
                 source.close();
@@ -163,28 +161,28 @@ public final class PushHelper {
     public static void showNotification(SoforMessagingService service, ChatMode chatMode, int notificationId, String title, String text, PushType pushType) {
         NotificationChannels.createChannels(service);
         // Message pushes use the "msg" category and every other type uses "event".
-        NotificationBuilder createNotificationBuilder = NotificationFactory.create(service, pushType, title, text, createPendingIntent(service, chatMode, notificationId), pushType == PushType.MESAJ ? "msg" : "event");
+        NotificationCompat.Builder createNotificationBuilder = NotificationFactory.create(service, pushType, title, text, createPendingIntent(service, chatMode, notificationId), pushType == PushType.MESAJ ? "msg" : "event");
         String key = pushType.key;
         Intrinsics.checkNotNullParameter(service, "context");
-        if (Build.VERSION.SDK_INT < 33 || Permissions.check(service, "android.permission.POST_NOTIFICATIONS") == 0) {
-            Notifier notifier = new Notifier(service);
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0) {
+            NotificationManagerCompat notifier = NotificationManagerCompat.from(service);
             notifier.notify(notificationId, createNotificationBuilder.build());
             if (pushType.style == 2) {
                 // Aynı türdeki bildirimleri gruplayan özet bildirimi
                 int ordinal = pushType.ordinal() + 9500000;
-                NotificationBuilder notificationBuilder = new NotificationBuilder(service, "fam_".concat(key));
-                notificationBuilder.notification.icon = pushType.iconRes;
-                notificationBuilder.color = pushType.color;
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(service, "fam_".concat(key));
+                notificationBuilder.setSmallIcon(pushType.iconRes);
+                notificationBuilder.setColor(pushType.color);
                 String titleText = pushType.titleText;
-                notificationBuilder.subText = NotificationBuilder.formatText(titleText);
-                notificationBuilder.contentTitle = NotificationBuilder.formatText(titleText);
-                notificationBuilder.groupKey = "fam_".concat(key);
-                notificationBuilder.groupSummary = true;
-                notificationBuilder.groupAlertBehavior = 1;
-                notificationBuilder.silent = true;
-                notificationBuilder.setFlag(16, true);
-                notificationBuilder.visibility = 0;
-                notificationBuilder.priority = -1;
+                notificationBuilder.setSubText(titleText);
+                notificationBuilder.setContentTitle(titleText);
+                notificationBuilder.setGroup("fam_".concat(key));
+                notificationBuilder.setGroupSummary(true);
+                notificationBuilder.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY);
+                notificationBuilder.setSilent(true);
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
                 Notification build = notificationBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 notifier.notify(ordinal, build);
@@ -216,15 +214,10 @@ public final class PushHelper {
         // The sender key depends only on the name, so two senders with the same name share one
         // key.
         String senderKey = "sender:".concat(senderName);
-        SenderInfo sender = new SenderInfo();
-        sender.name = senderName;
-        sender.icon = iconCompat;
-        sender.uri = null;
-        sender.key = senderKey;
-        sender.bot = false;
-        sender.important = false;
+        Person sender = new Person.Builder().setName(senderName).setIcon(iconCompat).setUri(null).setKey(senderKey)
+                .setBot(false).setImportant(false).build();
         // A leading "name: " is stripped, so "Ali: hello" from Ali is shown as "hello".
-        ConversationNotifier.showConversationNotification(service, pushHelper == null ? instance : pushHelper, spec, new MessageEntry(StringUtils.removePrefix(messageText, senderName.concat(": ")), currentTimeMillis, sender), 0L, 48);
+        ConversationNotifier.showConversationNotification(service, pushHelper == null ? instance : pushHelper, spec, new NotificationCompat.MessagingStyle.Message(StringsKt.removePrefix(messageText, senderName.concat(": ")), currentTimeMillis, sender), 0L, 48);
     }
 
     /**
@@ -236,7 +229,7 @@ public final class PushHelper {
             Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
             SoforApplication soforApplication = applicationContext instanceof SoforApplication ? (SoforApplication) applicationContext : null;
-            AppComponent appComponent;
+            DriverServices appComponent;
             ApiClient apiClient;
             String token;
             if (soforApplication != null && (appComponent = soforApplication.getAppComponent()) != null && (apiClient = appComponent.authBinder) != null) {
@@ -248,7 +241,7 @@ public final class PushHelper {
                 return null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = token.getBytes(Charsets.charset);
+            byte[] bytes = token.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
@@ -328,8 +321,8 @@ public final class PushHelper {
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = mime.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        String substringBefore = StringUtils.substringBefore(lowerCase, ';');
-        switch (StringUtils.trim((CharSequence) substringBefore).toString()) {
+        String substringBefore = StringsKt.substringBefore(lowerCase, ';', lowerCase);
+        switch (StringsKt.trim((CharSequence) substringBefore).toString()) {
             case "application/pdf":
                 return "PDF";
             case "image/jpeg":
@@ -349,7 +342,7 @@ public final class PushHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(mime, "mime");
-        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(FileProvider.d(context, file, context.getPackageName() + ".files"), mime).addFlags(1);
+        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".files", file), mime).addFlags(1);
         Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
         return addFlags;
     }

@@ -7,7 +7,7 @@ public final class PushWorkerContinuation extends gb.c_2 {
    public int label;
    public final DriverPushWorker worker;
 
-   public PushWorkerContinuation(DriverPushWorker worker, gb.c_2 completion) {
+   public PushWorkerContinuation(DriverPushWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -8,8 +8,6 @@ import android.graphics.Path;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import common.StateFactory;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -24,7 +22,7 @@ import okio.BufferedSource;
 import uk.weltelix.filo.data.UrlUtils;
 
 public final class AvatarIcons {
-    public static final Lazy httpClient = LazyKt.lazy(new StateFactory(9));
+    public static final Lazy httpClient = LazyKt.lazy(() -> new OkHttpClient());
 
     /** Decodes with a power-of-two sample size, then scales so the longer side is at most 256 px. */
     public static Bitmap decodeSampledBitmap(byte[] bytes) {

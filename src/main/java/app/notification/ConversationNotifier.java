@@ -24,7 +24,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import app.driver.ChatMode;
 import app.driver.PushHelper;
 
-import factory.NotificationFactory;
+import app.factory.NotificationFactory;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -54,7 +54,7 @@ object MessageNotifier {
                 if (sent) {
                     // Only a confirmed send appends the text to the conversation. A null sender
                     // marks it as the user's own message.
-                    ConversationNotifier.appendMessage(
+                    ConversationNotifier.showConversationNotification(
                         context,
                         host,
                         spec,

@@ -21,6 +21,11 @@ public abstract class NotificationChannels {
      */
     public static volatile WeakReference cachedContext;
 
+    /** Sets up the channels at application start; see createChannels. */
+    public static void register(Context context) {
+        createChannels(context);
+    }
+
     /**
      * Creates one channel per PushType, then deletes the ids in channelIds that still exist. This
      * runs once per application context.

@@ -145,7 +145,7 @@ public final class ConversationActionReceiver extends BroadcastReceiver {
             // and the client id are passed as they are, possibly null. A read failure carries
             // neither.
             FailureText failureText = conversationAction.kind.equals("reply") ? new FailureText("Gönderilemedi", (failedText = conversationAction.text) != null ? failedText : fallbackText, failedText, conversationAction.clientId) : new FailureText("Okundu sayılamadı", "Okundu olarak işaretlenemedi.", null, null);
-            Set lastTimes = ConversationNotifier.messageLastTime;
+            Set lastTimes = ConversationNotifier.FAILURE_TEXTS;
             ConversationNotifier.showConversationNotification(applicationContext, failureHelper, conversationAction.spec, null, failureText, jCurrentTimeMillis);
         }
     }

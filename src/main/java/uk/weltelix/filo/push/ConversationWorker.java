@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters;
 import app.chat.CoroutineLambda;
 import app.notification.ConversationAction;
 import app.notification.ConversationSpec;
-import bb.d0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ob.Intrinsics;
 import zb.v_2;
@@ -39,9 +38,9 @@ public final class ConversationWorker extends Worker {
             // as false.
             boolean group = groupValue instanceof Boolean ? ((Boolean) groupValue).booleanValue() : false;
             String title = inputData.getString("spec_title");
-            Integer messageId = d0_2.D("spec_message", inputData);
-            Integer alertId = d0_2.D("spec_alert", inputData);
-            Integer driverId = d0_2.D("spec_driver", inputData);
+            Integer messageId = ConversationAction.intOrNull("spec_message", inputData);
+            Integer alertId = ConversationAction.intOrNull("spec_alert", inputData);
+            Integer driverId = ConversationAction.intOrNull("spec_driver", inputData);
             conversationSpec = new ConversationSpec(stringA, id, group, title, messageId, alertId, driverId);
         }
         String kind;
