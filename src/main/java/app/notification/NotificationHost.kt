@@ -11,6 +11,3 @@ interface NotificationProvider : NotificationHost
 
 /** The host under the name the message notifier checks for. */
 interface MainApplication : NotificationHost
-
-/** The host under the name the application implements; it is all of the above. */
-interface NotificationSetup : NotificationProvider, MainApplication

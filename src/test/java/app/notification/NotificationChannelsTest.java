@@ -23,7 +23,7 @@ public class NotificationChannelsTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("critical", "old", NotificationManager.IMPORTANCE_HIGH));
 
-        NotificationChannels.register(app);
+        NotificationChannels.createChannels(app);
 
         assertEquals(PushType.getEntries().size(), manager.getNotificationChannels().size());
         NotificationChannel critical = manager.getNotificationChannel("fam_" + PushType.KRITIK.channelId);
