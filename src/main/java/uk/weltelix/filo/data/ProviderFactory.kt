@@ -1,11 +1,13 @@
 package uk.weltelix.filo.data
 
 import android.os.StatFs
+import app.driver.AuthInterceptor
+import okio.Path.Companion.toOkioPath
 import uk.weltelix.filo.sofor.SoforApplication
 
 /**
  * kind picks what is built. Kinds 0 and 1 need captured to be a SoforApplication, and any other
- * kind needs an ApiClientProvider. A wrong type throws ClassCastException.
+ * kind needs a provider of the app's main HTTP client (app.driver.AppProvider). A wrong type throws ClassCastException.
  */
 class ProviderFactory(
     val kind: Int,
@@ -23,7 +25,7 @@ class ProviderFactory(
             1 -> {
                 val application = captured as SoforApplication
                 val fileSystem = okio.FileSystem.SYSTEM
-                val directory = ma.e_2.F(lb.j_2.b0(application.cacheDir))
+                val directory = application.cacheDir.resolve("image_cache").toOkioPath()
                 var maxSize: Long
                 // The size percentage is zero, so the fixed size is used.
                 if (0.0 > 0.0) {
@@ -43,24 +45,24 @@ class ProviderFactory(
                 i7.h_2(maxSize, fileSystem, directory, kotlinx.coroutines.Dispatchers.IO)
             }
             else -> {
-                val api = (captured as ApiClientProvider).get() as okhttp3.OkHttpClient
+                val api = (captured as () -> Any?).invoke() as okhttp3.OkHttpClient
                 val builder = api.newBuilder()
                 val dispatcher = okhttp3.Dispatcher()
                 dispatcher.maxRequests = 4
                 dispatcher.maxRequestsPerHost = 4
                 builder.dispatcher(dispatcher)
                 val interceptors = builder.interceptors()
-                // indexOfFirst returns -1 when no SessionAuth is present, and the interceptor list
+                // indexOfFirst returns -1 when no AuthInterceptor is present, and the interceptor list
                 // is then left unchanged.
-                val index = interceptors.indexOfFirst { it is SessionAuth }
-                // Swap the session interceptor for a wrapped copy with the flag turned off.
+                val index = interceptors.indexOfFirst { it is AuthInterceptor }
+                // Swap the auth interceptor for a copy that never clears the token, behind the photo path check.
                 if (index >= 0) {
-                    val auth = interceptors[index] as SessionAuth
-                    val authenticator = auth.authenticator
+                    val auth = interceptors[index] as AuthInterceptor
+                    val authenticator = auth.templateRequest
                     // The replacement takes the same index, so interceptor order is kept. The
-                    // credentials and authenticator carry over, and only the flag changes.
-                    interceptors[index] = SessionAuthInterceptor(
-                        SessionAuth(auth.credentials, authenticator, false),
+                    // token store and API base URL carry over, and only the flag changes.
+                    interceptors[index] = PhotoPathInterceptor(
+                        AuthInterceptor(auth.tokenStore, authenticator, false),
                         authenticator
                     )
                 }
