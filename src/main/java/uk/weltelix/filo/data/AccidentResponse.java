@@ -17,9 +17,9 @@ public final class AccidentResponse {
     public final Double lon;
     public final String note;
     public final String occurredAt;
-    public final AccidentOpenedBy openedBy;
+    public final AccidentResponseOpenedBy openedBy;
     public final String place;
-    public final AccidentStatus status;
+    public final AccidentResponseStatus status;
     public final String updatedAt;
     public final int vehicleId;
 
@@ -28,11 +28,11 @@ public final class AccidentResponse {
         Companion = accidentResponseCompanion;
         // There is one slot per constructor field, in order. Only documents (slot 2), openedBy
         // (slot 11) and status (slot 13) need their own serializer.
-        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(DocumentResponseSerializer.INSTANCE), null, null, null, null, null, null, null, null, AccidentOpenedBy.Companion.serializer(), null, AccidentStatus.Companion.serializer(), null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(DocumentResponseSerializer.INSTANCE), null, null, null, null, null, null, null, null, AccidentResponseOpenedBy.Companion.serializer(), null, AccidentResponseStatus.Companion.serializer(), null, null};
     }
 
     // seenFields: bit mask of the fields present in the serialized form
-    public AccidentResponse(int seenFields, String closedAt, String createdAt, List documents, Boolean driverAtFault, String driverAtFaultAt, Integer driverId, int id, Double lat, Double lon, String note, String occurredAt, AccidentOpenedBy openedBy, String place, AccidentStatus status, String updatedAt, int vehicleId) {
+    public AccidentResponse(int seenFields, String closedAt, String createdAt, List documents, Boolean driverAtFault, String driverAtFaultAt, Integer driverId, int id, Double lat, Double lon, String note, String occurredAt, AccidentResponseOpenedBy openedBy, String place, AccidentResponseStatus status, String updatedAt, int vehicleId) {
         // Bit n stands for the n-th constructor field after seenFields. 60487 sets bits 0, 1, 2,
         // 6, 10, 11, 13, 14 and 15, so closedAt, createdAt, documents, id, occurredAt, openedBy,
         // status, updatedAt and vehicleId must be present. closedAt may still hold null.

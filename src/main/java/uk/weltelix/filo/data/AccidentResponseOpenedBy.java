@@ -21,7 +21,7 @@ public enum AccidentResponseOpenedBy {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          AccidentResponseOpenedBy::createSerializer);
 
    public static EnumEntries<AccidentResponseOpenedBy> getEntries() {
@@ -45,7 +45,7 @@ public enum AccidentResponseOpenedBy {
 
       private final KSerializer<AccidentResponseOpenedBy> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) AccidentResponseOpenedBy.cachedSerializer$delegate.getValue();
+         return (KSerializer) AccidentResponseOpenedBy.cachedSerializer.getValue();
       }
 
       public final KSerializer<AccidentResponseOpenedBy> serializer() {

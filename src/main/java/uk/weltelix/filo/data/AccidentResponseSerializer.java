@@ -52,9 +52,9 @@ public final class AccidentResponseSerializer implements kotlinx.serialization.i
         Double lon = null;
         String note = null;
         String occurredAt = null;
-        AccidentOpenedBy openedBy = null;
+        AccidentResponseOpenedBy openedBy = null;
         String place = null;
-        AccidentStatus status = null;
+        AccidentResponseStatus status = null;
         String updatedAt = null;
         // Bit n is set once element n is read. The elements registered with false are 0, 1, 2, 6,
         // 10, 11, 13, 14 and 15. A payload carrying all of them gives at least
@@ -115,7 +115,7 @@ public final class AccidentResponseSerializer implements kotlinx.serialization.i
                     mask |= 0x400;
                     break;
                 case 11:
-                    openedBy = (AccidentOpenedBy) input.decodeSerializableElement(desc, 11, serializers[11], openedBy);
+                    openedBy = (AccidentResponseOpenedBy) input.decodeSerializableElement(desc, 11, serializers[11], openedBy);
                     mask |= 0x800;
                     break;
                 case 12:
@@ -123,7 +123,7 @@ public final class AccidentResponseSerializer implements kotlinx.serialization.i
                     mask |= 0x1000;
                     break;
                 case 13:
-                    status = (AccidentStatus) input.decodeSerializableElement(desc, 13, serializers[13], status);
+                    status = (AccidentResponseStatus) input.decodeSerializableElement(desc, 13, serializers[13], status);
                     mask |= 0x2000;
                     break;
                 case 14:

@@ -21,7 +21,7 @@ public enum AccidentResponseStatus {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          AccidentResponseStatus::createSerializer);
 
    public static EnumEntries<AccidentResponseStatus> getEntries() {
@@ -45,7 +45,7 @@ public enum AccidentResponseStatus {
 
       private final KSerializer<AccidentResponseStatus> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) AccidentResponseStatus.cachedSerializer$delegate.getValue();
+         return (KSerializer) AccidentResponseStatus.cachedSerializer.getValue();
       }
 
       public final KSerializer<AccidentResponseStatus> serializer() {

@@ -26,7 +26,7 @@ public enum DocumentKind {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          DocumentKind::createSerializer);
 
    public static EnumEntries<DocumentKind> getEntries() {
@@ -50,7 +50,7 @@ public enum DocumentKind {
 
       private final KSerializer<DocumentKind> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) DocumentKind.cachedSerializer$delegate.getValue();
+         return (KSerializer) DocumentKind.cachedSerializer.getValue();
       }
 
       public final KSerializer<DocumentKind> serializer() {

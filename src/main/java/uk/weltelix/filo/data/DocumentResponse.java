@@ -26,9 +26,9 @@ public final class DocumentResponse {
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null,
             null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, FlexibleValueSerializer.INSTANCE),
             null, null, DocumentKind.Companion.serializer(), null, null, null,
-            ProposalSerializerHolder.Companion.serializer(), null, null,
+            DocumentResponseRejectionReason.Companion.serializer(), null, null,
             new kotlinx.serialization.internal.ArrayListSerializer(ReviewReasonSerializer.INSTANCE), null, null, null,
-            SerializerRegistry.Companion.serializer(), null, DocumentStatus.Companion.serializer(), null, null, null,
+            DocumentResponseSource.Companion.serializer(), null, DocumentResponseStatus.Companion.serializer(), null, null, null,
             null, null};
     /**
      * Fields follow element order 0 to 33. seen0 covers elements 0 to 31, and seen1 covers
@@ -53,16 +53,16 @@ public final class DocumentResponse {
     public final String mime;
     public final String policyNo;
     public final String rejectionNote;
-    public final ProposalSerializerHolder rejectionReason;
+    public final DocumentResponseRejectionReason rejectionReason;
     public final RemovedVehicle removedVehicle;
     public final String reviewNote;
     public final List reviewReasons;
     public final RoutedTo routedTo;
     public final String sha256;
     public final int size;
-    public final SerializerRegistry source;
+    public final DocumentResponseSource source;
     public final String startDate;
-    public final DocumentStatus status;
+    public final DocumentResponseStatus status;
     public final String updatedAt;
     public final Integer uploadedBy;
     public final Integer uploadedByDriverId;
@@ -76,9 +76,9 @@ public final class DocumentResponse {
             String aiStatus, String aiSummary, boolean autoConfirmed, String claimsPhone, String confirmedAt,
             Integer confirmedBy, String createdAt, String displayPlate, String endDate, Map extractedFields, int id,
             String insurer, DocumentKind kind, String mime, String policyNo, String rejectionNote,
-            ProposalSerializerHolder rejectionReason, RemovedVehicle removedVehicle, String reviewNote,
-            List reviewReasons, RoutedTo routedTo, String sha256, int size, SerializerRegistry source,
-            String startDate, DocumentStatus status, String updatedAt, Integer uploadedBy,
+            DocumentResponseRejectionReason rejectionReason, RemovedVehicle removedVehicle, String reviewNote,
+            List reviewReasons, RoutedTo routedTo, String sha256, int size, DocumentResponseSource source,
+            String startDate, DocumentResponseStatus status, String updatedAt, Integer uploadedBy,
             Integer uploadedByDriverId, Integer vehicleId, VehicleProposal vehicleProposal) {
         // Every element outside the optional bits 0xd00438 (and bit 0 of the second mask) is required.
         if ((-13632569 != (seen0 & ~0xd00438)) | (1 != (seen1 & 1))) {

@@ -24,7 +24,7 @@ public enum DocumentResponseRejectionReason {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          DocumentResponseRejectionReason::createSerializer);
 
    public static EnumEntries<DocumentResponseRejectionReason> getEntries() {
@@ -48,7 +48,7 @@ public enum DocumentResponseRejectionReason {
 
       private final KSerializer<DocumentResponseRejectionReason> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) DocumentResponseRejectionReason.cachedSerializer$delegate.getValue();
+         return (KSerializer) DocumentResponseRejectionReason.cachedSerializer.getValue();
       }
 
       public final KSerializer<DocumentResponseRejectionReason> serializer() {

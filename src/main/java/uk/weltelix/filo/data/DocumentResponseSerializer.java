@@ -105,16 +105,16 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         String mime = null;
         String policyNo = null;
         String rejectionNote = null;
-        RejectionReason rejectionReason = null;
+        DocumentResponseRejectionReason rejectionReason = null;
         RemovedVehicle removedVehicle = null;
         String reviewNote = null;
         List reviewReasons = null;
         RoutedTo routedTo = null;
         String sha256 = null;
         int size = 0;
-        SerializerRegistry source = null;
+        DocumentResponseSource source = null;
         String startDate = null;
-        DocumentStatus status = null;
+        DocumentResponseStatus status = null;
         String updatedAt = null;
         Integer uploadedBy = null;
         Integer uploadedByDriverId = null;
@@ -210,7 +210,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 262144;
                     break;
                 case 19:
-                    rejectionReason = (RejectionReason) composite.decodeNullableSerializableElement(descriptor, 19, serializers[19], rejectionReason);
+                    rejectionReason = (DocumentResponseRejectionReason) composite.decodeNullableSerializableElement(descriptor, 19, serializers[19], rejectionReason);
                     mask0 |= 524288;
                     break;
                 case 20:
@@ -238,7 +238,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 33554432;
                     break;
                 case 26:
-                    source = (SerializerRegistry) composite.decodeSerializableElement(descriptor, 26, serializers[26], source);
+                    source = (DocumentResponseSource) composite.decodeSerializableElement(descriptor, 26, serializers[26], source);
                     mask0 |= 67108864;
                     break;
                 case 27:
@@ -246,7 +246,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 134217728;
                     break;
                 case 28:
-                    status = (DocumentStatus) composite.decodeSerializableElement(descriptor, 28, serializers[28], status);
+                    status = (DocumentResponseStatus) composite.decodeSerializableElement(descriptor, 28, serializers[28], status);
                     mask0 |= 268435456;
                     break;
                 case 29:

@@ -22,7 +22,7 @@ public enum DocumentResponseSource {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          DocumentResponseSource::createSerializer);
 
    public static EnumEntries<DocumentResponseSource> getEntries() {
@@ -46,7 +46,7 @@ public enum DocumentResponseSource {
 
       private final KSerializer<DocumentResponseSource> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) DocumentResponseSource.cachedSerializer$delegate.getValue();
+         return (KSerializer) DocumentResponseSource.cachedSerializer.getValue();
       }
 
       public final KSerializer<DocumentResponseSource> serializer() {

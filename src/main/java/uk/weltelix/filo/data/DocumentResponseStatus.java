@@ -22,7 +22,7 @@ public enum DocumentResponseStatus {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          DocumentResponseStatus::createSerializer);
 
    public static EnumEntries<DocumentResponseStatus> getEntries() {
@@ -46,7 +46,7 @@ public enum DocumentResponseStatus {
 
       private final KSerializer<DocumentResponseStatus> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) DocumentResponseStatus.cachedSerializer$delegate.getValue();
+         return (KSerializer) DocumentResponseStatus.cachedSerializer.getValue();
       }
 
       public final KSerializer<DocumentResponseStatus> serializer() {

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PreparedFileSerializerAccessor {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) PreparedFileSerializerHolder.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) VehicleType.cachedSerializer).getValue();
     }
 }

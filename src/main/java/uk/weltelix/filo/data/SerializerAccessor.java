@@ -8,6 +8,6 @@ public final class SerializerAccessor {
      * The serializer is built on the first call and the same instance is returned afterwards.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) ProposalSerializerHolder.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) DocumentResponseRejectionReason.cachedSerializer).getValue();
     }
 }

@@ -4,12 +4,12 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the serializer held in SerializerRegistry.lazySerializer. Lazy.getValue creates it once
+ * Returns the serializer held in DocumentResponseSource.cachedSerializer. Lazy.getValue creates it once
  * and reuses it after that.
  */
 public final class SerializerHolder {
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) SerializerRegistry.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) DocumentResponseSource.cachedSerializer).getValue();
     }
 }

@@ -29,26 +29,26 @@ public abstract class ValidationMessages {
         // The array length is fixed. Adding a vehicle type without enlarging it throws
         // ArrayIndexOutOfBoundsException while the class initialises.
         Pair[] vehicleTypePairs = new Pair[3];
-        PreparedFileSerializerHolder truck = PreparedFileSerializerHolder.TRUCK;
+        VehicleType truck = VehicleType.TRUCK;
         vehicleTypePairs[0] = new Pair(truck, "Kamyon");
-        PreparedFileSerializerHolder van = PreparedFileSerializerHolder.VAN;
+        VehicleType van = VehicleType.VAN;
         vehicleTypePairs[1] = new Pair(van, "Kamyonet");
-        PreparedFileSerializerHolder car = PreparedFileSerializerHolder.CAR;
+        VehicleType car = VehicleType.CAR;
         vehicleTypePairs[2] = new Pair(car, "Binek");
         bb.m_2.v0(vehicleTypePairs);
 
-        // Five slots match the five VehicleUsage values given here. A sixth pair needs a larger
+        // Five slots match the five VehicleInputUsageType values given here. A sixth pair needs a larger
         // array.
         Pair[] usagePairs = new Pair[5];
-        VehicleUsage commercial = VehicleUsage.TICARI;
+        VehicleInputUsageType commercial = VehicleInputUsageType.TICARI;
         usagePairs[0] = new Pair(commercial, "Ticari");
-        VehicleUsage personal = VehicleUsage.HUSUSI;
+        VehicleInputUsageType personal = VehicleInputUsageType.HUSUSI;
         usagePairs[1] = new Pair(personal, "Hususi");
-        VehicleUsage lorry = VehicleUsage.KAMYON;
+        VehicleInputUsageType lorry = VehicleInputUsageType.KAMYON;
         usagePairs[2] = new Pair(lorry, "Kamyon");
-        VehicleUsage pickup = VehicleUsage.KAMYONET;
+        VehicleInputUsageType pickup = VehicleInputUsageType.KAMYONET;
         usagePairs[3] = new Pair(pickup, "Kamyonet");
-        VehicleUsage other = VehicleUsage.OTHER;
+        VehicleInputUsageType other = VehicleInputUsageType.OTHER;
         usagePairs[4] = new Pair(other, "Di\u011fer");
         bb.m_2.v0(usagePairs);
     }

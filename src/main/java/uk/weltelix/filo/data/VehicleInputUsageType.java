@@ -24,7 +24,7 @@ public enum VehicleInputUsageType {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          VehicleInputUsageType::createSerializer);
 
    public static EnumEntries<VehicleInputUsageType> getEntries() {
@@ -48,7 +48,7 @@ public enum VehicleInputUsageType {
 
       private final KSerializer<VehicleInputUsageType> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) VehicleInputUsageType.cachedSerializer$delegate.getValue();
+         return (KSerializer) VehicleInputUsageType.cachedSerializer.getValue();
       }
 
       public final KSerializer<VehicleInputUsageType> serializer() {

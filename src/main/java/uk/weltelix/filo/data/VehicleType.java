@@ -22,7 +22,7 @@ public enum VehicleType {
    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    // The serializer is created on first use.
-   private static final Lazy cachedSerializer$delegate = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
+   public static final Lazy cachedSerializer = yc.d_2.B(LazyThreadSafetyMode.PUBLICATION,
          VehicleType::createSerializer);
 
    public static EnumEntries<VehicleType> getEntries() {
@@ -46,7 +46,7 @@ public enum VehicleType {
 
       private final KSerializer<VehicleType> getCachedSerializer() {
          // Lazy.getValue builds the serializer once, then returns the same instance.
-         return (KSerializer) VehicleType.cachedSerializer$delegate.getValue();
+         return (KSerializer) VehicleType.cachedSerializer.getValue();
       }
 
       public final KSerializer<VehicleType> serializer() {
