@@ -171,7 +171,7 @@ public final class AccidentResponseSerializer implements kotlinx.serialization.i
         if (output.shouldEncodeElementDefault(desc, 5) || value.driverId != null) {
             output.encodeNullableSerializableElement(desc, 5, mc.d0_2.a, value.driverId);
         }
-        output.encodeIntElement(desc, 6, value.id);
+        output.encodeIntElement(desc, 6, value.recordId);
         if (output.shouldEncodeElementDefault(desc, 7) || value.lat != null) {
             output.encodeNullableSerializableElement(desc, 7, mc.q_2.a, value.lat);
         }

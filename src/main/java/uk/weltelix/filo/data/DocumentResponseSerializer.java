@@ -61,8 +61,8 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         // Array positions must equal element indices. Entries wrapped in getNullable pair with fields
         // decoded through composite.l; unwrapped ones pair with the direct readers s, k and q or
         // with composite.i. Positions 12, 15, 19, 22, 26 and 28 reuse
-        // DocumentResponse.CHILD_SERIALIZERS at the same index.
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        // DocumentResponse.$childSerializers at the same index.
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         kotlinx.serialization.KSerializer intSerializer = mc.d0_2.a;
         kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), mc.f_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[12], intSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[15], stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[19]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RemovedVehicleSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[22], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RoutedToSerializer.INSTANCE), stringSerializer, intSerializer, serializers[26], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[28], stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleProposalSerializer.INSTANCE)};
@@ -82,7 +82,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = DocumentResponseSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         // Starting values remain for any field absent from the input: null for objects, 0 for id
         // and size, false for autoConfirmed. The masks, not these values, tell which fields were
         // actually present.
@@ -288,7 +288,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         ob.k_2.e(documentResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = DocumentResponseSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         // Fields are written in element-index order. Nullable fields go through q with their
         // serializer; non-null strings go through l, and ints through u, whose index comes before
         // the value and descriptor.

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Maps a JSON value to either a BooleanFlag or a DetailedFlag. It works only with JSON encoders
+ * Maps a JSON value to either a Flag or a DetailedFlag. It works only with JSON encoders
  * and decoders.
  */
 public final class FlexibleValueSerializer implements KSerializer {
@@ -36,7 +36,7 @@ public final class FlexibleValueSerializer implements KSerializer {
             Json json = jsonDecoder.getJson();
             // Decoded with the same Json instance, so its configuration also applies to the nested
             // object.
-            FlagDetail detail = (FlagDetail) json.decodeFromJsonElement(FlagDetail.Companion.serializer(),
+            ExtractedField detail = (ExtractedField) json.decodeFromJsonElement(ExtractedField.Companion.serializer(),
                     (JsonObject) element);
             return new DetailedFlag(detail);
         }
@@ -58,7 +58,7 @@ public final class FlexibleValueSerializer implements KSerializer {
             throw new IllegalStateException(message);
         }
         boolean booleanValue = flag;
-        return new BooleanFlag(booleanValue);
+        return new Flag(booleanValue);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class FlexibleValueSerializer implements KSerializer {
         JsonElement element;
         if (value instanceof DetailedFlag) {
             Json json = jsonEncoder.getJson();
-            FlagDetail detail = ((DetailedFlag) value).detail;
-            element = json.encodeToJsonElement(FlagDetail.Companion.serializer(), detail);
+            ExtractedField detail = ((DetailedFlag) value).detail;
+            element = json.encodeToJsonElement(ExtractedField.Companion.serializer(), detail);
         } else {
-            if (!(value instanceof BooleanFlag)) {
+            if (!(value instanceof Flag)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Boolean flag = ((BooleanFlag) value).value;
+            Boolean flag = ((Flag) value).value;
             // With isString false, the value is written as an unquoted true or false.
             element = new JsonLiteral(flag, false, null);
         }

@@ -4,10 +4,10 @@ public final class PhotoCaptureCompanion {
     public static final PhotoCaptureCompanion INSTANCE = new PhotoCaptureCompanion();
 
     /**
-     * Always returns the shared PhotoCaptureSerializer instance. The companion itself is the
+     * Always returns the shared FlexibleValueSerializer instance (the serializer of FlagBase). The companion itself is the
      * single INSTANCE.
      */
     public kotlinx.serialization.KSerializer serializer() {
-        return PhotoCaptureSerializer.INSTANCE;
+        return FlexibleValueSerializer.INSTANCE;
     }
 }
