@@ -61,8 +61,8 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         // Array positions must equal element indices. Entries wrapped in getNullable pair with fields
         // decoded through composite.l; unwrapped ones pair with the direct readers s, k and q or
         // with composite.i. Positions 12, 15, 19, 22, 26 and 28 reuse
-        // DocumentResponse.CHILD_SERIALIZERS at the same index.
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        // DocumentResponse.$childSerializers at the same index.
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         kotlinx.serialization.KSerializer intSerializer = mc.d0_2.a;
         kotlinx.serialization.KSerializer stringSerializer = mc.g1_2.a;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), mc.f_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[12], intSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[15], stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[19]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RemovedVehicleSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[22], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RoutedToSerializer.INSTANCE), stringSerializer, intSerializer, serializers[26], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[28], stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(VehicleProposalSerializer.INSTANCE)};
@@ -82,7 +82,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = DocumentResponseSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         // Starting values remain for any field absent from the input: null for objects, 0 for id
         // and size, false for autoConfirmed. The masks, not these values, tell which fields were
         // actually present.
@@ -105,16 +105,16 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         String mime = null;
         String policyNo = null;
         String rejectionNote = null;
-        RejectionReason rejectionReason = null;
+        DocumentResponseRejectionReason rejectionReason = null;
         RemovedVehicle removedVehicle = null;
         String reviewNote = null;
         List reviewReasons = null;
         RoutedTo routedTo = null;
         String sha256 = null;
         int size = 0;
-        SerializerRegistry source = null;
+        DocumentResponseSource source = null;
         String startDate = null;
-        DocumentStatus status = null;
+        DocumentResponseStatus status = null;
         String updatedAt = null;
         Integer uploadedBy = null;
         Integer uploadedByDriverId = null;
@@ -210,7 +210,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 262144;
                     break;
                 case 19:
-                    rejectionReason = (RejectionReason) composite.decodeNullableSerializableElement(descriptor, 19, serializers[19], rejectionReason);
+                    rejectionReason = (DocumentResponseRejectionReason) composite.decodeNullableSerializableElement(descriptor, 19, serializers[19], rejectionReason);
                     mask0 |= 524288;
                     break;
                 case 20:
@@ -238,7 +238,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 33554432;
                     break;
                 case 26:
-                    source = (SerializerRegistry) composite.decodeSerializableElement(descriptor, 26, serializers[26], source);
+                    source = (DocumentResponseSource) composite.decodeSerializableElement(descriptor, 26, serializers[26], source);
                     mask0 |= 67108864;
                     break;
                 case 27:
@@ -246,7 +246,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
                     mask0 |= 134217728;
                     break;
                 case 28:
-                    status = (DocumentStatus) composite.decodeSerializableElement(descriptor, 28, serializers[28], status);
+                    status = (DocumentResponseStatus) composite.decodeSerializableElement(descriptor, 28, serializers[28], status);
                     mask0 |= 268435456;
                     break;
                 case 29:
@@ -288,7 +288,7 @@ public final class DocumentResponseSerializer implements kotlinx.serialization.i
         ob.k_2.e(documentResponse, "value");
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = DocumentResponseSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.CHILD_SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = DocumentResponse.$childSerializers;
         // Fields are written in element-index order. Nullable fields go through q with their
         // serializer; non-null strings go through l, and ints through u, whose index comes before
         // the value and descriptor.
