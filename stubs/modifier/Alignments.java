@@ -1,8 +1,8 @@
 // Invented name of Alignment.Companion (stand-in): the same alignment objects as v0.b_2's.
 package modifier;
 
-public final class Alignments {
-    private Alignments() {}
+public class Alignments {
+    protected Alignments() {}
 
     public static final v0.i_2 TopStart = v0.b_2.k;
     public static final v0.i_2 Center = v0.b_2.o;
