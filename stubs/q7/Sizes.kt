@@ -35,3 +35,6 @@ class b_2 private constructor() {
         @JvmField val b = b_2()
     }
 }
+
+/** coil.size.Scale, holding the real value. */
+class e_2(@JvmField val real: coil.size.Scale)

@@ -129,14 +129,14 @@ public abstract class ImageLoader {
             boolean changed3 = composer.f(url);
             Object rememberedValue3 = composer.G();
             if (changed3 || rememberedValue3 == obj) {
-                rememberedValue3 = new g7.x_2(url, 5);
+                rememberedValue3 = new app.chat.state.PlateTextAction(url, 5);
                 composer.a0(rememberedValue3);
             }
-            nb.c_2 onStateAction = (nb.c_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 onStateAction = (kotlin.jvm.functions.Function1) rememberedValue3;
             composer.p(false);
             int i3 = i2 & 112;
             int i4 = ((i2 << 3) & 7168) | i3;
-            uk.weltelix.filo.sofor.R(-1481548872);
+            composer.Q(-1481548872);
             v0.i_2 contentAlignment = v0.b_2.o;
             int i5 = (i2 >> 6) & 112;
             g7.q_2 imageRequest = new g7.q_2(url, g7.w_2.a, imageLoader);

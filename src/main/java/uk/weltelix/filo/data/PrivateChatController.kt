@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 public class PrivateChatController(
     private val api: PrivateChatApi,
     private val scope: CoroutineScope,
-    private val clock: () -> Long = { System.nanoTime() / 1_000_000L },
+    private val clock: () -> Long = { currentTimeMs() },
     private val hint: PrivateQuoteHint = InMemoryHint(),
     private val onMessage: (BotMessageResponse) -> Unit = {},
     private val pollMs: Long = 3000L,
@@ -211,7 +211,7 @@ public class PrivateChatController(
     private val queuedEmoji = LinkedHashMap<Int, String?>()
 
     public fun reactionsOf(m: BotMessageResponse): List<PrivateReactionCount> =
-        _state.value.reactions[m.messageId] ?: m.reactions
+        _state.value.reactions[m.messageId] ?: m.reactions.filterIsInstance<PrivateReactionCount>()
 
     /** Toggle exactly the viewer's one private reaction on [m]. Messages without private parts
      *  and emoji outside the quick set no-op locally and never reach the API. */
@@ -276,22 +276,22 @@ public class PrivateChatController(
     public fun quote(m: BotMessageResponse) {
         if (!m.hasPrivateParts()) return
         hint.seen = true
-        update { it.copy(quote = m, hintSeen = true, sheet = null) }
+        update { it.copy(replyTo = m, hintSeen = true, sheet = null) }
     }
 
     public fun sent() {
-        update { it.copy(quote = null, toast = null) }
+        update { it.copy(replyTo = null, toast = null) }
     }
 
     /** Clear the transient quote composer banner. */
     public fun clearQuote() {
-        update { it.copy(quote = null) }
+        update { it.copy(replyTo = null) }
     }
 
     /** Session teardown: clears the quote and toast and re-reads the hint flag, keeping the open
      *  thread, presence, reactions and sheet. */
     public fun sessionEnded() {
-        update { it.copy(quote = null, hintSeen = hint.seen, toast = null) }
+        update { it.copy(replyTo = null, hintSeen = hint.seen, toast = null) }
     }
 
     // ───────── sheets ─────────
@@ -342,7 +342,21 @@ public class PrivateChatController(
         update { it.copy(toast = null) }
     }
 
-    private companion object {
-        const val TOAST_MS = 3_000L
+    companion object {
+        private const val TOAST_MS = 3_000L
+
+        /** The default clock: milliseconds of the monotonic clock. */
+        @JvmStatic
+        fun currentTimeMs(): Long = System.nanoTime() / 1_000_000L
     }
 }
+
+// The thread rules of PrivateChatKt under the names this file calls them by.
+private val PRIVATE_TYPING_INTERVAL_MS: Long get() = PrivateChatKt.getPRIVATE_TYPING_INTERVAL_MS()
+private fun BotMessageResponse.hasPrivateParts(): Boolean = PrivateChatKt.hasPrivateParts(this)
+private fun List<*>.privateMine(): String? = PrivateChatKt.privateMine(filterIsInstance<PrivateReactionCount>())
+private fun List<PrivateReactionCount>.withPrivateReaction(emoji: String?): List<PrivateReactionCount> =
+    PrivateChatKt.withPrivateReaction(this, emoji)
+private fun httpCode(t: Throwable): Int? = PrivateChatKt.httpCode(t)
+private fun retryAfterMs(t: Throwable): Long? = PrivateChatKt.retryAfterMs(t)
+private fun stops(t: Throwable): Boolean = PrivateChatKt.stops(t)
