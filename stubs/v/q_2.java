@@ -18,8 +18,17 @@ public class q_2 extends androidx.compose.foundation.lazy.LazyListState implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    /** firstVisibleItemIndex */
-    public final int h() {
-        return getFirstVisibleItemIndex();
+    /** layoutInfo: [j] holds the visible items' info (v.m_2); the stand-in lays out nothing. */
+    public final LayoutInfo h() {
+        return new LayoutInfo(getLayoutInfo().getVisibleItemsInfo());
+    }
+
+    /** LazyListLayoutInfo under its shortened member name: j the visible items. */
+    public static final class LayoutInfo {
+        public final java.util.List j;
+
+        LayoutInfo(java.util.List visibleItems) {
+            this.j = visibleItems;
+        }
     }
 }

@@ -27,6 +27,11 @@ class KeptScoreMemory(context: Context, @JvmField val kind: Int) {
         prefs.edit().putInt(VALUE, value).apply()
     }
 
+    /** Forgets everything the file holds (the sign-out cleanup calls it). */
+    fun b() {
+        prefs.edit().clear().apply()
+    }
+
     /** The version file's android block as last read, with the time it was read (kind 4). */
     fun readUpdateFile(): KeptUpdateFile? {
         val block = prefs.getString(BLOCK, null) ?: return null

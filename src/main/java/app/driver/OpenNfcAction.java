@@ -36,7 +36,7 @@ public final class OpenNfcAction extends FunctionReferenceImpl implements Functi
         // This reset runs even when none of the settings screens can be opened afterwards.
         dashboardViewModel.odometerRepository.reset();
         // Tries the NFC panel (API 29+), then the NFC settings, then the wireless settings until one opens.
-        ArrayList list = ArraysKt.filterNotNull(new Intent[]{Build.VERSION.SDK_INT >= 29
+        ArrayList list = (ArrayList) ArraysKt.filterNotNull(new Intent[]{Build.VERSION.SDK_INT >= 29
                 ? new Intent("android.settings.panel.action.NFC") : null, new Intent("android.settings.NFC_SETTINGS"),
                 new Intent("android.settings.WIRELESS_SETTINGS")});
         Unit unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import s1.MeasureScope;
 import s1.Measurable;
 import s1.Placeable;
 
-public final class ThreeArgHandler implements Function3 {
+public final class ThreeArgHandler implements nb.f_2 {
     public final int kind;
 
     public ThreeArgHandler(int kind) {

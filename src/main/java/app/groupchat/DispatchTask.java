@@ -251,7 +251,7 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                 }
-                ConcurrentRegistry.entries.clear();
+                ConcurrentRegistry.cache.clear();
                 // Each cleanup step sits in its own try, so a failure in one still lets the
                 // following steps run.
                 try {
@@ -470,28 +470,28 @@ public final class DispatchTask implements Function0 {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) receiver;
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) argument;
                 Map map = new LinkedHashMap();
-                nc.j_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 oc.l_2.l(descriptor, json);
-                int d = descriptor.d();
+                int d = descriptor.getElementsCount();
                 Map map2;
                 for (int i1 = 0; i1 < d; i1++) {
-                    Iterable annotations = descriptor.i(i1);
+                    Iterable annotations = descriptor.getElementAnnotations(i1);
                     ArrayList collection = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof nc.v_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             collection.add(annotation);
                         }
                     }
                     // An element's names are used only when it carries exactly one nc.v_2
                     // annotation. With none or several, it adds nothing.
-                    nc.v_2 jsonNames = (nc.v_2) (collection.size() == 1 ? collection.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (collection.size() == 1 ? collection.get(0) : null);
                     if (jsonNames != null) {
                         String[] senames = jsonNames.names();
                         if (senames != null) {
                             for (String s4 : senames) {
                                 String s5;
                                 String s6 = s4;
-                                if (Intrinsics.areEqual(descriptor.c(), kc.i_2.e)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     s5 = "enum value ";
                                 } else {
                                     s5 = "property ";
@@ -501,7 +501,7 @@ public final class DispatchTask implements Function0 {
                                 // The wording is "enum value" when c() equals kc.i_2.e, otherwise
                                 // "property".
                                 if (map.containsKey(s6)) {
-                                    String message2 = "The suggested name '" + s6 + "' for " + s5 + descriptor.e(i1) + " is already one of the names for " + s5 + descriptor.e(((Number) bb.a0_2.R(s6, map)).intValue()) + " in " + descriptor;
+                                    String message2 = "The suggested name '" + s6 + "' for " + s5 + descriptor.getElementName(i1) + " is already one of the names for " + s5 + descriptor.getElementName(((Number) bb.a0_2.R(s6, map)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message2, "message");
                                     throw new kotlinx.serialization.UnknownFieldException(message2);
                                 }
