@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.DriverInquiryResponseCategory;
 
-public final class CategoryFlowHandler implements Function4 {
+public final class CategoryFlowHandler implements nb.g_2 {
     public final DashboardViewModel owner;
 
     public CategoryFlowHandler(DashboardViewModel dashboardViewModel) {

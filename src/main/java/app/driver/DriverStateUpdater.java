@@ -21,6 +21,11 @@ public final class DriverStateUpdater implements Function1 {
         this.viewModel = driverViewModel;
     }
 
+    /** The same call under the name the location prompt uses (kind 1: the card's visible flag). */
+    public final Object update(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
  * Each kind expects a different argument type, so passing the wrong type for a kind throws
  * ClassCastException at the cast.
  */
-public final class FlowCallbackHandler implements Function1 {
+public final class FlowCallbackHandler implements nb.c_2 {
     public final int kind;
     public final DashboardViewModel owner;
 

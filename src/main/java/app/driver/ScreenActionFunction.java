@@ -2,7 +2,7 @@ package app.driver;
 
 import kotlin.Unit;
 import app.chat.CoroutineLambda;
-import app.events.Listener;
+import listeners.Listener;
 import app.groupchat.GroupChatViewModel;
 import app.groupchat.GroupState;
 import app.groupchat.ChatTab;
@@ -180,11 +180,11 @@ public final class ScreenActionFunction implements nb.a_2 {
                 // Does nothing when session2 is null.
                 if (bundleFactory != null) {
                     KeptScoreMemory memory = (KeptScoreMemory) bundleFactory.client;
-                    String day = bundleFactory.currentDay();
+                    String day = bundleFactory.getTodayDate();
                     // apply() writes the preference asynchronously. The flag update below may
                     // therefore run before the value reaches disk.
                     memory.prefs.edit().putString("hidden_day", day).apply();
-                    ((FlagUpdater) bundleFactory.hiddenState).update(Boolean.FALSE);
+                    ((DriverStateUpdater) bundleFactory.cache).update(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

@@ -138,7 +138,7 @@ public final class EnumValueSupplier implements a_2 {
                return DelayedJobContinuation.INSTANCE;
             }
          } else {
-            k2_2 local = AttachmentComponents.imageLoaderLocal;
+            k2_2 local = AttachmentComponents.LocalImageCache;
             return null;
          }
       } else {
