@@ -57,7 +57,7 @@ import uk.weltelix.filo.data.UpdateAvailable;
 /**
  * Callback whose body is picked by [kind] and works on the two captured values.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements nb.a_2 {
 
     /**
      * @param receiver first captured value.
@@ -77,7 +77,7 @@ public final class DispatchTask implements Function0 {
     public final Object argument;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Each case casts receiver and argument to the types its body expects. A pair built for a
         // different kind fails with ClassCastException here.
         switch (kind) {

@@ -51,7 +51,11 @@ public abstract class AttachmentComponents {
     static {
         EnumValueSupplier defaultValue = new EnumValueSupplier(0);
         LocalImageCache = new k2_2(defaultValue);
+        imageLoaderLocal = LocalImageCache;
     }
+
+    /** LocalImageCache under the name the gallery reads it by. */
+    public static final k2_2 imageLoaderLocal;
 
     /**
      * Button that opens the attachment picker; expanded and enabled are passed to its content, and
@@ -100,12 +104,12 @@ public abstract class AttachmentComponents {
             // to bits 13-15, the slot of clickableBox's fifth argument, which is where enabled is
             // passed.
             AppUiSupport.clickableBox(onClick, null, null, "Dosya ekle", enabled, null, 48, 0, z.e_2.a(12), null,
-                    r0.f_2.b(1182832122, new AttachButtonContent(height, expanded, enabled), composer), composer,
+                    r0.f_2.b(1182832122, new AddFileRow(height, expanded, enabled), composer), composer,
                     flags >> 3 & 0xe | 0x180c00 | flags << 6 & 0xe000, 1702);
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AttachButtonRecompose(expanded, onClick, enabled, height, changed, defaults);
+            scope.d = new ContentLambda(expanded, onClick, enabled, height, changed, defaults);
         }
     }
 
@@ -202,7 +206,7 @@ public abstract class AttachmentComponents {
                 composer.p(false);
                 AppUiSupport.clickableBox(onOptionClick, androidx.compose.foundation.layout.a_2.d(v0.n_2.a, 1.0F),
                         option.label, null, false, null, 0, 0, null, null,
-                        r0.f_2.b(1394441337, new AttachOptionContent(icon, option), composer), composer, 48, 2040);
+                        r0.f_2.b(1394441337, new FileRowItem(icon, option), composer), composer, 48, 2040);
                 index = nextIndex;
             }
             composer.p(false);
@@ -437,7 +441,7 @@ public abstract class AttachmentComponents {
             } else {
                 composer.Q(-1159242876);
                 long background = AppTheme.colors(composer).surface;
-                ma.e_2 rectangle = c1.q_2.a;
+                androidx.compose.ui.graphics.Shape rectangle = c1.q_2.a;
                 v0.q_2 fileModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.a_2.c, background, rectangle), 8);
                 u.v_2 filePolicy = u.t_2.a(u.j_2.h(spacing, v0.b_2.u), v0.b_2.x, composer, 54);
@@ -497,7 +501,7 @@ public abstract class AttachmentComponents {
             nb.a_2 onRemoveClick = (nb.a_2) remembered;
             composer.p(false);
             AppUiSupport.clickableBox(onRemoveClick, null, null, "Kald\u0131r", false, null, 48, 0, z.e_2.a, null,
-                    ErrorSlots.removeContent, composer, 1575936, 1718);
+                    ErrorSlots.IconSlot, composer, 1575936, 1718);
             composer.p(true);
             UploadState currentUpload = attachment.upload;
             composer.Q(-1159217572);
@@ -536,7 +540,7 @@ public abstract class AttachmentComponents {
                 nb.a_2 onRetryClick = (nb.a_2) rememberedRetry;
                 composer.p(false);
                 AppUiSupport.clickableBox(onRetryClick, null, "Tekrar dene", null, false, null, 0, 0, null, null,
-                        ErrorSlots.retryContent, composer, 384, 2042);
+                        ErrorSlots.RetrySlot, composer, 384, 2042);
             }
             composer.p(false);
             composer.p(true);
@@ -1064,5 +1068,49 @@ public abstract class AttachmentComponents {
         if (scope != null) {
             scope.d = new LoadImageBlock(load, key, description, modifier, usedScale, changed);
         }
+    }
+
+    // The same composables under the names their restart blocks and other callers use.
+
+    /** attachButton, as ContentLambda replays it. */
+    public static final void addFileButton(boolean expanded, nb.a_2 onClick, boolean enabled, int height,
+            j0.p_2 composer, int changed, int defaults) {
+        attachButton(expanded, onClick, enabled, height, composer, changed, defaults);
+    }
+
+    /** attachmentStrip, as DetailLambda replays it. */
+    public static final void attachmentsPanel(AttachmentsState state, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function1 onRetry, Object modifier, j0.p_2 composer, int changed, int defaults) {
+        attachmentStrip(state, callback(onRemove), callback(onRetry), (v0.q_2) modifier, composer, changed, defaults);
+    }
+
+    /** attachmentTile, as ComposeRecomposeAction replays it. */
+    public static final void attachmentItem(PendingAttachment attachment, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function1 onRetry, j0.p_2 composer, int changed) {
+        attachmentTile(attachment, callback(onRemove), callback(onRetry), composer, changed);
+    }
+
+    /** chatFileCard, as ComposeDelegate replays it. */
+    public static final void fileAttachment(ChatFileResponse file, Object openState, nb.c_2 onOpen, v0.q_2 modifier,
+            int buttonHeight, j0.p_2 composer, int changed) {
+        chatFileCard(file, (AttachmentState) openState, onOpen, modifier, buttonHeight, composer, changed);
+    }
+
+    /** chatFiles with plain Kotlin callbacks, as FilterLambda replays it. */
+    public static final void chatFiles(List files, Map opening, kotlin.jvm.functions.Function1 onImage,
+            kotlin.jvm.functions.Function1 onOpen, int width, int buttonHeight, j0.p_2 composer, int changed,
+            int defaults) {
+        chatFiles(files, opening, callback(onImage), callback(onOpen), width, buttonHeight, composer, changed, defaults);
+    }
+
+    /** openPhotoButton with a plain modifier and callback, as ComposeRecomposeAction replays it. */
+    public static final void openPhotoButton(ChatFileResponse file, Object modifier,
+            kotlin.jvm.functions.Function1 onImage, j0.p_2 composer, int changed) {
+        openPhotoButton(file, (v0.q_2) modifier, callback(onImage), composer, changed);
+    }
+
+    /** A Kotlin one-argument callback as R8's Function1 type. */
+    private static nb.c_2 callback(kotlin.jvm.functions.Function1 f) {
+        return f instanceof nb.c_2 ? (nb.c_2) f : f::invoke;
     }
 }
