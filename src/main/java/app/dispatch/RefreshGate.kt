@@ -37,6 +37,10 @@ open class RefreshGate(
     @JvmField
     val state: MutableStateFlow<Status> = status
 
+    /** Set once the driver dismisses the offered update's banner; it is not offered again. */
+    @JvmField
+    val refreshRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /** When onStart last launched a refresh; null before the first one. */
     @JvmField
     var lastRefreshAt: Long? = null

@@ -11,8 +11,8 @@ public final class RefreshActionRunnable implements nb.a_2 {
     }
 
     /**
-     * actionId 0 leaves the group screen, 1 runs the primary action, 2 runs the secondary action,
-     * and any other value sets the refresh request.
+     * actionId 0 leaves the group screen, 1 and 2 run the update banner's open and dismiss actions,
+     * and any other value marks the offered update dismissed (the update gate's flag).
      */
     @Override
     public final Object b() {
@@ -41,18 +41,18 @@ public final class RefreshActionRunnable implements nb.a_2 {
                 }
             case 1:
                 {
-                    holder.actions.primaryAction.b();
+                    holder.screenCallbacks.openUpdate.invoke();
                     break;
                 }
             case 2:
                 {
-                    holder.actions.secondaryAction.b();
+                    holder.screenCallbacks.dismissUpdate.invoke();
                     break;
                 }
             default:
                 {
                     // Reached for every actionId other than 0, 1 and 2, including negative values.
-                    kotlinx.coroutines.flow.MutableStateFlow refreshRequested = (kotlinx.coroutines.flow.MutableStateFlow) holder.dataRepository.settings.refreshRequested;
+                    kotlinx.coroutines.flow.MutableStateFlow refreshRequested = (kotlinx.coroutines.flow.MutableStateFlow) holder.container.stateMachine.refreshRequested;
                     refreshRequested.setValue(Boolean.TRUE);
                     break;
                 }
