@@ -3,18 +3,18 @@ package app.chat
 import android.content.Context
 import android.media.AudioManager
 import collectors.ValueCollector
-import documents.DocumentRepository
-import documents.DocumentStore
+import app.driver.PushHelper as DocumentStore
+import app.media.ApiClient as DocumentRepository
 import documents.DocumentViewer
 import app.driver.DriverViewModel
-import group.GroupController
-import group.GroupFileMapper
+import app.groupchat.GroupChatViewModel as GroupController
+import app.groupchat.GroupMessageUtils as GroupFileMapper
 import app.groupchat.RecordingState
 import group.StateReader
 import app.cache.ImageCache
 import images.ImageLoadBlock
-import images.ResponseFiles
-import messages.ChatMessage
+import app.cache.ImageUtils as ResponseFiles
+import app.notification.ConversationSpec as ChatMessage
 import java.io.Closeable
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -35,9 +35,9 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import uk.weltelix.filo.data.DocumentItem
-import uk.weltelix.filo.data.FileItem
-import uk.weltelix.filo.data.FileNames
+import uk.weltelix.filo.data.AttachmentUtils as FileNames
+import uk.weltelix.filo.data.ChatFileResponse as FileItem
+import uk.weltelix.filo.data.MessageDocument as DocumentItem
 import uk.weltelix.filo.data.GroupFileResponse
 import uk.weltelix.filo.data.GroupMarksInput
 import uk.weltelix.filo.data.PrivateMarksInput
@@ -135,11 +135,11 @@ class DriverCoroutine(
                 val cache = second as ImageCache
                 val fileItem = third as FileItem
                 return runCatching {
-                    val file = File(cache.directory() as File, FileNames.fileName(fileItem, false, cache.folder))
+                    val file = File(cache.dirProvider(), FileNames.fileName(fileItem, false, cache.prefix))
                     // A file that already exists is returned as it is, with no download.
                     if (!file.exists()) {
-                        (cache.download(fileItem.id, false) as Closeable).use {
-                            ResponseFiles.writeTo(it as ResponseBody, file)
+                        cache.fetcher(fileItem.id, false).use {
+                            ResponseFiles.saveResponseBody(it, file)
                         }
                     }
                     file
@@ -198,26 +198,25 @@ class DriverCoroutine(
                 if (path != null) {
                     // A cached image takes priority. A null path skips the lookup and goes
                     // straight to loading.
-                    val cached = cache.cachedImage(path) as c1.h_2?
+                    val cached = cache.getCachedImage(path) as c1.h_2?
                     if (cached != null) return cached
                 }
                 // With neither a cached image nor a response, the result is null.
                 val response = third as GroupFileResponse? ?: return null
-                return cache.loadImage(GroupFileMapper.toFileItem(response), true) as c1.h_2?
+                return cache.loadImage(GroupFileMapper.toFileModel(response), true) as c1.h_2?
             }
             10 -> {
                 val context = second as Context
                 val message = third as ChatMessage
                 val applicationContext = context.applicationContext
-                val api = (applicationContext as SoforApplication).container.driverApi
+                val api = (applicationContext as SoforApplication).getAppComponent().apiService
                 // A message without an id throws here, before any request is sent.
-                val messageId: Int = message.id!!
-                // Group and private messages use different endpoints, but both send the mark value
-                // 1.
-                if (message.isGroup) {
-                    api.groupSetMarks(GroupMarksInput(null, messageId, 1, null))
+                val messageId: Int = message.messageId!!
+                // Group and private messages use different endpoints; both mark the message read.
+                if (message.group) {
+                    api.groupSetMarks(GroupMarksInput(readId = messageId))
                 } else {
-                    api.setMessageMarks(PrivateMarksInput(null, messageId, 1, null))
+                    api.setMessageMarks(PrivateMarksInput(readId = messageId))
                 }
                 return Unit
             }
@@ -232,7 +231,7 @@ class DriverCoroutine(
                 val document = second as DocumentItem
                 val body = (first as DocumentRepository).api.document(document.id)
                 return (body as Closeable).use {
-                    DocumentStore.save(third as File, document, it as ResponseBody)
+                    DocumentStore.saveDocument(third as File, document, it as ResponseBody)
                 }
             }
             13 -> {
@@ -241,7 +240,7 @@ class DriverCoroutine(
                 return (body as Closeable).use {
                     // Downloads made by this branch are named with the "chat" folder.
                     val file = File(third as File, FileNames.fileName(fileItem, false, "chat"))
-                    ResponseFiles.writeTo(it as ResponseBody, file)
+                    ResponseFiles.saveResponseBody(it as ResponseBody, file)
                     file
                 }
             }

@@ -21,7 +21,7 @@ import uk.weltelix.filo.data.ChatFileResponse;
  * One class serves two coroutines chosen by mode. Mode 0 starts two child jobs in the scope. Any
  * other mode copies a file into the share cache.
  */
-public final class ImportCoroutine extends SuspendLambda implements Function2 {
+public final class ImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
 
@@ -90,7 +90,7 @@ public final class ImportCoroutine extends SuspendLambda implements Function2 {
                 // Every Throwable from the copy is turned into a failure and comes back as null,
                 // so callers cannot tell which error happened.
                 try {
-                    copied = ImageUtils.copyToShareCache((Context) this.firstArg, (File) this.secondArg, ((ChatFileResponse) this.thirdArg).height, ((ChatFileResponse) this.thirdArg).name);
+                    copied = ImageUtils.copyToShareCache((Context) this.firstArg, (File) this.secondArg, ((ChatFileResponse) this.thirdArg).id, ((ChatFileResponse) this.thirdArg).name);
                 } catch (Throwable th) {
                     copied = ResultKt.createFailure(th);
                 }

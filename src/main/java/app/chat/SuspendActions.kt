@@ -8,9 +8,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
-import chat.ChatTarget
-import chat.Order
-import download.Downloader
+import app.cache.ImageCache as Downloader
+import app.notification.ConversationAction as Order
+import app.notification.ConversationSpec as ChatTarget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import java.io.File
 import java.util.UUID
-import uk.weltelix.filo.data.Attachment
+import uk.weltelix.filo.data.ChatFileResponse as Attachment
 import uk.weltelix.filo.data.DriverMessageInput
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.sofor.DriverApi
@@ -27,7 +27,7 @@ import uk.weltelix.filo.sofor.SoforApplication
 /**
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs.
  */
-class SuspendActions(
+internal class SuspendActions(
     var value: Any?,
     var target: Any?,
     val firstCapture: Any?,
@@ -364,13 +364,13 @@ class SuspendActions(
                             for (index in 0 until compositions.size) {
                                 (compositions[index] as j0.u_2).q()
                             }
-                            val runner = c1_2(secondCapture as j0.r1, thirdCapture as j0.t0_2, null, 7)
+                            val runner = DriverCoroutine(secondCapture as j0.r1, thirdCapture as j0.t0_2, 7)
                             // Locals do not survive suspension, so the job and observer handle are
                             // kept in fields. The label 1 branch reads them back.
                             target = job
                             value = observerHandle
                             label = 1
-                            if (zb.v_2.f(runner, this) === COROUTINE_SUSPENDED) {
+                            if (zb.v_2.f(runner as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
@@ -422,20 +422,20 @@ class SuspendActions(
                     val type = firstCapture as ChatTarget
                     val `$content` = secondCapture as String
                     val `$orderId` = thirdCapture as Order
-                    var finalOrderId = `$orderId`.orderId
+                    var finalOrderId = `$orderId`.clientId
                     label = 1
                     val context = `$context`.applicationContext as SoforApplication
-                    val api: DriverApi = context.getAppComponent().driverApi
-                    val sent = if (type.isGroup) {
+                    val api: DriverApi = context.getAppComponent().apiService
+                    val sent = if (type.group) {
                         if (finalOrderId == null) {
                             finalOrderId = UUID.randomUUID().toString()
                         }
-                        val input = GroupMessageInput(orderId = finalOrderId, content = `$content`)
+                        val input = GroupMessageInput(clientId = finalOrderId, text = `$content`)
                         // This instance is the completion, so a suspended send resumes here in the
                         // label 1 branch. A send failure is rethrown there by throwOnFailure.
                         suspend { api.groupCreateMessage(input) }.startCoroutineUninterceptedOrReturn(this)
                     } else {
-                        val input = DriverMessageInput(content = `$content`)
+                        val input = DriverMessageInput(text = `$content`)
                         suspend { api.send(input) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     if (sent === COROUTINE_SUSPENDED) {
@@ -459,7 +459,7 @@ class SuspendActions(
                     if (downloader != null) {
                         value = msgId
                         label = 1
-                        val fetched = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, c1_2(downloader, msgId, null, 6), this)
+                        val fetched = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, DriverCoroutine(downloader, msgId, 6) as Function2<*, *, *>, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -481,7 +481,7 @@ class SuspendActions(
                 if (downloaded != null) {
                     value = msgId
                     label = 2
-                    val copied = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, b1_2(appContext, downloaded, msgId, null, 1), this)
+                    val copied = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, ImportCoroutine(appContext, downloaded, msgId, null, 1), this)
                     if (copied === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -495,7 +495,7 @@ class SuspendActions(
                         // getUriForFile throws IllegalArgumentException when the authority or file
                         // path does not match a configured FileProvider. That exception is caught
                         // below and shown as the error message.
-                        val contentUri = FileProvider.getUriForFile(appContext, f, authority)
+                        val contentUri = FileProvider.getUriForFile(appContext, authority, f)
                         val shareIntent = Intent(Intent.ACTION_SEND).apply {
                             type = mimeType
                             putExtra(Intent.EXTRA_STREAM, contentUri)
@@ -537,7 +537,7 @@ class SuspendActions(
                     val minActiveState = firstCapture as androidx.lifecycle.o_2
                     val context = secondCapture as kotlin.coroutines.CoroutineContext
                     val flow = thirdCapture as cc.g_2
-                    val collect = c1_2(context, flow, scope, null, 18)
+                    val collect = DriverCoroutine(context, flow, scope, 18)
                     label = 1
                     if (androidx.lifecycle.n0_2.k(lifecycle, minActiveState, collect, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
