@@ -15,7 +15,7 @@ import app.driver.DriverViewModel
 import app.driver.DashboardViewModel
 import app.media.MediaHelper
 import app.video.VideoStateUpdate
-import uk.weltelix.filo.data.FileContent
+import uk.weltelix.filo.data.PreparedFile as FileContent
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -272,16 +272,16 @@ class SuspendTask private constructor(
                 // The file is deleted in finally after success or a caught failure; other
                 // exceptions still propagate after deletion.
                 try {
-                    val driver = dashboard.driverViewModel
+                    val driver = dashboard.odometerRepository
                     val application = second as Application
                     val uri = Uri.fromFile(file)
                     val content = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, UriReadTask(application, uri, null, 1)) as FileContent
                     driver.importFile(content)
                 } catch (e: IOException) {
                     // The exception message is shown when present, else the fallback text.
-                    dashboard.driverViewModel.showError(e.message ?: fallbackMessage)
+                    dashboard.odometerRepository.showError(e.message ?: fallbackMessage)
                 } catch (e: SecurityException) {
-                    dashboard.driverViewModel.showError("Dosya okunamad\u0131.")
+                    dashboard.odometerRepository.showError("Dosya okunamad\u0131.")
                 } finally {
                     file.delete()
                 }
