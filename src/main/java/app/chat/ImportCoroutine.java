@@ -80,7 +80,7 @@ public final class ImportCoroutine extends SuspendLambda implements Function2<Ob
                 // Both children are handed the same scope. This body itself never suspends and
                 // returns Unit as soon as both are passed on.
                 zb.v_2.r(launchScope, null, new DragCoroutine((o1.e0_2) this.firstArg, (DragHandler) this.secondArg, null, 0), 1);
-                zb.v_2.r(launchScope, null, new CoroutineLambda((o1.e0_2) this.firstArg, (e0.i0_2) this.thirdArg, null, 0), 1);
+                zb.v_2.r(launchScope, null, new SelectionCoroutine((o1.e0_2) this.firstArg, (e0.i0_2) this.thirdArg, null, 0), 1);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
