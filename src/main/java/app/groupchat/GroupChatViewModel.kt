@@ -1,10 +1,10 @@
 package app.groupchat
 
 import android.os.SystemClock
-import app.cache.PersistentCache
+import app.driver.DocumentsDirProvider
 import app.media.ApiClient
-import app.media.MediaHelper
-import app.storage.StorageProvider
+import app.media.MediaControls
+import app.upload.ProgressRequestBody
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -27,27 +27,22 @@ import uk.weltelix.filo.data.GroupMarksInput
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessagePage
 import uk.weltelix.filo.data.GroupSyncResponse
-import uk.weltelix.filo.data.MessageRepository
-import uk.weltelix.filo.data.UploadSource
-import uk.weltelix.filo.data.toPart
 
 class GroupChatViewModel(
     private val api: ApiClient,
     private val scope: CoroutineScope,
-    dirProvider: StorageProvider,
+    dirProvider: DocumentsDirProvider,
     private val notifier: () -> Unit,
-    private val player: MediaHelper?,
+    private val player: MediaControls?,
 ) {
-    private val stateFlow = MutableStateFlow(GroupState(muted = false, notificationsEnabled = true))
+    // available stays null (not known yet) until the group is first read.
+    @JvmField
+    val stateFlow = MutableStateFlow(GroupState(2, false, false))
     val state: StateFlow<GroupState> = stateFlow.asStateFlow()
-    private val groupStore = PersistentCache(dirProvider, "group") { fetchGroup() }
-    private val messageRepository = MessageRepository(
-        scope,
-        { before: Int?, limit: Int -> api.driverApi.groupListMessages(before, limit) },
-        { message: GroupMessage -> message.id },
-        { page: GroupMessagePage -> page.messages },
-        { failure: GroupFailure -> setErrorMessage(failure.message) },
-    )
+
+    /** Counts the drafts put into the composer, so each one is seen as new. */
+    @JvmField
+    var draftVersion: Long = 0L
 
     private var syncJob: Job? = null
     private var pollJob: Job? = null
@@ -61,14 +56,16 @@ class GroupChatViewModel(
     private var isStopped: Boolean = false
     private var timestamp: Long = 0L
     private var syncedAt: Long = 0L
-    private var mediaSession: MediaHelper? = null
+    private var mediaSession: MediaControls? = null
     private var pendingPath: String? = null
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val throttle = Throttle(4000L)
 
     // Builds the multipart body for an upload and reports its progress.
-    private val partFactory: (UploadSource, (Float) -> Unit) -> MultipartBody.Part =
-        { source, onProgress -> source.toPart(onProgress) }
+    private val partFactory: (File, String, String, (Float) -> Unit) -> MultipartBody.Part =
+        { file, name, mime, onProgress ->
+            MultipartBody.Part.createFormData("file", name, ProgressRequestBody(file, mime, onProgress))
+        }
     private val now: () -> Long = { System.currentTimeMillis() }
     private val uptime: () -> Long = { SystemClock.elapsedRealtime() }
     private val newId: () -> String = { UUID.randomUUID().toString() }
@@ -79,8 +76,10 @@ class GroupChatViewModel(
 
     fun startSession() {
         isStopped = false
-        stateFlow.update { it.copy(stopReason = null) }
-        scope.launch { syncGroup() }
+        scope.launch {
+            fetchGroup()
+            syncGroup()
+        }
     }
 
     fun setActive(active: Boolean) {
@@ -118,10 +117,7 @@ class GroupChatViewModel(
     }
 
     fun postMessage(message: String) {
-        stateFlow.update { it.copy(error = null) }
-        val draftStore = messageRepository.drafts.store
-        draftStore.state.update { it.copy(text = message) }
-        draftStore.onChange(draftStore.state.value)
+        stateFlow.update { it.copy(error = null, draft = GroupDraft(message, ++draftVersion)) }
     }
 
     fun resetState() {
@@ -157,10 +153,10 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun fetchGroup(): GroupChatResponse? {
+    suspend fun fetchGroup(): GroupChatResponse? {
         return try {
             val response = api.driverApi.groupGet()
-            stateFlow.update { it.copy(group = response, requirements = null) }
+            stateFlow.update { it.copy(entry = response) }
             response
         } catch (ex: CancellationException) {
             throw ex
@@ -170,11 +166,11 @@ class GroupChatViewModel(
                 leaveGroup()
                 return null
             }
-            stateFlow.value.group
+            stateFlow.value.entry
         }
     }
 
-    private suspend fun syncGroup() {
+    suspend fun syncGroup() {
         // The poll is stopped first so it does not sync from the old cursor during the full sync.
         pollJob?.cancel()
         pollJob = null
@@ -186,7 +182,7 @@ class GroupChatViewModel(
                 cursor = response.cursor
                 applySync(response, false)
                 val page = api.driverApi.groupListMessages(null, 50)
-                updateState { it.withPage(page) }
+                updateState { GroupPageUpdater(page, 0).a(it) as GroupState }
             }
             sendMarks()
         } catch (ex: CancellationException) {
@@ -195,7 +191,7 @@ class GroupChatViewModel(
             val failure = ex.toFailure()
             if (!handleError(failure)) {
                 // loadError is set only for failures that handleError did not take over.
-                updateState { it.copy(loadError = failure) }
+                updateState { it.copy(error = failure.message) }
             }
             return
         }
@@ -208,14 +204,14 @@ class GroupChatViewModel(
     private suspend fun sendMarks() {
         // Marks are sent only while the chat is visible and the session has not stopped.
         if (!isActive || isStopped) return
-        val lastId = stateFlow.value.timeline.messages.lastOrNull()?.id ?: return
+        val lastId = (stateFlow.value.timeline.messages.lastOrNull() as GroupMessage?)?.id ?: return
         if (lastId <= lastMarkedId) return
         // This is recorded before the request so a second call for the same id is skipped while
         // this one is in flight.
         lastMarkedId = lastId
         try {
             val ticks = api.driverApi.groupSetMarks(GroupMarksInput(null, lastId))
-            updateState { it.copy(ticks = ticks) }
+            updateState { it.copy(entry = it.entry?.copy(ticks = ticks)) }
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
@@ -225,24 +221,18 @@ class GroupChatViewModel(
         }
     }
 
-    fun setSelection(selection: MessageSelection?) {
-        stateFlow.update { it.copy(selection = selection) }
+    fun setSelection(selection: ReactionState?) {
+        stateFlow.update { it.copy(sheet = selection) }
     }
 
     fun leaveGroup() {
         // This is captured before the reset so the notifier fires only if there were messages to
         // clear.
-        val wasEmpty = stateFlow.value.messages.isEmpty()
+        val wasEmpty = stateFlow.value.timeline.messages.isEmpty()
         setActive(false)
         cursor = null
-        // The reset keeps the mute and notification preferences.
-        stateFlow.update {
-            GroupState(
-                requirements = null,
-                muted = it.muted,
-                notificationsEnabled = it.notificationsEnabled,
-            )
-        }
+        // The reset keeps the moderation rights.
+        stateFlow.update { GroupState(2, it.canModerate, it.canBlock) }
         if (!wasEmpty) {
             notifier()
         }
@@ -253,10 +243,10 @@ class GroupChatViewModel(
         if (stateFlow.value.isRunning(feature)) {
             return
         }
-        updateState { it.copy(running = feature) }
+        updateState { it.copy(running = it.running + feature) }
         scope.launch {
             runAction(perform = action)
-            updateState { it.copy(running = null) }
+            updateState { it.copy(running = it.running - feature) }
         }
     }
 
@@ -275,8 +265,8 @@ class GroupChatViewModel(
         }
     }
 
-    private fun setErrorMessage(message: String?) {
-        stateFlow.update { it.copy(errorMessage = message) }
+    fun setErrorMessage(message: String?) {
+        stateFlow.update { it.copy(error = message) }
     }
 
     private fun applySync(
@@ -289,7 +279,7 @@ class GroupChatViewModel(
         updateState { it.mergeSync(bundle, prepend) }
     }
 
-    private suspend fun handleError(failure: GroupFailure): Boolean {
+    suspend fun handleError(failure: GroupFailure): Boolean {
         if (failure.code == "group_closed") {
             leaveGroup()
             return true
@@ -301,9 +291,8 @@ class GroupChatViewModel(
         cursor = null
         stateFlow.update {
             it.copy(
-                requirements = setOf(GroupRequirement.TERMS),
-                terms = null,
-                selection = null,
+                pages = listOf(ChatTab.TERMS),
+                sheet = null,
             )
         }
         val job = pollJob
@@ -318,20 +307,20 @@ class GroupChatViewModel(
     fun clearLinks() {
         linkJob?.cancel()
         linkJob = null
-        val video = stateFlow.value.videoDraft?.video
+        val video = stateFlow.value.video?.ready
         // The discarded draft's video and poster files are removed from storage.
         if (video != null) {
             player?.deleteFile(video.path)
             player?.deleteFile(video.posterPath)
         }
-        stateFlow.update { it.copy(videoDraft = null) }
+        stateFlow.update { it.copy(video = null) }
     }
 
     fun stopPlayback() {
         playbackJob?.cancel()
-        player?.current?.stopPlayback()
-        if (stateFlow.value.playback != PlaybackState()) {
-            updateState { it.copy(playback = PlaybackState()) }
+        player?.stopPlayback()
+        if (stateFlow.value.playback != IDLE_PLAYBACK) {
+            updateState { it.copy(playback = IDLE_PLAYBACK) }
         }
     }
 
@@ -347,8 +336,7 @@ class GroupChatViewModel(
         mediaSession?.let { session ->
             session.stopRecording()
             // The recorded file is deleted and detached so it cannot be reused or uploaded later.
-            session.outputFile?.delete()
-            session.outputFile = null
+            pendingPath?.let { File(it).delete() }
         }
         mediaSession = null
         pendingPath = null
@@ -362,19 +350,19 @@ class GroupChatViewModel(
         if (draft.uploaded != null) return draft
         val video = draft.video
         // A draft with neither video nor audio has nothing to upload.
-        if (video == null && draft.audio == null) return draft
+        if (video == null && draft.voice == null) return draft
         var response: GroupFileResponse? = null
         if (video != null) {
             val poster = MultipartBody.Part.createFormData(
-                "poster",
+                "thumbnail",
                 "poster.jpg",
                 File(video.posterPath).asRequestBody("image/jpeg".toMediaType()),
             )
-            val file = partFactory(
-                UploadSource(video.path, "video.mp4", "video/mp4", File(video.path).length()),
-            ) { progress -> updateState { it.withUploadProgress(draft, progress) } }
+            val file = partFactory(File(video.path), "video.mp4", "video/mp4") { progress ->
+                replacePending(draft.clientId) { PendingSend.copy(it, false, null, null, progress, 4288) }
+            }
             response = api.uploadApi.groupUploadFile(
-                durationSeconds(video.duration).toString().toRequestBody(),
+                durationSeconds(video.durationMs).toString().toRequestBody(),
                 file,
                 video.height.toString().toRequestBody(),
                 poster,
@@ -384,40 +372,53 @@ class GroupChatViewModel(
         // Audio is uploaded when there is no video or the video upload gave nothing back.
         if (response == null) {
             // When there is no video, the check above guarantees audio is present.
-            val audio = draft.audio!!
-            val file = partFactory(
-                UploadSource(audio.path, "ses.m4a", "audio/mp4", File(audio.path).length()),
-            ) { progress -> updateState { it.withUploadProgress(draft, progress) } }
+            val audio = draft.voice!!
+            val file = partFactory(File(audio.path), "ses.m4a", "audio/mp4") { progress ->
+                replacePending(draft.clientId) { PendingSend.copy(it, false, null, null, progress, 4288) }
+            }
             response = api.uploadApi.groupUploadFile(
-                durationSeconds(audio.duration).toString().toRequestBody(),
+                durationSeconds(audio.durationMs).toString().toRequestBody(),
                 file,
                 null,
                 null,
                 null,
             )
         }
-        val uploaded = draft.copy(uploaded = response)
-        updateState { it.replaceDraft(draft, uploaded) }
+        val uploaded = PendingSend.copy(draft, false, null, response, null, 8384)
+        replacePending(draft.clientId) { uploaded }
         return uploaded
     }
 
-    private fun updateState(transform: (GroupState) -> GroupState) {
+    fun updateState(transform: (GroupState) -> GroupState) {
         stateFlow.update { transform(it) }
     }
 
+    /** Replaces the pending send with [clientId], keeping the order of the others. */
+    private fun replacePending(clientId: String, transform: (PendingSend) -> PendingSend) {
+        updateState { s ->
+            s.copy(pending = s.pending.map { if ((it as PendingSend).clientId == clientId) transform(it) else it })
+        }
+    }
+
+    // Seconds sent as duration_s, to the nearest second.
+    private fun durationSeconds(ms: Long): Long = (ms + 500) / 1000
+
     companion object {
+        private val IDLE_PLAYBACK = VoicePlayback(null, 0L, 0L, null, 63)
+
         /**
          * A known message is replaced in place. Otherwise a pending entry with the same id is
          * updated. Unknown ids leave the timeline unchanged.
          */
+        @JvmStatic
         fun updateMessage(state: Timeline, message: GroupMessage): Timeline {
             val messages = state.messages
-            val pending = state.pending
-            if (messages.any { it.id == message.id }) {
-                return state.copy(messages = messages.map { if (it.id == message.id) message else it })
+            val pending = state.outside
+            if (messages.any { (it as GroupMessage).id == message.id }) {
+                return state.copy(messages = messages.map { if ((it as GroupMessage).id == message.id) message else it })
             }
             if (pending.containsKey(message.id)) {
-                return state.copy(pending = pending + (message.id to message))
+                return state.copy(outside = pending + (message.id to message))
             }
             return state
         }

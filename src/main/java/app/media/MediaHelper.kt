@@ -148,7 +148,7 @@ import uk.weltelix.filo.data.GroupLocationInput
 import versioninfo.MediaAdapter
 import versioninfo.RowHolder
 
-class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener, FrameInputHandler, Factory, Transform, CompletionListener {
+class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener, FrameInputHandler, Factory, Transform, CompletionListener, MediaControls {
 
     @JvmField
     val kind: Int
@@ -486,7 +486,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         return target.path
     }
 
-    fun stopPlayback() {
+    override fun stopPlayback() {
         cancelPendingCallback()
         val player = context as MediaPlayer?
         if (player != null) {
@@ -498,7 +498,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         context = null
     }
 
-    fun stopRecording(): Boolean {
+    override fun stopRecording(): Boolean {
         val recorder = context as MediaRecorder?
         if (recorder == null) {
             val file = state as File?
@@ -697,7 +697,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         RecyclerView.a(recyclerView, child, offset, params)
     }
 
-    fun deleteFile(path: String) {
+    override fun deleteFile(path: String) {
         File(path).delete()
     }
 
