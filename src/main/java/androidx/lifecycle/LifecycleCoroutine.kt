@@ -77,49 +77,6 @@ public suspend fun Lifecycle.repeatOnLifecycleBlock(
     }
 }
 
-internal suspend fun GroupChatViewModel.sendTextMessage(
-        pendingMessage: PendingSend
-    ) {
-        try {
-            val prepared = prepareSend(pendingMessage)
-            // Sends are serialized, so messages are sent and added to state one at a time;
-            // preparation runs outside the lock.
-            sendMutex.withLock {
-                val payload = prepared.toMessageInput()
-                val sent = (apiHolder.service as DriverApi).groupCreateMessage(payload)
-                updateState { state -> state.withSentMessage(sent, pendingMessage) }
-            }
-
-            // Clean up temp files
-            listOfNotNull(
-                pendingMessage.video?.path,
-                pendingMessage.video?.thumbnailPath,
-                pendingMessage.voice?.path
-            ).forEach { path ->
-                mediaSession?.deleteFile(path)
-            }
-            onSendSuccess()
-        } catch (e: CancellationException) {
-            // Rethrown so that cancellation is never recorded as a failed send.
-            throw e
-        } catch (e: Exception) {
-            val errorResult = GroupMessageUtils.toErrorResult(e)
-            val status = errorResult.status
-            // Client errors that a retry cannot fix, except rate limiting and group-state errors
-            if (status != null && status in 400..499 && status != 429
-                && errorResult.code != "group_closed" && errorResult.code != "terms_required"
-            ) {
-                // For example, 403 restores the draft and stops here, while 429, 500 or a missing
-                // status mark the message failed.
-                updateState { state -> restoreDraft(state, pendingMessage) }
-                showError(errorResult.message)
-                return
-            }
-            updateState { state -> state.withFailedMessage(pendingMessage, errorResult) }
-            handleError(errorResult)
-        }
-    }
-
 // Publishes the full image, falling back to the thumbnail when the full one is unavailable.
 internal suspend fun StateFlowHolder.loadImageState(
         imageCache: ImageCache?,

@@ -11,32 +11,32 @@ class GroupActionHandler(
     override suspend fun invoke() {
         when (mode) {
             0 -> {
-                val acceptResult = (repo.apiHolder.k as DriverApi).groupAcceptTerms(
+                val acceptResult = repo.apiHolder.api.groupAcceptTerms(
                     GroupTermsInput(groupMessageId)
                 )
 
-                val state = repo.state
+                val state = repo.stateFlow
                 // Retried until the state is written without a concurrent change in between. The
                 // whole entry is replaced by the acceptance result.
                 while (true) {
                     val current = state.value
                     val updated = current.copy(
                         entry = acceptResult,
-                        activeTab = android.support.v4.media.session.b_2.i0(ChatTab.CHAT)
+                        pages = android.support.v4.media.session.b_2.i0(ChatTab.CHAT)
                     )
                     if (state.compareAndSet(current, updated)) {
                         break
                     }
                 }
                 // Runs only after the accepted entry is in the state.
-                GroupChatViewModel.syncGroup(repo)
+                repo.syncGroup()
             }
             1 -> {
-                val infoResult = (repo.apiHolder.k as DriverApi).groupMessageInfo(
+                val infoResult = repo.apiHolder.api.groupMessageInfo(
                     groupMessageId
                 )
 
-                val state = repo.state
+                val state = repo.stateFlow
                 while (true) {
                     val current = state.value
                     // A result is applied only if info is still open for this same message. A late
@@ -44,7 +44,7 @@ class GroupActionHandler(
                     val latest = if (current.infoFor != null) {
                         if (current.infoFor == groupMessageId) {
                             current.copy(
-                                messageInfo = infoResult
+                                info = infoResult
                             )
                         } else {
                             current
@@ -60,12 +60,13 @@ class GroupActionHandler(
                 }
             }
             else -> {
-                val reactions = (repo.apiHolder.k as DriverApi).groupListReactions(
+                val reactions = repo.apiHolder.api.groupListReactions(
                     groupMessageId
                 )
 
                 repo.updateState(
-                    ChatUpdateFunction(groupMessageId, 0, reactions)
+                    @Suppress("UNCHECKED_CAST")
+                    (ChatUpdateFunction(groupMessageId, 0, reactions) as (GroupState) -> GroupState)
                 )
             }
         }

@@ -30,7 +30,7 @@ import uk.weltelix.filo.data.GroupSyncResponse
 
 class GroupChatViewModel(
     private val api: ApiClient,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     dirProvider: DocumentsDirProvider,
     private val notifier: () -> Unit,
     private val player: MediaControls?,
@@ -56,9 +56,12 @@ class GroupChatViewModel(
     private var isStopped: Boolean = false
     private var timestamp: Long = 0L
     private var syncedAt: Long = 0L
-    private var mediaSession: MediaControls? = null
+    internal var mediaSession: MediaControls? = null
     private var pendingPath: String? = null
     val mutex = Mutex()
+
+    // Sends go out one at a time, in the order they were queued.
+    internal val sendMutex = Mutex()
     private val throttle = Throttle(4000L)
 
     // Builds the multipart body for an upload and reports its progress.
@@ -326,7 +329,7 @@ class GroupChatViewModel(
 
     fun retryUpload(draft: PendingSend) {
         scope.launch {
-            runAction(perform = { uploadMedia(draft) })
+            sendTextMessage(draft)
         }
     }
 
@@ -345,7 +348,7 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun uploadMedia(draft: PendingSend): PendingSend {
+    internal suspend fun prepareSend(draft: PendingSend): PendingSend {
         // A draft that is already uploaded is returned as is, so a retry does not upload it again.
         if (draft.uploaded != null) return draft
         val video = draft.video
@@ -388,6 +391,14 @@ class GroupChatViewModel(
         replacePending(draft.clientId) { uploaded }
         return uploaded
     }
+
+    /** The API client under the name the group chat's jobs read. */
+    val apiHolder: ApiClient get() = api
+
+    fun showError(message: String) = setErrorMessage(message)
+
+    // After a send the poll runs, so the cursor moves past the new message.
+    internal fun onSendSuccess() = scheduleSync()
 
     fun updateState(transform: (GroupState) -> GroupState) {
         stateFlow.update { transform(it) }

@@ -14,7 +14,7 @@ internal class MessageUpdater(
         if (currentMessage == null || currentMessage.seq != message.seq) return state
 
         val updatedMessage = currentMessage.copy(reactions = message.reactions)
-        val updatedTimeline = viewModel.updateMessage(state.timeline, updatedMessage)
+        val updatedTimeline = GroupChatViewModel.updateMessage(state.timeline, updatedMessage)
         return state.copy(timeline = updatedTimeline)
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun setReaction(
         viewModel.mutex.withLock {
             viewModel.stateFlow.update { state ->
                 state.copy(
-                    timeline = mergeMessages(state.timeline, listOf(updatedMessage)),
+                    timeline = GroupMessageUtils.mergeMessages(state.timeline, listOf(updatedMessage)),
                 )
             }
         }
@@ -34,7 +34,7 @@ internal suspend fun setReaction(
         // the reaction.
         throw error
     } catch (error: Exception) {
-        val errorResult = error.toErrorResult()
+        val errorResult = error.toFailure()
         // Put back the reactions of the message as it was before the optimistic update
         viewModel.updateState(MessageUpdater(messageId, message, viewModel))
         // The message is set only when handleError does not take the error itself.

@@ -1,0 +1,100 @@
+package app.groupchat
+
+import app.driver.DocumentsDirProvider
+import app.driver.ServerAddress
+import app.media.ApiClient
+import app.media.ApiClientConfig
+import fleetserver.FleetServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import uk.weltelix.filo.data.DriverAppRequestInput
+import uk.weltelix.filo.data.GroupMessage
+import uk.weltelix.filo.data.JsonFormat
+import uk.weltelix.filo.data.Platform
+import uk.weltelix.filo.sofor.DriverApi
+
+/** Group chat (job 16) through its view model against the fleet server stand-in, as an approved driver. */
+class GroupChatTest {
+    private val server = FleetServer(0)
+    private val http = OkHttpClient()
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private lateinit var api: DriverApi
+
+    @Before
+    fun link() {
+        server.start()
+        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        val base = ServerAddress.of("https://driver-api.example/api/v1/")
+        val created = runBlocking { driverApi(base, http).createRequest(
+            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
+        admin("requests/${created.id}/approve", "{}")
+        api = driverApi(base, http.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
+        }.build())
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+        System.clearProperty("filo.server")
+    }
+
+    private fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder().baseUrl(base).client(client)
+        .addConverterFactory(JsonFormat.json.asConverterFactory("application/json".toMediaType()))
+        .build().create(DriverApi::class.java)
+
+    private fun admin(path: String, json: String): String =
+        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    private fun texts(vm: GroupChatViewModel) = vm.state.value.timeline.messages.map { (it as GroupMessage).text }
+
+    private fun until(check: () -> Boolean) = runBlocking { withTimeout(10_000) { while (!check()) delay(20) } }
+
+    @Test
+    fun theTermsGateOpensTheChatAndAReplyIsSentToTheManagersMessage() {
+        admin("group/members", """{"name":"Filo Yöneticisi","id":"m1"}""")
+        val posted = Json.parseToJsonElement(admin("group/messages", """{"member_id":"m1","text":"Günaydın"}"""))
+        val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(null, 0), {}, null)
+        vm.setActive(true)
+        vm.startSession()
+
+        // The sync answers terms_required: the terms page opens over the group the view model read.
+        until { vm.state.value.pages == listOf(ChatTab.TERMS) && vm.state.value.entry?.terms != null }
+        assertEquals(emptyList<Any>(), vm.state.value.timeline.messages)
+        runBlocking { GroupActionHandler(vm, vm.state.value.entry!!.terms!!.version, 0).invoke() }
+        until { texts(vm) == listOf("Günaydın") }
+        assertEquals(listOf(ChatTab.CHAT), vm.state.value.pages)
+
+        val managers = vm.state.value.timeline.messages.single() as GroupMessage
+        assertEquals(posted.jsonObject["id"]!!.jsonPrimitive.int, managers.id)
+        val reply = PendingSend("c-1", "Tamam", emptyList<Any>(), managers, false, "2026-01-01T09:00:00+03:00",
+            emptyList<Any>(), null, null, null, 0)
+        vm.updateState { it.copy(pending = it.pending + reply) }
+        vm.retryUpload(reply)
+
+        until { texts(vm) == listOf("Günaydın", "Tamam") && vm.state.value.pending.isEmpty() }
+        val onServer = runBlocking { api.groupListMessages(null, 50) }.messages.last()
+        assertEquals("Tamam", onServer.text)
+        assertEquals(managers.id, onServer.replyTo?.id)
+    }
+}
