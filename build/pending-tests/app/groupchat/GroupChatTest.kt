@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,6 +28,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.GroupMessage
+import uk.weltelix.filo.data.GroupMessageInput
+import uk.weltelix.filo.data.GroupReactionCount
+import uk.weltelix.filo.data.GroupTermsInput
 import uk.weltelix.filo.data.JsonFormat
 import uk.weltelix.filo.data.Platform
 import uk.weltelix.filo.sofor.DriverApi
@@ -66,6 +70,10 @@ class GroupChatTest {
         http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
 
+    private fun adminGet(path: String): String =
+        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path")).build())
+            .execute().use { it.body!!.string() }
+
     private fun texts(vm: GroupChatViewModel) = vm.state.value.timeline.messages.map { (it as GroupMessage).text }
 
     private fun until(check: () -> Boolean) = runBlocking { withTimeout(10_000) { while (!check()) delay(20) } }
@@ -96,5 +104,33 @@ class GroupChatTest {
         val onServer = runBlocking { api.groupListMessages(null, 50) }.messages.last()
         assertEquals("Tamam", onServer.text)
         assertEquals(managers.id, onServer.replyTo?.id)
+
+        // The manager's next message arrives by the view model's own sync.
+        admin("group/messages", """{"member_id":"m1","text":"Yükleme 14:00"}""")
+        until { texts(vm) == listOf("Günaydın", "Tamam", "Yükleme 14:00") }
+    }
+
+    @Test
+    fun aReactionADeletionAndAReportReachTheServer() {
+        admin("group/members", """{"name":"Filo Yöneticisi","id":"m1"}""")
+        admin("group/messages", """{"member_id":"m1","text":"Günaydın"}""")
+        val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(null, 0), {}, null)
+        runBlocking { api.groupAcceptTerms(GroupTermsInput(api.groupGet().terms!!.version)) }
+        vm.startSession()
+        until { texts(vm) == listOf("Günaydın") }
+        val managers = vm.state.value.timeline.messages.single() as GroupMessage
+
+        runBlocking { setReaction(vm, managers.id, "👍", managers) }
+        assertEquals(listOf(GroupReactionCount(1, "👍", true)), (vm.state.value.timeline.messages.single() as GroupMessage).reactions)
+
+        runBlocking { report(vm, "Uygunsuz", managers.id) }
+        assertEquals(listOf(managers.id), Json.parseToJsonElement(adminGet("group/reports")).jsonArray
+            .map { it.jsonObject["message_id"]!!.jsonPrimitive.int })
+
+        val mine = runBlocking { api.groupCreateMessage(GroupMessageInput(clientId = "c-2", text = "Yanlış mesaj")) }
+        runBlocking { vm.syncGroup() }
+        runBlocking { DeleteMessageCoroutine(mine.id, vm).invoke() }
+        assertEquals(true, (vm.state.value.timeline.messages.last() as GroupMessage).deleted)
+        assertEquals(true, runBlocking { api.groupListMessages(null, 50) }.messages.last().deleted)
     }
 }

@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +40,9 @@ class GroupChatViewModel(
     @JvmField
     val stateFlow = MutableStateFlow(GroupState(2, false, false))
     val state: StateFlow<GroupState> = stateFlow.asStateFlow()
+
+    /** The same state flow under the name the group chat's jobs write. */
+    val mutableState: MutableStateFlow<GroupState> get() = stateFlow
 
     /** Counts the drafts put into the composer, so each one is seen as new. */
     @JvmField
@@ -130,7 +134,12 @@ class GroupChatViewModel(
     private fun scheduleSync() {
         // Only one poll runs at a time. Without a cursor the initial sync has not succeeded yet.
         if (pollJob?.isActive == true || cursor == null) return
-        pollJob = scope.launch { pollSync() }
+        pollJob = scope.launch {
+            // Polls until cancelled; after a full batch the next poll runs at once.
+            while (true) {
+                if (!pollSync()) delay(pollBuffer)
+            }
+        }
     }
 
     private suspend fun pollSync(): Boolean {
