@@ -20,13 +20,9 @@ import app.fetch.RecomposeScope;
 import app.loading.FontFamily;
 import app.loading.FontListFamily;
 import app.loading.FontWeightValue;
-import bounds.Coercions;
-import collections.CollectionUtils;
-import collections.MathUtils;
 import compose.CompositeKeys;
 import fonts.AppFonts;
-import functions.ComposableLambda3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.RowLayouts;
@@ -41,12 +37,8 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeHolder;
 import node.NodeSetter;
 import platform.CompositionLocals;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntProgressionRange;
+import kotlin.ranges.IntProgression;
 import textunit.TextUnitFactory;
-import tuples.ValuePair;
-import tuples.ValueTriple;
 import unit.Density;
 import app.groupchat.ActionDispatcher2;
 import app.groupchat.CanvasActionLambda;
@@ -80,18 +72,16 @@ import android.graphics.Path;
 import badge.BadgeColors;
 import uk.weltelix.filo.data.ScoreBadge;
 import app.filo.state.DispatchLambda;
-import app.anim.AnimateUtils;
 import animation.Easings;
 import borders.BorderModifiers;
 import canvas.CanvasComposables;
-import collections.ArrayDeque;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.ListsKt;
-import core.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import corners.CornerShape;
 import corners.DpConverter;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import geometry.Rect;
 import geometry.Size;
 import graphics.Color;
@@ -344,15 +334,15 @@ public abstract class DriverHomeUtils {
             // Text is built before conversion as name + " · " + day + ". gün"; for example, name
             // "Hafta" on day 3 gives "Hafta · 3. gün".
             if (period != null) {
-                List items = TurkishText.items;
+                List items = TurkishLabels.monthNames;
                 // Defaults 3856 (0xF10) let family, align, maxLines, tabular and shadow fall back,
                 // so this line gets AppTheme.bodyFont and a single line.
-                ScoreText(TurkishText.toTurkishUpper(period.getName() + " \u00b7 " + period.getDayNumber() + ". g\u00fcn"), 11.0F, ColorScheme.muted, i2.r_2.q,
+                ScoreText(TurkishLabels.toTurkishUpper(period.getName() + " \u00b7 " + period.getDayNumber() + ". g\u00fcn"), 11.0F, ColorScheme.muted, i2.r_2.q,
                         null, 0.08F, 14.0F, androidx.compose.ui.platform.a_2.a(empty, "score-day"), null, 0, false, null,
                         composer, 14355888, 0, 3856);
             }
             composer.p(false);
-            String title = TurkishText.toTurkishUpper("Puan tablosu");
+            String title = TurkishLabels.toTurkishUpper("Puan tablosu");
             long onSurface = ColorScheme.onSurface;
             // Defaults 3968 (0xF80) keep the explicit title font and 30 line height and fall back
             // only on modifier, align, maxLines, tabular and shadow.
@@ -779,7 +769,7 @@ public abstract class DriverHomeUtils {
             // Checkpoints already reached at the current progress
             ArrayList reached = new ArrayList<>();
             for (Object entry : checkpoints) {
-                if (((Number) ((ValuePair) entry).first).floatValue() <= progress) {
+                if (((Number) ((kotlin.Pair) entry).getFirst()).floatValue() <= progress) {
                     reached.add(entry);
                 }
             }
@@ -787,7 +777,7 @@ public abstract class DriverHomeUtils {
             // Longest number of digits among the reached scores
             Integer longest = null;
             for (Object entry : reached) {
-                Integer length = String.valueOf(((Number) ((ValuePair) entry).second).intValue()).length();
+                Integer length = String.valueOf(((Number) ((kotlin.Pair) entry).getSecond()).intValue()).length();
                 if (longest == null || ((Comparable) longest).compareTo((Object) length) < 0) {
                     longest = length;
                 }
@@ -796,7 +786,7 @@ public abstract class DriverHomeUtils {
             // reached yet, the length of the last checkpoint's score is used.
             int visibleDigits = Math.max(Math.max(1,
                     longest != null ? longest.intValue()
-                    : String.valueOf(((Number) ((ValuePair) CollectionUtils.last(checkpoints)).second).intValue()).length()), 1);
+                    : String.valueOf(((Number) ((kotlin.Pair) CollectionsKt.last(checkpoints)).getSecond()).intValue()).length()), 1);
 
             ModifierCompanion mc = ModifierCompanion.Instance;
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(mc, "score-odometer");
@@ -841,21 +831,21 @@ public abstract class DriverHomeUtils {
                             break;
                         }
                         current = backwards.previous();
-                    } while (!(((Number) ((ValueTriple) current).first).floatValue() <= progress));
-                    ValueTriple transition = (ValueTriple) current;
+                    } while (!(((Number) ((kotlin.Triple) current).getFirst()).floatValue() <= progress));
+                    kotlin.Triple transition = (kotlin.Triple) current;
                     float digitPosition;
                     if (transition == null) {
                         // If no transition has started, the column rests on the second value of
                         // the last transition.
-                        digitPosition = ((Number) ((ValueTriple) CollectionUtils.last(transitions)).second).intValue();
+                        digitPosition = ((Number) ((kotlin.Triple) CollectionsKt.last(transitions)).getSecond()).intValue();
                     } else {
-                        Object target = transition.third;
+                        Object target = transition.getThird();
                         if (animate) {
                             HashMap motionCache = OdometerMotion.cache;
                             // Each place starts rolling 45 units later than the one to its right
                             digitPosition = OdometerMotion.digitPosition(
-                                    progress - ((Number) transition.first).floatValue() - (place + 1) * 45.0F,
-                                    ((Number) transition.second).intValue(), ((Number) target).intValue(), 120.0F, 15.0F);
+                                    progress - ((Number) transition.getFirst()).floatValue() - (place + 1) * 45.0F,
+                                    ((Number) transition.getSecond()).intValue(), ((Number) target).intValue(), 120.0F, 15.0F);
                         } else {
                             digitPosition = ((Number) target).intValue();
                         }
@@ -890,16 +880,15 @@ public abstract class DriverHomeUtils {
                     // and 7.0 draws only 7. At 9.6 the 10 is dropped and only 9 is drawn.
                     int lowDigit = (int) (float) Math.floor(position);
                     int highDigit = (int) (float) Math.ceil(position);
-                    IntProgression span = new IntProgressionRange(lowDigit, highDigit, 1);
+                    IntProgression span = IntProgression.Companion.fromClosedRange(lowDigit, highDigit, 1);
                     ArrayList inRange = new ArrayList<>();
                     List digits = inRange;
                     Iterator spanIterator = span.iterator();
                     while (true) {
-                        IntProgressionIterator progressionIterator = (IntProgressionIterator) spanIterator;
-                        if (!progressionIterator.hasNext) {
+                        if (!spanIterator.hasNext()) {
                             break;
                         }
-                        Object next = progressionIterator.next();
+                        Object next = spanIterator.next();
                         int digitValue = ((Number) next).intValue();
                         if (digitValue >= 0 && digitValue < 10) {
                             inRange.add(next);
@@ -909,7 +898,7 @@ public abstract class DriverHomeUtils {
                     // position, clamped to 0..9, is drawn, here 9.
                     if (inRange.isEmpty()) {
                         digits = android.support.v4.media.session.b_2.i0(
-                                Coercions.coerceIn(MathUtils.roundToInt(digitPosition), 0, 9));
+                                kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(digitPosition), 0, 9));
                     }
                     for (Number number : (List<Number>) digits) {
                         int digit = number.intValue();
@@ -923,7 +912,7 @@ public abstract class DriverHomeUtils {
                             remembered = new DigitOffsetLayout(digitPosition, digit, digitHeightPx);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableLambda3 offsetLayout = (ComposableLambda3) remembered;
+                        Function3 offsetLayout = (Function3) remembered;
                         composer.endGroup(false);
                         Modifier digitLayoutModifier = androidx.compose.ui.layout.a_2.a(digitModifier, offsetLayout);
                         MeasurePolicy digitPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
@@ -1758,16 +1747,16 @@ public abstract class DriverHomeUtils {
                 // The own row fades from the accent color into the surface color at 80% of its
                 // width. The infinite end point stretches the gradient across the full row.
                 if (item.getMe()) {
-                    ab.l_2[] stops = new ab.l_2[3];
+                    kotlin.Pair[] stops = new kotlin.Pair[3];
                     long accent = colorScheme.accent;
                     c1.v_2 accentColor = new c1.v_2(accent);
-                    stops[0] = new ab.l_2(zero, accentColor);
+                    stops[0] = new kotlin.Pair(zero, accentColor);
                     Float middleStop = 0.8F;
                     c1.v_2 middleColor = new c1.v_2(surface);
-                    stops[1] = new ab.l_2(middleStop, middleColor);
+                    stops[1] = new kotlin.Pair(middleStop, middleColor);
                     Float endStop = 1.0F;
                     c1.v_2 endColor = new c1.v_2(surface);
-                    stops[2] = new ab.l_2(endStop, endColor);
+                    stops[2] = new kotlin.Pair(endStop, endColor);
                     rowBrush = k8.g_2.m(Arrays.copyOf(stops, 3), android.support.v4.media.session.b_2.J(0.0F, 0.0F),
                             android.support.v4.media.session.b_2.J(Float.POSITIVE_INFINITY, 0.0F));
                 } else {
@@ -1924,7 +1913,7 @@ public abstract class DriverHomeUtils {
                 if (points == null) {
                     // No animation track for this driver: show the current points as a single still frame.
                     Integer driverPoints = item.getPoints();
-                    List frames = android.support.v4.media.session.b_2.i0(new ab.l_2(zero, driverPoints));
+                    List frames = android.support.v4.media.session.b_2.i0(new kotlin.Pair(zero, driverPoints));
                     points = new OdometerState(frames);
                 }
                 // frame is the second argument here as well, so its flags (dirty & 0x70) keep the
@@ -1941,16 +1930,16 @@ public abstract class DriverHomeUtils {
                     if (0.0F <= gainFrame && gainFrame <= 1100.0F) {
                         // Gain label floats upward while fading in, then keeps rising while fading out.
                         float progress = gainFrame / 1100.0F;
-                        ab.l_2 offsetAlpha;
+                        kotlin.Pair offsetAlpha;
                         if (progress < 0.3F) {
                             Float offsetY = 8.0F - 12.0F * progress / 0.3F;
                             Float alpha = progress / 0.3F;
-                            offsetAlpha = new ab.l_2(offsetY, alpha);
+                            offsetAlpha = new kotlin.Pair(offsetY, alpha);
                         } else {
                             float fade = progress - 0.3F;
                             Float offsetY = -4.0F - 12.0F * fade / 0.7F;
                             Float alpha = 1.0F - fade / 0.7F;
-                            offsetAlpha = new ab.l_2(offsetY, alpha);
+                            offsetAlpha = new kotlin.Pair(offsetY, alpha);
                         }
                         float popOffset = ((Number) offsetAlpha.k).floatValue();
                         float popAlpha = ((Number) offsetAlpha.l).floatValue();
@@ -2213,19 +2202,19 @@ public abstract class DriverHomeUtils {
             long spotColor = c1.v_2.b(0.3F, shadowBase);
             float tenDp = 10;
             v0.q_2 shadowedModifier = android.support.v4.media.session.b_2.P(m1.c_2.M(layeredModifier, tenDp, cardShape, ambientColor, spotColor, 4), z.e_2.a(cornerRadius));
-            ab.l_2[] gradientStops = new ab.l_2[3];
+            kotlin.Pair[] gradientStops = new kotlin.Pair[3];
             Float stop0 = 0.0F;
             long stopColor0 = c1.q_2.e(4281297880L);
             c1.v_2 color0 = new c1.v_2(stopColor0);
-            gradientStops[0] = new ab.l_2(stop0, color0);
+            gradientStops[0] = new kotlin.Pair(stop0, color0);
             Float stop1 = 0.52F;
             long stopColor1 = c1.q_2.e(4280110750L);
             c1.v_2 color1 = new c1.v_2(stopColor1);
-            gradientStops[1] = new ab.l_2(stop1, color1);
+            gradientStops[1] = new kotlin.Pair(stop1, color1);
             Float stop2 = 1.0F;
             long stopColor2 = c1.q_2.e(4279581304L);
             c1.v_2 color2 = new c1.v_2(stopColor2);
-            gradientStops[2] = new ab.l_2(stop2, color2);
+            gradientStops[2] = new kotlin.Pair(stop2, color2);
             v0.q_2 cardBackground = androidx.compose.foundation.a_2.a(shadowedModifier,
                     k8.g_2.n(gradientStops, android.support.v4.media.session.b_2.J(0.0F, 0.0F),
                     android.support.v4.media.session.b_2.J(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 8));
@@ -2942,7 +2931,7 @@ public abstract class DriverHomeUtils {
             composer.L();
         } else {
             int stable = ColorScheme.stable;
-            ab.l_2 rankColors = RankPalette.colorsFor(rank);
+            kotlin.Pair rankColors = RankPalette.colorsFor(rank);
             long rankColor = ((c1.v_2) rankColors.k).a_3;
             long rankColorDark = ((c1.v_2) rankColors.l).a_3;
             int isFirst;
@@ -3212,19 +3201,19 @@ public abstract class DriverHomeUtils {
             v0.q_2 barClipped = android.support.v4.media.session.b_2.P(barAnimated, z.e_2.b(barCorner, barCorner));
             // Vertical fade with stops at 0, 0.7 and 1, ending fully transparent at the bottom of
             // the bar.
-            ab.l_2[] stops = new ab.l_2[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float topStop = 0.0F;
             long topStopColor = c1.v_2.b(0.38F, rankColor);
             c1.v_2 topStopValue = new c1.v_2(topStopColor);
-            ab.l_2 topEntry = new ab.l_2(topStop, topStopValue);
+            kotlin.Pair topEntry = new kotlin.Pair(topStop, topStopValue);
             Float middleStop = 0.7F;
             long middleStopColor = c1.v_2.b(0.1F, rankColorDark);
             c1.v_2 middleStopValue = new c1.v_2(middleStopColor);
-            ab.l_2 middleEntry = new ab.l_2(middleStop, middleStopValue);
+            kotlin.Pair middleEntry = new kotlin.Pair(middleStop, middleStopValue);
             Float bottomStop = 1.0F;
             long transparent = c1.v_2.f;
             c1.v_2 bottomStopValue = new c1.v_2(transparent);
-            ab.l_2 bottomEntry = new ab.l_2(bottomStop, bottomStopValue);
+            kotlin.Pair bottomEntry = new kotlin.Pair(bottomStop, bottomStopValue);
             stops[0] = topEntry;
             stops[1] = middleEntry;
             stops[2] = bottomEntry;
@@ -3317,17 +3306,17 @@ public abstract class DriverHomeUtils {
                 return;
             }
             // Podium order: second place, winner, third place
-            ab.r_2[] entries = new ab.r_2[3];
+            kotlin.Triple[] entries = new kotlin.Triple[3];
             Object secondDriver = podium.get(1);
-            entries[0] = new ab.r_2(secondDriver, second, one);
+            entries[0] = new kotlin.Triple(secondDriver, second, one);
             Object winner = podium.get(0);
             // The winner's column takes weight 1.12 against 1 for the others, so it is slightly
             // wider.
             Float winnerWeight = 1.12F;
-            entries[1] = new ab.r_2(winner, first, winnerWeight);
+            entries[1] = new kotlin.Triple(winner, first, winnerWeight);
             Object thirdDriver = podium.get(2);
             Integer third = 3;
-            entries[2] = new ab.r_2(thirdDriver, third, one);
+            entries[2] = new kotlin.Triple(thirdDriver, third, one);
             Iterable slots = bb.m_2.v0(entries);
             v0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.d(v0.n_2.a,
                     1.0F), 0.0F, 26, 0.0F, 0.0F, 13);
@@ -3358,7 +3347,7 @@ public abstract class DriverHomeUtils {
                     bb.m_2.z0();
                     throw null;
                 }
-                ab.r_2 entry = (ab.r_2) slot;
+                kotlin.Triple entry = (kotlin.Triple) slot;
                 ScoreDriver driver = (ScoreDriver) entry.k;
                 int rank = ((Number) entry.l).intValue();
                 float weight = ((Number) entry.m).floatValue();
@@ -3374,13 +3363,13 @@ public abstract class DriverHomeUtils {
                 // to the same single frame when none exist.
                 if (settled != 0) {
                     Integer points = driver.getPoints();
-                    List frames = android.support.v4.media.session.b_2.i0(new ab.l_2(zero, points));
+                    List frames = android.support.v4.media.session.b_2.i0(new kotlin.Pair(zero, points));
                     columns = new DigitColumns(frames);
                 } else {
                     columns = (DigitColumns) uiState.digitColumnsById.get(driver.getDriverId());
                     if (columns == null) {
                         Integer points = driver.getPoints();
-                        List frames = android.support.v4.media.session.b_2.i0(new ab.l_2(zero, points));
+                        List frames = android.support.v4.media.session.b_2.i0(new kotlin.Pair(zero, points));
                         columns = new DigitColumns(frames);
                     }
                 }
@@ -3426,7 +3415,7 @@ public abstract class DriverHomeUtils {
             float showProgress = localTimeMillis < 2700.0F ? Animations.interpolate(localTimeMillis, 0.0F, 1.0F, 260.0F) : Animations.interpolate(localTimeMillis - 2700.0F, 1.0F, 0.0F, 420.0F);
             float yProgress = localTimeMillis < 2700.0F ? Animations.interpolate(localTimeMillis, 0.0F, 1.0F, 120.0F) : Animations.interpolate(localTimeMillis - 2700.0F, 1.0F, 0.0F, 320.0F);
             int stable = ColorScheme.stable;
-            ab.l_2 colors = RankPalette.colorsFor(rank);
+            kotlin.Pair colors = RankPalette.colorsFor(rank);
             long rankColor = ((c1.v_2) colors.k).a_3;
             long rankColorDark = ((c1.v_2) colors.l).a_3;
             ZIndexElement element = new ZIndexElement(4.0F);
@@ -3481,7 +3470,7 @@ public abstract class DriverHomeUtils {
             ((xa.c_2) drawContext.l).A(110.0F, center);
             // There are six stops at 0, 0.31, 0.62, 0.74, 0.86 and 1. The loops below copy exactly
             // six entries, so the counts must change together with this array.
-            ab.l_2[] stops = {new ab.l_2(Float.valueOf(0.0F), new c1.v_2(color)), new ab.l_2(Float.valueOf(0.31F), new c1.v_2(highlight)), new ab.l_2(Float.valueOf(0.62F), new c1.v_2(color)), new ab.l_2(Float.valueOf(0.74F), new c1.v_2(c1.v_2.c)), new ab.l_2(Float.valueOf(0.86F), new c1.v_2(color)), new ab.l_2(Float.valueOf(1.0F), new c1.v_2(color))};
+            kotlin.Pair[] stops = {new kotlin.Pair(Float.valueOf(0.0F), new c1.v_2(color)), new kotlin.Pair(Float.valueOf(0.31F), new c1.v_2(highlight)), new kotlin.Pair(Float.valueOf(0.62F), new c1.v_2(color)), new kotlin.Pair(Float.valueOf(0.74F), new c1.v_2(c1.v_2.c)), new kotlin.Pair(Float.valueOf(0.86F), new c1.v_2(color)), new kotlin.Pair(Float.valueOf(1.0F), new c1.v_2(color))};
             long gradientCenter = drawScope.Z();
             ArrayList colors = new ArrayList(6);
             for (int i = 0; i < 6; i++) {
@@ -3511,7 +3500,7 @@ public abstract class DriverHomeUtils {
             composer.L();
         } else {
             int badgeSlot = AppColors.badgeSlot;
-            ab.l_2 badgeColors = BadgeColors.colorsFor(scoreBadge.getKey());
+            kotlin.Pair badgeColors = BadgeColors.colorsFor(scoreBadge.getKey());
             long startColor = ((c1.v_2) badgeColors.k).a_3;
             long endColor = ((c1.v_2) badgeColors.l).a_3;
             // The card runs 2300 units behind f and the letter 120 behind, so the letter moves
@@ -3739,7 +3728,7 @@ public abstract class DriverHomeUtils {
                 ((xa.c_2) innerContext.l).B(scaleX, 1.0F, scalePivot);
                 // The colour is opaque at the top, fully transparent by fadeStop, and stays
                 // transparent to the bottom. The gradient spans top to bottom.
-                ab.l_2[] stops = {new ab.l_2(Float.valueOf(0.0F), new c1.v_2(color)), new ab.l_2(Float.valueOf(fadeStop), new c1.v_2(c1.v_2.b(0.0F, color))), new ab.l_2(Float.valueOf(1.0F), new c1.v_2(c1.v_2.b(0.0F, color)))};
+                kotlin.Pair[] stops = {new kotlin.Pair(Float.valueOf(0.0F), new c1.v_2(color)), new kotlin.Pair(Float.valueOf(fadeStop), new c1.v_2(c1.v_2.b(0.0F, color))), new kotlin.Pair(Float.valueOf(1.0F), new c1.v_2(c1.v_2.b(0.0F, color)))};
                 e1.d_2.h(drawScope, beamPath, k8.g_2.r(stops, top, bottom, 8), alpha, null, 14, 24);
             } finally {
                 innerContext.v().j();
@@ -3811,7 +3800,7 @@ public abstract class DriverHomeUtils {
             NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written on first insertion or when it differs from the
             // remembered one, so an unchanged hash causes no write.
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierC, ComposeNodeCompanion.setModifier);
@@ -4027,7 +4016,7 @@ public abstract class DriverHomeUtils {
             ComposeUtils.set(composer, measurePolicyE, ComposeNodeCompanion.setMeasurePolicy);
             ComposeUtils.set(composer, compositionLocalMapM, ComposeNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierC, ComposeNodeCompanion.setModifier);
@@ -4037,7 +4026,7 @@ public abstract class DriverHomeUtils {
                 int i4 = i3 + 1;
                 // The index counter overflowing past Int.MAX_VALUE throws instead of wrapping.
                 if (i3 < 0) {
-                    ListsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ScoreItem scoreItem = (ScoreItem) obj;
@@ -4107,8 +4096,8 @@ public abstract class DriverHomeUtils {
                     float podiumStart = animationTimings.podiumStart;
                     // A start of Float.MAX_VALUE disables these bursts.
                     if (podiumStart < Float.MAX_VALUE) {
-                        arrayList.add(new ParticleBurst(podiumStart + 380.0f, 70, ListsKt.listOf(new Origin[]{new Origin(0.04f, 0.98f, -1.15f, 0.7f, 17.0f), new Origin(0.96f, 0.98f, -1.99f, 0.7f, 17.0f)}), 11L, width, height));
-                        arrayList.add(new ParticleBurst(podiumStart + 1300.0f, 40, ListsKt.listOf(new Origin[]{new Origin(0.1f, -0.02f, 0.9f, 1.1f, 7.0f), new Origin(0.9f, -0.02f, 2.24f, 1.1f, 7.0f)}), 12L, width, height));
+                        arrayList.add(new ParticleBurst(podiumStart + 380.0f, 70, CollectionsKt.listOf(new Origin[]{new Origin(0.04f, 0.98f, -1.15f, 0.7f, 17.0f), new Origin(0.96f, 0.98f, -1.99f, 0.7f, 17.0f)}), 11L, width, height));
+                        arrayList.add(new ParticleBurst(podiumStart + 1300.0f, 40, CollectionsKt.listOf(new Origin[]{new Origin(0.1f, -0.02f, 0.9f, 1.1f, 7.0f), new Origin(0.9f, -0.02f, 2.24f, 1.1f, 7.0f)}), 12L, width, height));
                     }
                     if (animationTimings.celebrationStart < Float.MAX_VALUE) {
                         arrayList.add(new ParticleBurst(animationTimings.celebrationStart, 34, android.support.v4.media.session.b_2.i0(new Origin(0.5f, 0.55f, -1.57f, 2.6f, 11.0f)), 13L, width, height));
@@ -4163,7 +4152,7 @@ public abstract class DriverHomeUtils {
             composer.end(false);
             composer.startReplaceGroup(27986994);
             // When still, progress is fixed at 0 and no infinite transition is created.
-            float fFloatValue = z2 ? 0.0f : ((Number) AnimateUtils.animateFloat(AnimateUtils.rememberInfiniteTransition("flame", composer, 0), 0.0f, 1.0f, AnimateUtils.infiniteRepeatable(AnimateUtils.tween(1100, 2, Easings.standard), 6), "p", composer, 29112, 0).state.getValue()).floatValue();
+            float fFloatValue = z2 ? 0.0f : ((Number) o.d_2.f(o.d_2.o("flame", composer, 0), 0.0f, 1.0f, o.d_2.n(o.d_2.q(1100, 2, Easings.standard), 6), "p", composer, 29112, 0).getValue()).floatValue();
             composer.end(false);
             List flame = ScoreIcons.flame;
             float iconSize = 13;
@@ -4244,7 +4233,7 @@ public abstract class DriverHomeUtils {
             NodeSetter setCompositionLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
             ComposeUtils.set(composer, compositionLocalMapM, setCompositionLocalMap);
             NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
@@ -4288,7 +4277,7 @@ public abstract class DriverHomeUtils {
             }
             ComposeUtils.set(composer, rowMeasurePolicyA, setMeasurePolicy);
             ComposeUtils.set(composer, compositionLocalMapM2, setCompositionLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             ComposeUtils.set(composer, modifierC3, setModifier);
@@ -4305,11 +4294,11 @@ public abstract class DriverHomeUtils {
             }
             ComposeUtils.set(composer, measurePolicyE2, setMeasurePolicy);
             ComposeUtils.set(composer, compositionLocalMapM3, setCompositionLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             ComposeUtils.set(composer, modifierC4, setModifier);
-            List labels = TurkishLabels.labels;
+            List labels = TurkishLabels.monthNames;
             ScoreText(TurkishLabels.signedPointsText(item.getPoints()), 18.0f, foreground, FontWeightValue.emphasis, FontFamilies.numeric, 0.0f, 22.0f, null, null, 0, false, null, composer, 1600944, 0, 4000);
             // Closes the points box.
             composer.end(true);
