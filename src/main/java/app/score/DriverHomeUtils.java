@@ -1941,8 +1941,8 @@ public abstract class DriverHomeUtils {
                             Float alpha = 1.0F - fade / 0.7F;
                             offsetAlpha = new kotlin.Pair(offsetY, alpha);
                         }
-                        float popOffset = ((Number) offsetAlpha.k).floatValue();
-                        float popAlpha = ((Number) offsetAlpha.l).floatValue();
+                        float popOffset = ((Number) offsetAlpha.getFirst()).floatValue();
+                        float popAlpha = ((Number) offsetAlpha.getSecond()).floatValue();
                         String gainText = TurkishLabels.formatPoints(gained);
                         long gainColor = colorScheme.gain;
                         v0.i_2 topEnd = v0.b_2.m;
@@ -2125,12 +2125,12 @@ public abstract class DriverHomeUtils {
             // The card springs in from 0 to 1, starting at t = 380.
             float placeIn = Animations.springValue(t - 380.0F, 0.0F, 1.0F, 170.0F, 17.0F);
             // Times at which each podium row has landed.
-            tb.b_2 rowRange = a.a_2.I(0, state.rows.items().size());
+            kotlin.ranges.IntRange rowRange = a.a_2.I(0, state.rows.items().size());
             ArrayList placeTimes = new ArrayList<>(bb.n_2.A0(rowRange, 10));
             Iterator rangeIterator = rowRange.iterator();
             while (true) {
-                tb.c_2 intIterator = (tb.c_2) rangeIterator;
-                if (!intIterator.m) {
+                kotlin.collections.IntIterator intIterator = (kotlin.collections.IntIterator) rangeIterator;
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 // Row i lands at i * 300 + 2873.33. Row 0 lands at 2873.33 and row 2 at 3473.33.
@@ -2802,7 +2802,7 @@ public abstract class DriverHomeUtils {
                     // A parse failure is caught and turned into a result of type ab.n_2, which is
                     // treated as no date. LocalDate.parse accepts only the ISO year-month-day
                     // form.
-                    date = (LocalDate) (parsed instanceof ab.n_2 ? null : parsed);
+                    date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (date == null) {
                         date = LocalDate.now(ZoneId.of("Europe/Istanbul"));
                     }
@@ -2932,8 +2932,8 @@ public abstract class DriverHomeUtils {
         } else {
             int stable = ColorScheme.stable;
             kotlin.Pair rankColors = RankPalette.colorsFor(rank);
-            long rankColor = ((c1.v_2) rankColors.k).a_3;
-            long rankColorDark = ((c1.v_2) rankColors.l).a_3;
+            long rankColor = ((c1.v_2) rankColors.getFirst()).a_3;
+            long rankColorDark = ((c1.v_2) rankColors.getSecond()).a_3;
             int isFirst;
             if (rank == 1) {
                 isFirst = 1;
@@ -3348,9 +3348,9 @@ public abstract class DriverHomeUtils {
                     throw null;
                 }
                 kotlin.Triple entry = (kotlin.Triple) slot;
-                ScoreDriver driver = (ScoreDriver) entry.k;
-                int rank = ((Number) entry.l).intValue();
-                float weight = ((Number) entry.m).floatValue();
+                ScoreDriver driver = (ScoreDriver) entry.getFirst();
+                int rank = ((Number) entry.getSecond()).intValue();
+                float weight = ((Number) entry.getThird()).floatValue();
                 // Delay factors by slot are {1, 0, 2}. Before settling this gives the winner 120
                 // ms, second place 230 ms and third place 340 ms, so the winner appears first.
                 float startDelay = ((Number) bb.m_2.v0(new Integer[]{first, 0, second}).get(index)).floatValue() * 110.0F + baseDelay
@@ -3416,8 +3416,8 @@ public abstract class DriverHomeUtils {
             float yProgress = localTimeMillis < 2700.0F ? Animations.interpolate(localTimeMillis, 0.0F, 1.0F, 120.0F) : Animations.interpolate(localTimeMillis - 2700.0F, 1.0F, 0.0F, 320.0F);
             int stable = ColorScheme.stable;
             kotlin.Pair colors = RankPalette.colorsFor(rank);
-            long rankColor = ((c1.v_2) colors.k).a_3;
-            long rankColorDark = ((c1.v_2) colors.l).a_3;
+            long rankColor = ((c1.v_2) colors.getFirst()).a_3;
+            long rankColorDark = ((c1.v_2) colors.getSecond()).a_3;
             ZIndexElement element = new ZIndexElement(4.0F);
             u.c_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c.c(element),
                     "score-podium-moment"), null, r0.f_2.b(-631478048, new ScoreBoxContent(showProgress, localTimeMillis, yProgress, rank, rankColor, rankColorDark), composer), composer,
@@ -3478,7 +3478,7 @@ public abstract class DriverHomeUtils {
             }
             ArrayList positions = new ArrayList(6);
             for (int i = 0; i < 6; i++) {
-                positions.add(Float.valueOf(((Number) stops[i].k).floatValue()));
+                positions.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
             }
             // The colour and position lists are built in step, index for index, because each
             // position belongs to the colour at the same index.
@@ -3501,8 +3501,8 @@ public abstract class DriverHomeUtils {
         } else {
             int badgeSlot = AppColors.badgeSlot;
             kotlin.Pair badgeColors = BadgeColors.colorsFor(scoreBadge.getKey());
-            long startColor = ((c1.v_2) badgeColors.k).a_3;
-            long endColor = ((c1.v_2) badgeColors.l).a_3;
+            long startColor = ((c1.v_2) badgeColors.getFirst()).a_3;
+            long endColor = ((c1.v_2) badgeColors.getSecond()).a_3;
             // The card runs 2300 units behind f and the letter 120 behind, so the letter moves
             // first. For example, f = 2500 gives a card progress of 200 and a letter progress of
             // 2380.
@@ -3755,11 +3755,11 @@ public abstract class DriverHomeUtils {
         // when both arguments report unchanged and the composer allows skipping.
         if ((i & 19) != 18 || !composer.getSkipping()) {
             ScoreColors colors = (ScoreColors) composer.consume(LocalScoreColors);
-            core.Pair badgeColors;
+            kotlin.Pair badgeColors;
             if (delta > 0) {
                 badgeColors = new core.Pair(new Color(colors.positiveContent), new Color(colors.positiveBackground));
             } else if (delta < 0) {
-                badgeColors = new core.Pair(new Color(colors.negativeContent), new Color(colors.negativeBackground));
+                badgeColors = new kotlin.Pair(new Color(colors.negativeContent), new Color(colors.negativeBackground));
             } else {
                 // A zero delta gets a transparent background, so only the dash is visible.
                 badgeColors = new core.Pair(new Color(colors.neutralContent), new Color(Color.Transparent));
@@ -3850,34 +3850,34 @@ public abstract class DriverHomeUtils {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object obj : list) {
                     Particle particle = (Particle) obj;
-                    arrayList.add(new Particle(particle.x, particle.y, particle.vx, particle.vy, particle.width, particle.height, particle.rotation, particle.spin, particle.tilt, particle.tiltSpeed, particle.wobble, particle.shape, particle.color));
+                    arrayList.add(new Particle(particle.posX, particle.posY, particle.velX, particle.velY, particle.startSize, particle.endSize, particle.angle, particle.spin, particle.wobble, particle.scale, particle.distance, particle.kind, particle.colorArgb));
                 }
                 // The cost is linear in elapsed time. drawScoreScene stops calling this at 3300
                 // ms, which is at most 198 steps per particle.
                 int i4 = 0;
                 while (i4 < i3) {
                     for (Object obj2 : arrayList) {
-                        float f = ((Particle) obj2).vy;
+                        float f = ((Particle) obj2).velY;
                         ArrayDeque trail = ((Particle) obj2).trail;
                         Particle particle2 = (Particle) obj2;
                         // Per-step drag of 0.985 on vx. vy first gains 0.22 of gravity and then
                         // takes the same drag.
-                        float f2 = particle2.vx * 0.985f;
-                        particle2.vx = f2;
-                        particle2.vy = (f + 0.22f) * 0.985f;
-                        // wobble advances 0.08 per step. Its sine adds up to ±0.7 of sideways
-                        // drift on top of vx.
-                        float f3 = particle2.wobble + 0.08f;
-                        particle2.wobble = f3;
-                        particle2.x = ((((float) Math.sin(f3)) * 0.7f) + f2) + particle2.x;
-                        particle2.y += particle2.vy;
-                        particle2.rotation += particle2.spin;
-                        particle2.tilt += particle2.tiltSpeed;
+                        float f2 = particle2.velX * 0.985f;
+                        particle2.velX = f2;
+                        particle2.velY = (f + 0.22f) * 0.985f;
+                        // distance (the drift phase) advances 0.08 per step. Its sine adds up to ±0.7 of sideways
+                        // drift on top of velX.
+                        float f3 = particle2.distance + 0.08f;
+                        particle2.distance = f3;
+                        particle2.posX = ((((float) Math.sin(f3)) * 0.7f) + f2) + particle2.posX;
+                        particle2.posY += particle2.velY;
+                        particle2.angle += particle2.spin;
+                        particle2.wobble += particle2.scale;
                         // Only shape 2 records a trail. It keeps the last 9 positions, dropping
                         // the oldest once the deque holds more than 9.
-                        if (particle2.shape == 2) {
-                            trail.addLast(new core.Pair(Float.valueOf(particle2.x), Float.valueOf(particle2.y)));
-                            if (trail.size > 9) {
+                        if (particle2.kind == 2) {
+                            trail.addLast(new kotlin.Pair(Float.valueOf(particle2.posX), Float.valueOf(particle2.posY)));
+                            if (trail.size() > 9) {
                                 trail.removeFirst();
                             }
                         }
