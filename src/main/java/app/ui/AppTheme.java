@@ -30,7 +30,7 @@ public abstract class AppTheme {
             m1.c_2.b(R.font.jetbrainsmono_medium, i2.r_2.p, 12)
     }));
 
-    public static final void Theme(ThemeMode themeMode, boolean darkTheme, r0.a_2 content, j0.p_2 composer, int changed) {
+    public static final void Theme(ThemeMode themeMode, boolean darkTheme, lambdas.ComposableLambdaHolder content, j0.p_2 composer, int changed) {
         composer.S(-1143966305);
         // Because 22 forces bits 0x2, 0x4 and 0x10 on, this test reduces to bit 0x1 being clear
         // and bit 0x80 being set in changed.
@@ -70,5 +70,30 @@ public abstract class AppTheme {
         FiloColors filoColors = (FiloColors) composer.k(LocalColors);
         composer.p(false);
         return filoColors;
+    }
+
+    /** The display face: the condensed Barlow of titles and big numbers. */
+    public static final i2.l_2 displayFont = barlowCondensedFontFamily;
+
+    /** The heading face, the condensed Barlow too. */
+    public static final i2.l_2 headingFont = barlowCondensedFontFamily;
+
+    /** The body face. */
+    public static final i2.l_2 fontFamily = barlowFontFamily;
+
+    /**
+     * The palette of the nearest enclosing Theme for Kotlin composables: each colour of
+     * ThemeColors is read from LocalColors where it is used.
+     */
+    public static final ThemeColors colors = ThemeColors.INSTANCE;
+
+    /** The same palette accessor under its getter name. */
+    public static ThemeColors getColors() {
+        return colors;
+    }
+
+    /** getColors under the name the screens call it by. */
+    public static FiloColors colors(j0.p_2 composer) {
+        return getColors(composer);
     }
 }

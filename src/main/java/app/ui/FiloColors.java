@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.h1_2;
+import a0.h1_2;
 import c1.v_2;
 import n.k_2;
 
@@ -49,6 +49,62 @@ public final class FiloColors {
     public final long warn;
     public final long warnInk;
     public final long warnSoft;
+
+    // The same colours under the role names the screens read them by.
+    public final long background;
+    public final long primary;
+    public final long primarySoft;
+    public final long accentContainer;
+    public final long textPrimary;
+    public final long textColor;
+    public final long primaryText;
+    public final long onSurface;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long bodyText;
+    public final long secondary;
+    public final long statusText;
+    public final long iconTint;
+    public final long neutral;
+    public final long muted;
+    public final long textMuted;
+    public final long textFaint;
+    public final long dim;
+    public final long inactive;
+    public final long iconMuted;
+    public final long hintText;
+    public final long card;
+    public final long cardBackground;
+    public final long incomingBubble;
+    public final long surfaceVariant;
+    public final long quoteBackground;
+    public final long chipBackground;
+    public final long neutralBackground;
+    public final long outgoingBubble;
+    public final long selectedBackground;
+    public final long highlight;
+    public final long infoBackground;
+    public final long infoText;
+    public final long link;
+    public final long buttonColor;
+    public final long divider;
+    public final long chipBorder;
+    public final long bubbleBorder;
+    public final long handle;
+    public final long scrim;
+    public final long error;
+    public final long danger;
+    public final long negative;
+    public final long critIcon;
+    public final long badgeBackground;
+    public final long errorText;
+    public final long criticalText;
+    public final long criticalBackground;
+    public final long negativeBackground;
+    public final long warningBackground;
+    public final long warningText;
+    public final long positive;
+    public final long positiveBackground;
 
     /**
      * Every parameter is a long, so callers pass them by position and a swap of two colors still
@@ -99,6 +155,60 @@ public final class FiloColors {
         this.plateBorder = plateBorder;
         this.route = route;
         this.corridor = corridor;
+        this.background = bg;
+        this.primary = accent;
+        this.primarySoft = accentSoft;
+        this.accentContainer = accentSoft;
+        this.textPrimary = text;
+        this.textColor = text;
+        this.primaryText = text;
+        this.onSurface = text;
+        this.textSecondary = text2;
+        this.secondaryText = text2;
+        this.bodyText = text2;
+        this.secondary = text2;
+        this.statusText = text2;
+        this.iconTint = text2;
+        this.neutral = text2;
+        this.muted = text3;
+        this.textMuted = text3;
+        this.textFaint = text3;
+        this.dim = text3;
+        this.inactive = text3;
+        this.iconMuted = text3;
+        this.hintText = text3;
+        this.card = surface;
+        this.cardBackground = surface;
+        this.incomingBubble = surface;
+        this.surfaceVariant = surface2;
+        this.quoteBackground = surface2;
+        this.chipBackground = surface2;
+        this.neutralBackground = surface2;
+        this.outgoingBubble = accentSoft;
+        this.selectedBackground = accentSoft;
+        this.highlight = accentSoft;
+        this.infoBackground = accentSoft;
+        this.infoText = accentInk;
+        this.link = accent;
+        this.buttonColor = accent;
+        this.divider = border;
+        this.chipBorder = border;
+        this.bubbleBorder = border;
+        this.handle = borderStrong;
+        this.scrim = overlay;
+        this.error = crit;
+        this.danger = crit;
+        this.negative = crit;
+        this.critIcon = crit;
+        this.badgeBackground = crit;
+        this.errorText = critInk;
+        this.criticalText = critInk;
+        this.criticalBackground = critSoft;
+        this.negativeBackground = critSoft;
+        this.warningBackground = warnSoft;
+        this.warningText = warnInk;
+        this.positive = ok;
+        this.positiveBackground = okSoft;
     }
 
     /**

@@ -9,7 +9,7 @@ public abstract class OzPalettes {
      * Arguments bind to PaletteColors by position, so light and dark must list their colours in
      * the same order. c1.q_2.e takes one packed long and c1.q_2.d takes four separate ints.
      */
-    public static final PaletteColors light = new PaletteColors(
+    public static final FiloColors light = new FiloColors(
         c1.q_2.e(4294112503L), c1.q_2.e(4294967295L), c1.q_2.e(4294441467L),
         c1.q_2.e(4293784053L), c1.q_2.e(4292929003L), c1.q_2.e(4291350745L),
         c1.q_2.d(12, 17, 23, 122), c1.q_2.e(4279310368L), c1.q_2.e(4282798429L),
@@ -25,7 +25,7 @@ public abstract class OzPalettes {
         c1.q_2.e(4278914320L), c1.q_2.e(4280110750L),
         c1.q_2.d(29, 78, 158, 31));
 
-    public static final PaletteColors dark = new PaletteColors(
+    public static final FiloColors dark = new FiloColors(
         c1.q_2.e(4278914836L), c1.q_2.e(4279375903L), c1.q_2.e(4279639333L),
         c1.q_2.e(4280034608L), c1.q_2.e(4280429365L), c1.q_2.e(4281219398L),
         c1.q_2.d(0, 0, 0, 153), c1.q_2.e(4293323760L), c1.q_2.e(4289048764L),
@@ -40,4 +40,10 @@ public abstract class OzPalettes {
         c1.q_2.e(4294046709L), c1.q_2.e(4278914320L), c1.q_2.e(4280571824L),
         c1.q_2.e(4278914320L), c1.q_2.e(4286490354L),
         c1.q_2.d(126, 166, 242, 41));
+
+    /** The light palette under the name AppTheme.Theme reads it by. */
+    public static final FiloColors a = light;
+
+    /** The dark palette under the name AppTheme.Theme reads it by. */
+    public static final FiloColors b = dark;
 }

@@ -1,0 +1,389 @@
+package app.shared
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.AppTheme
+import app.ui.IconResources
+
+/**
+ * The app's shared components: texts, icons, buttons, tappable cards, text fields and plate badges,
+ * drawn in the colours of [AppTheme]. Java callers reach them as static methods with the composer,
+ * the changed bits and the defaults mask last; a colour is a packed long there.
+ */
+object AppUiSupport {
+    // ---- Text: a line of [text] at [sizeSp] in [color] (the theme's text colour when unspecified).
+
+    @JvmStatic @JvmName("showLabelText") @Composable
+    fun showLabelText(
+        text: String,
+        sizeSp: Int = 16,
+        color: Color = Color.Unspecified,
+        weight: FontWeight? = null,
+        modifier: Modifier? = null,
+        fontFamily: FontFamily? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        textAlign: Any? = null,
+        lineHeightSp: Int = 0,
+    ) {
+        val shown = if (color.isSpecified) color else AppTheme.colors.text
+        androidx.compose.material3.Text(
+            text,
+            modifier ?: Modifier,
+            color = shown,
+            fontSize = sizeSp.sp,
+            fontWeight = weight,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        )
+    }
+
+    @JvmStatic @JvmName("appText") @Composable
+    fun appText(
+        text: String, sizeSp: Int = 16, color: Color = Color.Unspecified, weight: FontWeight? = null, modifier: Modifier? = null,
+        fontFamily: FontFamily? = null, maxLines: Int = Int.MAX_VALUE, textAlign: Any? = null, lineHeightSp: Int = 0,
+    ) = showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines, textAlign, lineHeightSp)
+
+    @JvmStatic @JvmName("StyledText") @Composable
+    fun StyledText(
+        text: String, sizeSp: Int = 16, color: Color = Color.Unspecified, weight: FontWeight? = null, modifier: Modifier? = null,
+        fontFamily: FontFamily? = null, maxLines: Int = Int.MAX_VALUE, textAlign: Any? = null, lineHeightSp: Int = 0,
+    ) = showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines, textAlign, lineHeightSp)
+
+    @JvmStatic @JvmName("AppText") @Composable
+    fun AppText(
+        text: String, sizeSp: Int = 16, color: Color = Color.Unspecified, weight: FontWeight? = null, modifier: Modifier? = null,
+        fontFamily: FontFamily? = null, maxLines: Int = Int.MAX_VALUE, textAlign: Any? = null, lineHeightSp: Int = 0,
+    ) = showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines, textAlign, lineHeightSp)
+
+    @JvmStatic @JvmName("Text") @Composable
+    fun Text(
+        text: String, sizeSp: Int = 16, color: Color = Color.Unspecified, weight: FontWeight? = null, modifier: Modifier? = null,
+        fontFamily: FontFamily? = null, maxLines: Int = Int.MAX_VALUE, textAlign: Any? = null, lineHeightSp: Int = 0,
+    ) = showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines, textAlign, lineHeightSp)
+
+    @JvmStatic @JvmName("Label") @Composable
+    fun Label(
+        text: String, sizeSp: Int = 16, color: Color = Color.Unspecified, weight: FontWeight? = null, modifier: Modifier? = null,
+        fontFamily: FontFamily? = null, maxLines: Int = Int.MAX_VALUE, textAlign: Any? = null, lineHeightSp: Int = 0,
+    ) = showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines, textAlign, lineHeightSp)
+
+    /** An icon followed by a text, in one colour. */
+    @JvmStatic @JvmName("IconLabel") @Composable
+    fun IconLabel(iconRes: Int, text: String, sizeSp: Int = 14, color: Color = Color.Unspecified, modifier: Modifier? = null) {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            appIcon(iconRes, null, sizeSp + 2, color)
+            showLabelText(text, sizeSp, color)
+        }
+    }
+
+    // ---- Icons: the drawable [iconRes] at [sizeDp] tinted [tint] (the theme's icon colour when unspecified).
+
+    @JvmStatic @JvmName("appIcon") @Composable
+    fun appIcon(iconRes: Int, contentDescription: String? = null, sizeDp: Int = 24, tint: Color = Color.Unspecified, modifier: Modifier? = null) {
+        val shown = if (tint.isSpecified) tint else AppTheme.colors.iconTint
+        Icon(painterResource(iconRes), contentDescription, (modifier ?: Modifier).size(sizeDp.dp), shown)
+    }
+
+    @JvmStatic @JvmName("Icon") @Composable
+    fun Icon(iconRes: Int, contentDescription: String? = null, sizeDp: Int = 24, tint: Color = Color.Unspecified, modifier: Modifier? = null) =
+        appIcon(iconRes, contentDescription, sizeDp, tint, modifier)
+
+    @JvmStatic @JvmName("AppIcon") @Composable
+    fun AppIcon(iconRes: Int, contentDescription: String? = null, sizeDp: Int = 24, tint: Color = Color.Unspecified, modifier: Modifier? = null) =
+        appIcon(iconRes, contentDescription, sizeDp, tint, modifier)
+
+    /** The icon alone, at the default size and tint. */
+    @JvmStatic @Composable
+    fun AppIcon(iconRes: Int) = appIcon(iconRes)
+
+    @JvmStatic @JvmName("drawLabeledIcon") @Composable
+    fun drawLabeledIcon(iconRes: Int, contentDescription: String? = null, sizeDp: Int = 24, tintArgb: Color = Color.Unspecified, modifier: Modifier? = null) =
+        appIcon(iconRes, contentDescription, sizeDp, tintArgb, modifier)
+
+    @JvmStatic @JvmName("showTintedIcon") @Composable
+    fun showTintedIcon(iconRes: Int, size: Dp = 24.dp, tint: Color = Color.Unspecified, modifier: Modifier = Modifier) =
+        appIcon(iconRes, null, size.value.toInt(), tint, modifier)
+
+    /** A status icon in the colour of [tone]: "ok", "warn", "crit", "info" or neutral. */
+    @JvmStatic @Composable
+    fun StatusIcon(iconRes: Int, tone: String) {
+        val tint = when (tone) {
+            "ok" -> AppTheme.colors.ok
+            "warn" -> AppTheme.colors.warn
+            "crit" -> AppTheme.colors.crit
+            "info" -> AppTheme.colors.accent
+            else -> AppTheme.colors.text2
+        }
+        appIcon(iconRes, tone, 48, tint)
+    }
+
+    @JvmStatic @Composable
+    fun showIcon(iconRes: Int, tone: String) = StatusIcon(iconRes, tone)
+
+    /** A tappable icon that runs [action]; [contentDescription] names it. */
+    @JvmStatic @JvmName("IconButton") @Composable
+    fun IconButton(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) {
+        Box(
+            Modifier.size(48.dp).clickable(onClickLabel = contentDescription, role = Role.Button, onClick = action),
+            contentAlignment = Alignment.Center,
+        ) {
+            appIcon(iconRes, contentDescription, 24, tint)
+        }
+    }
+
+    @JvmStatic @JvmName("showBackIcon") @Composable
+    fun showBackIcon(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) =
+        IconButton(iconRes, contentDescription, action, tint)
+
+    @JvmStatic @JvmName("AppIconButton") @Composable
+    fun AppIconButton(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) =
+        IconButton(iconRes, contentDescription, action, tint)
+
+    // ---- Buttons: [text] on a filled ([primary]) or outlined button [heightDp] high; [busy] shows a
+    // spinner and takes no taps.
+
+    @JvmStatic @JvmName("showActionButton") @Composable
+    fun showActionButton(
+        text: String,
+        action: () -> Unit,
+        modifier: Modifier? = null,
+        primary: Boolean = true,
+        icon: Int? = null,
+        busy: Boolean = false,
+        heightDp: Int = 48,
+        color: Color? = null,
+    ) {
+        val fill = color ?: AppTheme.colors.accent
+        val content = if (primary) AppTheme.colors.textOnAccent else fill
+        val shape = RoundedCornerShape(12.dp)
+        Row(
+            (modifier ?: Modifier)
+                .heightIn(min = heightDp.dp)
+                .then(if (primary) Modifier.background(fill, shape) else Modifier.border(1.dp, fill, shape))
+                .clickable(enabled = !busy, onClickLabel = text, role = Role.Button, onClick = action)
+                .padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (busy) {
+                CircularProgressIndicator(Modifier.size(20.dp), content, 2.dp)
+            } else if (icon != null) {
+                appIcon(icon, null, 20, content)
+            }
+            showLabelText(text, 16, content, FontWeight.SemiBold, maxLines = 1)
+        }
+    }
+
+    @JvmStatic @JvmName("primaryButton") @Composable
+    fun primaryButton(
+        text: String, action: () -> Unit, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
+        busy: Boolean = false, heightDp: Int = 48, color: Color? = null,
+    ) = showActionButton(text, action, modifier, primary, icon, busy, heightDp, color)
+
+    @JvmStatic @JvmName("AppButton") @Composable
+    fun AppButton(
+        text: String, action: () -> Unit, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
+        busy: Boolean = false, heightDp: Int = 48, color: Color? = null,
+    ) = showActionButton(text, action, modifier, primary, icon, busy, heightDp, color)
+
+    /** A button [height] high. */
+    @JvmStatic @JvmName("showButton") @Composable
+    fun showButton(text: String, action: () -> Unit, modifier: Modifier = Modifier, primary: Boolean = true, height: Dp = 48.dp) =
+        showActionButton(text, action, modifier, primary, heightDp = height.value.toInt())
+
+    // ---- Tappable containers: [content] in a box that runs [onClick]; [label] is the tap's label,
+    // [contentDescription] the box's description.
+
+    @JvmStatic @JvmName("clickableBox") @Composable
+    fun clickableBox(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        label: String? = null,
+        contentDescription: String? = null,
+        enabled: Boolean = true,
+        role: Role? = null,
+        minHeightDp: Int = 0,
+        minWidthDp: Int = 0,
+        shape: Shape? = null,
+        colors: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        var box = (modifier ?: Modifier)
+            .heightIn(min = minHeightDp.dp)
+            .widthIn(min = minWidthDp.dp)
+            .clickable(enabled = enabled, onClickLabel = label, role = role ?: Role.Button, onClick = onClick)
+        if (contentDescription != null) box = box.semantics { this.contentDescription = contentDescription }
+        Box(box, contentAlignment = Alignment.Center) { content() }
+    }
+
+    @JvmStatic @JvmName("showActionCell") @Composable
+    fun showActionCell(
+        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
+        colors: Any? = null, content: @Composable () -> Any?,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
+
+    @JvmStatic @JvmName("ClickableCard") @Composable
+    fun ClickableCard(
+        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
+        colors: Any? = null, content: @Composable () -> Any?,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
+
+    @JvmStatic @JvmName("TextAction") @Composable
+    fun TextAction(
+        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
+        colors: Any? = null, content: @Composable () -> Any?,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
+
+    @JvmStatic @JvmName("ActionButton") @Composable
+    fun ActionButton(
+        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
+        colors: Any? = null, content: @Composable () -> Any?,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
+
+    @JvmStatic @JvmName("showActionButton") @Composable
+    fun showActionButton(
+        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
+        colors: Any? = null, content: @Composable () -> Any?,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
+
+    // ---- Cards and sections: [content] stacked on the theme's card surface.
+
+    @JvmStatic @Composable
+    fun CardBox(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Any?) {
+        Column(
+            (modifier ?: Modifier)
+                .fillMaxWidth()
+                .background(AppTheme.colors.card, RoundedCornerShape(14.dp))
+                .border(1.dp, AppTheme.colors.border, RoundedCornerShape(14.dp))
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) { content() }
+    }
+
+    @JvmStatic @Composable
+    fun showSection(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Any?) = CardBox(modifier, content)
+
+    @JvmStatic @Composable
+    fun Panel(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Any?) = CardBox(modifier, content)
+
+    /** A bar with a back arrow that runs [onBack] and the [title] content beside it. */
+    @JvmStatic @Composable
+    fun showBackBar(onBack: () -> Unit, modifier: Modifier? = null, title: @Composable () -> Any?) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(uk.weltelix.filo.sofor.R.drawable.ic_arrow_left, "Geri", onBack)
+            title()
+        }
+    }
+
+    // ---- Text fields: [value] typed through [onValueChange]; [placeholder] shows while empty.
+
+    @JvmStatic @JvmName("InputField") @Composable
+    fun InputField(
+        value: String,
+        onValueChange: (String) -> Any?,
+        modifier: Modifier? = null,
+        placeholder: String? = null,
+        maxLength: Int = 0,
+        enabled: Boolean = true,
+        keyboardType: Int = 0,
+        singleLine: Boolean = true,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+    ) {
+        Box(
+            (modifier ?: Modifier)
+                .fillMaxWidth()
+                .heightIn(min = 52.dp)
+                .background(AppTheme.colors.surface, RoundedCornerShape(12.dp))
+                .border(1.dp, AppTheme.colors.border, RoundedCornerShape(12.dp))
+                .padding(horizontal = 14.dp, vertical = 12.dp),
+        ) {
+            if (value.isEmpty() && placeholder != null) showLabelText(placeholder, 16, AppTheme.colors.text3)
+            BasicTextField(
+                value,
+                { text -> onValueChange(if (maxLength > 0) text.take(maxLength) else text) },
+                Modifier.fillMaxWidth(),
+                enabled = enabled,
+                singleLine = singleLine,
+            )
+        }
+    }
+
+    @JvmStatic @JvmName("TextInput") @Composable
+    fun TextInput(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier? = null, placeholder: String? = null,
+        maxLength: Int = 0, enabled: Boolean = true, keyboardType: Int = 0, singleLine: Boolean = true,
+        fontStyle: Any? = null, fontWeight: Any? = null,
+    ) = InputField(value, onValueChange, modifier, placeholder, maxLength, enabled, keyboardType, singleLine, fontStyle, fontWeight)
+
+    /** A field for longer text: [placeholderText] while empty, one line when [singleLine]. */
+    @JvmStatic @Composable
+    fun showValueText(
+        value: String,
+        onValueChange: (String) -> Any?,
+        modifier: Modifier = Modifier,
+        placeholderText: String? = null,
+        singleLine: Boolean = true,
+    ) = InputField(value, onValueChange, modifier, placeholderText, singleLine = singleLine)
+
+    // ---- Plate badges: a plate number in the plate colours, at [size].
+
+    @JvmStatic @Composable
+    fun PlateBadge(plate: String, size: IconResources, modifier: Modifier? = null) {
+        Box(
+            (modifier ?: Modifier)
+                .background(AppTheme.colors.plateBg, RoundedCornerShape(6.dp))
+                .border(2.dp, AppTheme.colors.plateBorder, RoundedCornerShape(6.dp))
+                .padding(horizontal = size.paddingDp.dp, vertical = 4.dp)
+                .testTag("plate"),
+            contentAlignment = Alignment.Center,
+        ) {
+            showLabelText(plate, size.textSp, AppTheme.colors.plateInk, FontWeight.Bold, fontFamily = AppTheme.displayFont, maxLines = 1)
+        }
+    }
+
+    @JvmStatic @Composable
+    fun showHighlightedText(plate: String, size: IconResources, modifier: Modifier? = null) = PlateBadge(plate, size, modifier)
+
+    @JvmStatic @Composable
+    fun showStatusLabel(plate: String, size: IconResources, modifier: Modifier? = null) = PlateBadge(plate, size, modifier)
+}
