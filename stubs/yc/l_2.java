@@ -21,4 +21,10 @@ public final class l_2 {
     public static Object w(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** RememberSaveableKt.rememberSaveable(inputs, saver, init): the saver and the key take their defaults when null */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object G(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) saver, null, init, composer, changed, defaults | (saver == null ? 2 : 0) | 4);
+    }
 }

@@ -8,6 +8,10 @@ public class FontWeightValue extends androidx.compose.ui.text.font.FontWeight {
     public static final FontWeightValue SemiBold = new i2.r_2(600);
     public static final FontWeightValue Bold = new i2.r_2(700);
     public static final FontWeightValue BOLD = Bold;
+    /** The weights of the screens' text roles: titles, headings and emphasised text. */
+    public static final FontWeightValue title = Bold;
+    public static final FontWeightValue heading = SemiBold;
+    public static final FontWeightValue emphasis = SemiBold;
 
     public FontWeightValue(int weight) {
         super(weight);

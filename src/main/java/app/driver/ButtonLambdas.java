@@ -13,4 +13,8 @@ public abstract class ButtonLambdas {
             -1866597472, app.driver.DriverComposables.UPDATE_BUTTON, false);
     public static final ComposableLambdaHolder REVIEW_LAMBDA = new ComposableLambdaHolder(
             2069639134, app.driver.DriverComposables.REVIEW_BUTTON, false);
+
+    /** The update button's and the review code button's contents under the names the screens use. */
+    public static final ComposableLambdaHolder updateContent = UPDATE_LAMBDA;
+    public static final ComposableLambdaHolder reviewCodeContent = REVIEW_LAMBDA;
 }

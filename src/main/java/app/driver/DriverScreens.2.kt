@@ -716,7 +716,7 @@ import uk.weltelix.filo.sofor.R
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ChatMessageLambda(text, action, modifier, isError, changed)
+            scope.d = ComposableInvoker(text, action, modifier, isError, changed)
         }
     }
 
@@ -842,6 +842,6 @@ import uk.weltelix.filo.sofor.R
         if (scope != null) {
             // The stored lambda captures visible after any default has been applied, plus the
             // original changed and mask.
-            scope.d = ChatState2(text, actions, visible, changed, mask)
+            scope.d = StateLambda(text, actions, visible, changed, mask)
         }
     }

@@ -5,9 +5,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -15,9 +17,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -152,9 +155,9 @@ object AppUiSupport {
 
     /** A tappable icon that runs [action]; [contentDescription] names it. */
     @JvmStatic @JvmName("IconButton") @Composable
-    fun IconButton(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) {
+    fun IconButton(iconRes: Int, contentDescription: String?, action: () -> Any?, tint: Color = Color.Unspecified) {
         Box(
-            Modifier.size(48.dp).clickable(onClickLabel = contentDescription, role = Role.Button, onClick = action),
+            Modifier.size(48.dp).clickable(onClickLabel = contentDescription, role = Role.Button) { action() },
             contentAlignment = Alignment.Center,
         ) {
             appIcon(iconRes, contentDescription, 24, tint)
@@ -162,24 +165,24 @@ object AppUiSupport {
     }
 
     @JvmStatic @JvmName("showBackIcon") @Composable
-    fun showBackIcon(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) =
+    fun showBackIcon(iconRes: Int, contentDescription: String?, action: () -> Any?, tint: Color = Color.Unspecified) =
         IconButton(iconRes, contentDescription, action, tint)
 
     @JvmStatic @JvmName("AppIconButton") @Composable
-    fun AppIconButton(iconRes: Int, contentDescription: String?, action: () -> Unit, tint: Color = Color.Unspecified) =
+    fun AppIconButton(iconRes: Int, contentDescription: String?, action: () -> Any?, tint: Color = Color.Unspecified) =
         IconButton(iconRes, contentDescription, action, tint)
 
-    // ---- Buttons: [text] on a filled ([primary]) or outlined button [heightDp] high; [busy] shows a
-    // spinner and takes no taps.
+    // ---- Buttons: [text] on a filled ([primary]) or outlined button [heightDp] high; taps run
+    // [action] while [enabled].
 
     @JvmStatic @JvmName("showActionButton") @Composable
     fun showActionButton(
         text: String,
-        action: () -> Unit,
+        action: () -> Any?,
         modifier: Modifier? = null,
         primary: Boolean = true,
         icon: Int? = null,
-        busy: Boolean = false,
+        enabled: Boolean = true,
         heightDp: Int = 48,
         color: Color? = null,
     ) {
@@ -190,35 +193,31 @@ object AppUiSupport {
             (modifier ?: Modifier)
                 .heightIn(min = heightDp.dp)
                 .then(if (primary) Modifier.background(fill, shape) else Modifier.border(1.dp, fill, shape))
-                .clickable(enabled = !busy, onClickLabel = text, role = Role.Button, onClick = action)
+                .clickable(enabled = enabled, onClickLabel = text, role = Role.Button) { action() }
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (busy) {
-                CircularProgressIndicator(Modifier.size(20.dp), content, 2.dp)
-            } else if (icon != null) {
-                appIcon(icon, null, 20, content)
-            }
+            if (icon != null) appIcon(icon, null, 20, content)
             showLabelText(text, 16, content, FontWeight.SemiBold, maxLines = 1)
         }
     }
 
     @JvmStatic @JvmName("primaryButton") @Composable
     fun primaryButton(
-        text: String, action: () -> Unit, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
-        busy: Boolean = false, heightDp: Int = 48, color: Color? = null,
-    ) = showActionButton(text, action, modifier, primary, icon, busy, heightDp, color)
+        text: String, action: () -> Any?, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
+        enabled: Boolean = true, heightDp: Int = 48, color: Color? = null,
+    ) = showActionButton(text, action, modifier, primary, icon, enabled, heightDp, color)
 
     @JvmStatic @JvmName("AppButton") @Composable
     fun AppButton(
-        text: String, action: () -> Unit, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
-        busy: Boolean = false, heightDp: Int = 48, color: Color? = null,
-    ) = showActionButton(text, action, modifier, primary, icon, busy, heightDp, color)
+        text: String, action: () -> Any?, modifier: Modifier? = null, primary: Boolean = true, icon: Int? = null,
+        enabled: Boolean = true, heightDp: Int = 48, color: Color? = null,
+    ) = showActionButton(text, action, modifier, primary, icon, enabled, heightDp, color)
 
     /** A button [height] high. */
     @JvmStatic @JvmName("showButton") @Composable
-    fun showButton(text: String, action: () -> Unit, modifier: Modifier = Modifier, primary: Boolean = true, height: Dp = 48.dp) =
+    fun showButton(text: String, action: () -> Any?, modifier: Modifier = Modifier, primary: Boolean = true, height: Dp = 48.dp) =
         showActionButton(text, action, modifier, primary, heightDp = height.value.toInt())
 
     // ---- Tappable containers: [content] in a box that runs [onClick]; [label] is the tap's label,
@@ -226,7 +225,7 @@ object AppUiSupport {
 
     @JvmStatic @JvmName("clickableBox") @Composable
     fun clickableBox(
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         modifier: Modifier? = null,
         label: String? = null,
         contentDescription: String? = null,
@@ -236,49 +235,49 @@ object AppUiSupport {
         minWidthDp: Int = 0,
         shape: Shape? = null,
         colors: Any? = null,
-        content: @Composable () -> Any?,
+        content: @Composable BoxScope.() -> Any?,
     ) {
         var box = (modifier ?: Modifier)
             .heightIn(min = minHeightDp.dp)
             .widthIn(min = minWidthDp.dp)
-            .clickable(enabled = enabled, onClickLabel = label, role = role ?: Role.Button, onClick = onClick)
+            .clickable(enabled = enabled, onClickLabel = label, role = role ?: Role.Button) { onClick() }
         if (contentDescription != null) box = box.semantics { this.contentDescription = contentDescription }
         Box(box, contentAlignment = Alignment.Center) { content() }
     }
 
     @JvmStatic @JvmName("showActionCell") @Composable
     fun showActionCell(
-        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        onClick: () -> Any?, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
         enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
-        colors: Any? = null, content: @Composable () -> Any?,
+        colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
     @JvmStatic @JvmName("ClickableCard") @Composable
     fun ClickableCard(
-        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        onClick: () -> Any?, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
         enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
-        colors: Any? = null, content: @Composable () -> Any?,
+        colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
     @JvmStatic @JvmName("TextAction") @Composable
     fun TextAction(
-        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        onClick: () -> Any?, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
         enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
-        colors: Any? = null, content: @Composable () -> Any?,
+        colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
     @JvmStatic @JvmName("ActionButton") @Composable
     fun ActionButton(
-        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        onClick: () -> Any?, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
         enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
-        colors: Any? = null, content: @Composable () -> Any?,
+        colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
     @JvmStatic @JvmName("showActionButton") @Composable
     fun showActionButton(
-        onClick: () -> Unit, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
+        onClick: () -> Any?, modifier: Modifier? = null, label: String? = null, contentDescription: String? = null,
         enabled: Boolean = true, role: Role? = null, minHeightDp: Int = 0, minWidthDp: Int = 0, shape: Shape? = null,
-        colors: Any? = null, content: @Composable () -> Any?,
+        colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
     // ---- Cards and sections: [content] stacked on the theme's card surface.
@@ -303,13 +302,13 @@ object AppUiSupport {
 
     /** A bar with a back arrow that runs [onBack] and the [title] content beside it. */
     @JvmStatic @Composable
-    fun showBackBar(onBack: () -> Unit, modifier: Modifier? = null, title: @Composable () -> Any?) {
+    fun showBackBar(onBack: () -> Any?, modifier: Modifier? = null, title: @Composable RowScope.() -> Any?) {
         Row(
             (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(uk.weltelix.filo.sofor.R.drawable.ic_arrow_left, "Geri", onBack)
+            IconButton(uk.weltelix.filo.sofor.R.drawable.ic_arrow_left, "Geri", { onBack() })
             title()
         }
     }
@@ -386,4 +385,102 @@ object AppUiSupport {
 
     @JvmStatic @Composable
     fun showStatusLabel(plate: String, size: IconResources, modifier: Modifier? = null) = PlateBadge(plate, size, modifier)
+
+    // ---- The same components for code that passes the composer, the changed bits and the defaults
+    // mask itself (bit i set: parameter i takes its default); colours are packed longs there.
+
+    @JvmStatic
+    fun StyledText(
+        text: String, sizeSp: Int, color: Long, weight: FontWeight?, modifier: Modifier?, fontFamily: FontFamily?,
+        maxLines: Int, textAlign: Any?, lineHeightSp: Int, composer: j0.p_2, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        StyledText(
+            text, if (defaults.has(1)) 16 else sizeSp, packed(color, defaults.has(2)), weight, modifier, fontFamily,
+            if (defaults.has(6)) Int.MAX_VALUE else maxLines, textAlign, lineHeightSp,
+        )
+    }
+
+    @JvmStatic
+    fun AppIcon(iconRes: Int, contentDescription: String?, sizeDp: Int, tint: Long, modifier: Modifier?, composer: j0.p_2, changed: Int, defaults: Int) =
+        composeWith(composer) { appIcon(iconRes, contentDescription, if (defaults.has(2)) 24 else sizeDp, packed(tint, defaults.has(3)), modifier) }
+
+    @JvmStatic
+    fun AppIconButton(iconRes: Int, contentDescription: String?, action: () -> Any?, tint: Long, composer: j0.p_2, changed: Int, defaults: Int) =
+        composeWith(composer) { IconButton(iconRes, contentDescription, { action() }, packed(tint, defaults.has(3))) }
+
+    @JvmStatic
+    fun StatusIcon(iconRes: Int, tone: String, composer: j0.p_2, changed: Int) = composeWith(composer) { StatusIcon(iconRes, tone) }
+
+    @JvmStatic
+    fun PlateBadge(plate: String, size: IconResources, modifier: Modifier?, composer: Composer, changed: Int) =
+        composeWith(composer) { PlateBadge(plate, size, modifier) }
+
+    @JvmStatic
+    fun CardBox(modifier: Modifier?, content: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =
+        composeWith(composer) { CardBox(modifier) { content.invoke(this, currentComposer, 0) } }
+
+    @JvmStatic
+    fun InputField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, maxLength: Int,
+        enabled: Boolean, keyboardType: Int, singleLine: Boolean, fontStyle: Any?, fontWeight: Any?,
+        composer: j0.p_2, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        InputField(
+            value, onValueChange, modifier, placeholder, maxLength, defaults.has(5) || enabled, keyboardType,
+            defaults.has(7) || singleLine, fontStyle, fontWeight,
+        )
+    }
+
+    @JvmStatic
+    fun clickableBox(
+        onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
+        role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        clickableBox(
+            { onClick() }, modifier, label, contentDescription, defaults.has(4) || enabled, role, minHeightDp, minWidthDp,
+            shape, colors,
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+
+    @JvmStatic
+    fun showActionCell(
+        onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
+        role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun TextAction(
+        onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
+        role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun ActionButton(
+        onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
+        role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun showActionButton(
+        onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
+        role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
+
+    private fun Int.has(bit: Int) = this and (1 shl bit) != 0
+
+    /** A packed colour, or unspecified when its slot takes the default. */
+    private fun packed(color: Long, isDefault: Boolean) = if (isDefault) Color.Unspecified else Color(color.toULong())
+}
+
+/**
+ * Runs [content] in [composer]: how code that passes the composer itself calls a composable.
+ */
+@Suppress("UNCHECKED_CAST")
+fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }

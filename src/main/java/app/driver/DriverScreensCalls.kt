@@ -1,0 +1,133 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
+package app.driver
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import app.shared.AppUiSupport
+import app.shared.composeWith
+import app.ui.IconResources
+import uk.weltelix.filo.data.BlockedUpdate
+
+// The driver screens' composables in both forms: the screens written with the composer passed by
+// hand (RegisterForm, SettingsScreen, ScanResultContent, UpdateBanner, ShowUpdateRequired...) get a
+// composable form for the screens that call them as composables, and the composables those
+// hand-written screens call get a form that takes the composer, the changed bits and the defaults
+// mask (bit i set: parameter i takes its default).
+
+private fun Int.has(bit: Int) = this and (1 shl bit) != 0
+
+private fun currentHandComposer(composer: Composer) = composer as j0.p_2
+
+@Composable
+fun RegisterForm(state: DriverUiState, actions: DriverActions) =
+    RegisterForm(state, actions, currentHandComposer(currentComposer), 0)
+
+@Composable
+fun SettingsScreen(state: DriverUiState, actions: DriverActions, versionName: String) =
+    SettingsScreen(state, actions, versionName, currentHandComposer(currentComposer), 0)
+
+@Composable
+fun ScanResultContent(tag: FlowTag, actions: DriverActions) =
+    ScanResultContent(tag, actions, currentHandComposer(currentComposer), 0)
+
+@Composable
+fun ActionItem(text: String, action: () -> Any?, modifier: Modifier, isError: Boolean) =
+    ActionItem(text, nb.a_2 { action() }, modifier as v0.q_2, isError, currentHandComposer(currentComposer), 0)
+
+/** The update banner; [visible] false leaves out its dismiss button. */
+@Composable
+fun UpdateBanner(text: String, actions: DriverActions, visible: Boolean = true) =
+    UpdateBanner(text, actions, visible, currentHandComposer(currentComposer), 0, 0)
+
+@Composable
+fun ShowUpdateRequired(update: BlockedUpdate, text: String, actions: DriverActions, modifier: Modifier) =
+    ShowUpdateRequired(update, text, actions, modifier as v0.q_2, currentHandComposer(currentComposer), 0)
+
+@Composable
+fun ShowApprovalPending(state: DriverUiState, actions: DriverActions, pollIntervalMs: Long) =
+    ShowApprovalPending(state, actions, pollIntervalMs, currentHandComposer(currentComposer), 0)
+
+@Composable
+fun ShowTitleBlock(text: String, actions: DriverActions) =
+    ShowTitleBlock(text, actions, currentHandComposer(currentComposer), 0)
+
+fun InfoText(text: String, composer: j0.p_2, changed: Int) = composeWith(composer) { InfoText(text) }
+
+fun ErrorText(text: String, composer: j0.p_2, changed: Int) = composeWith(composer) { ErrorText(text) }
+
+fun ActionButton(
+    text: String,
+    action: () -> Any?,
+    modifier: Modifier?,
+    primary: Boolean,
+    enabled: Boolean,
+    icon: Int?,
+    tint: c1.v_2?,
+    composer: j0.p_2,
+    changed: Int,
+    mask: Int,
+) = composeWith(composer) {
+    ActionButton(
+        text,
+        { action() },
+        modifier ?: Modifier,
+        mask.has(3) || primary,
+        mask.has(4) || enabled,
+        icon,
+        if (mask.has(6) || tint == null) null else Color(tint.a_3.toULong()),
+    )
+}
+
+fun renderStatusBanner(text: String, tone: String?, modifier: Modifier?, composer: j0.p_2, changed: Int, mask: Int) =
+    composeWith(composer) { renderStatusBanner(text, if (mask.has(1) || tone == null) "info" else tone, modifier ?: Modifier) }
+
+fun showBanner(
+    iconRes: Int,
+    title: String,
+    message: String,
+    style: String,
+    showIcon: Boolean,
+    content: Function3<Any?, Composer, Int, Any?>?,
+    composer: j0.p_2,
+    changed: Int,
+    mask: Int,
+) = composeWith(composer) {
+    showBanner(iconRes, title, message, style, !mask.has(4) && showIcon) {
+        if (content != null && !mask.has(5)) content.invoke(this, currentComposer, 0)
+    }
+}
+
+// The shared components under the names the vehicle screens call them by.
+
+@Composable
+fun showLabelText(
+    text: String,
+    sizeSp: Int = 16,
+    color: Color = Color.Unspecified,
+    weight: FontWeight? = null,
+    modifier: Modifier = Modifier,
+    fontFamily: FontFamily? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = AppUiSupport.showLabelText(text, sizeSp, color, weight, modifier, fontFamily, maxLines)
+
+@Composable
+fun showLabeledIcon(plate: String, size: IconResources, modifier: Modifier?) = AppUiSupport.PlateBadge(plate, size, modifier)
+
+@Composable
+fun showActionButton(
+    text: String,
+    action: () -> Any?,
+    modifier: Modifier = Modifier,
+    primary: Boolean = true,
+    icon: Int? = null,
+    enabled: Boolean = true,
+    heightDp: Int = 48,
+    color: Color? = null,
+) = AppUiSupport.showActionButton(text, action, modifier, primary, icon, enabled, heightDp, color)
