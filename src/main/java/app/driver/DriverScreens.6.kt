@@ -36,15 +36,16 @@ import app.ui.IconResources
 
 // Full-width button with a fixed height of 56.
 @Composable
+@JvmName("ActionButton")
 fun ActionButton(
-    text: String,
-    action: () -> Unit,
+    label: String,
+    action: () -> Any?,
     modifier: Modifier = Modifier,
     primary: Boolean = true,
     enabled: Boolean = true,
     icon: Int? = null,
     tint: Color? = null,
-) = showActionButton(text, action, modifier.fillMaxWidth(), primary, icon, enabled, 56, tint)
+) = showActionButton(label, action, modifier.fillMaxWidth(), primary, icon, enabled, 56, tint)
 
 // Shows the selected vehicle with the check-in button, then either the list error with a retry
 // button or a collapsible list of the vehicles to choose from.

@@ -146,7 +146,7 @@ import uk.weltelix.filo.sofor.R
                             AppUiSupport.showLabelText(
                                 "Gönderildi. Cevap Mesajlar’da.",
                                 22,
-                                fontWeight = FontWeight.Bold,
+                                weight = FontWeight.Bold,
                                 modifier = Modifier.weight(1f),
                                 fontFamily = AppTheme.fontFamily
                             )
@@ -178,7 +178,7 @@ import uk.weltelix.filo.sofor.R
                                             .clip(CircleShape)
                                             .background(AppTheme.colors.accent)
                                     )
-                                    AppUiSupport.showLabelText("Gönderiliyor…", 18, fontWeight = FontWeight.SemiBold)
+                                    AppUiSupport.showLabelText("Gönderiliyor…", 18, weight = FontWeight.SemiBold)
                                 }
                                 // Retake stays disabled while sending, so the photo cannot change
                                 // under an upload in flight.
@@ -278,7 +278,7 @@ import uk.weltelix.filo.sofor.R
             // The weight lets the text column take the remaining width, so the chevron stays at
             // the end and each single-line label is cut off rather than wrapping.
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-                AppUiSupport.showLabelText("Özel yazışma", 15, fontWeight = FontWeight.SemiBold, maxLines = 1)
+                AppUiSupport.showLabelText("Özel yazışma", 15, weight = FontWeight.SemiBold, maxLines = 1)
                 AppUiSupport.showLabelText("Asistan ve yöneticiler", 13, color = AppTheme.colors.textMuted, maxLines = 1)
             }
             AppUiSupport.showTintedIcon(R.drawable.ic_chevron_right, size = 18.dp, tint = AppTheme.colors.textFaint)

@@ -3,6 +3,7 @@
 
 package app.driver
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -14,6 +15,7 @@ import app.shared.AppUiSupport
 import app.shared.composeWith
 import app.ui.IconResources
 import uk.weltelix.filo.data.BlockedUpdate
+import uk.weltelix.filo.data.DriverOdometerRequest
 
 // The driver screens' composables in both forms: the screens written with the composer passed by
 // hand (RegisterForm, SettingsScreen, ScanResultContent, UpdateBanner, ShowUpdateRequired...) get a
@@ -128,6 +130,27 @@ fun showActionButton(
     primary: Boolean = true,
     icon: Int? = null,
     enabled: Boolean = true,
-    heightDp: Int = 48,
+    height: Int = 48,
     color: Color? = null,
-) = AppUiSupport.showActionButton(text, action, modifier, primary, icon, enabled, heightDp, color)
+) = AppUiSupport.showActionButton(text, action, modifier, primary, icon, enabled, height, color)
+
+/** The drawable [iconRes] at [sizeDp] tinted [tint]. */
+@Composable
+fun showStatusLabel(iconRes: Int, contentDescription: String?, sizeDp: Int, tint: Color, modifier: Modifier = Modifier) =
+    AppUiSupport.appIcon(iconRes, contentDescription, sizeDp, tint, modifier)
+
+/** The odometer card's content (the Java content class) as a composable of the card's column. */
+@Composable
+fun ColumnScope.OdometerCaptureContent(
+    onShift: Boolean,
+    request: DriverOdometerRequest,
+    showStartPrompt: Boolean,
+    inMotion: Boolean,
+    capture: OdometerFlow?,
+    cardStep: PhotoStatus?,
+    actions: DriverActions,
+) {
+    OdometerContentClass(onShift, request, showStartPrompt, inMotion, capture, cardStep, actions).invoke(this, currentComposer, 0)
+}
+
+private typealias OdometerContentClass = OdometerCaptureContent

@@ -297,6 +297,11 @@ object AppUiSupport {
     @JvmStatic @Composable
     fun showSection(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Any?) = CardBox(modifier, content)
 
+    /** A section whose [content] is a composable lambda object made elsewhere (a Java content class). */
+    @JvmStatic @JvmName("showSectionOf") @Composable
+    fun showSection(modifier: Modifier? = null, content: Function3<Any?, Composer, Int, Any?>) =
+        CardBox(modifier) { content.invoke(this, currentComposer, 0) }
+
     @JvmStatic @Composable
     fun Panel(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Any?) = CardBox(modifier, content)
 

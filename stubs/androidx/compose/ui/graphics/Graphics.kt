@@ -70,7 +70,7 @@ interface GraphicsLayerScope {
 class GraphicsLayerElement(val block: Any?) : InertElement("graphicsLayer")
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): v0.q_2 = (this.then(GraphicsLayerElement(block))) as v0.q_2
-fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, translationX: Float = 0f, translationY: Float = 0f): v0.q_2 =
+fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, translationX: Float = 0f, translationY: Float = 0f, rotationZ: Float = 0f): v0.q_2 =
     (this.then(GraphicsLayerElement(null))) as v0.q_2
 
 /** Text shadow. */
