@@ -27,14 +27,15 @@ import androidx.compose.ui.unit.dp
 import app.components.AppIcon
 import app.components.AppText
 import app.components.BannerIcon
-import app.fetch.ApiException
+import retrofit2.HttpException as ApiException
 import app.groupchat.ChatUtils
-import app.json.ResponseFormatException
+import kotlinx.serialization.SerializationException as ResponseFormatException
 import app.layout.rememberScreenScroll
 import app.layout.screenScroll
 import app.richtext.LinkifiedText
 import app.ui.AppTheme
 import app.ui.ChatFiles
+import uk.weltelix.filo.data.DateFormats.formatTime
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
 import uk.weltelix.filo.data.PrivateReactionCount
@@ -124,7 +125,7 @@ fun buildReactionCounts(
     // Quick reactions keep their fixed order, then the other emojis follow in first-seen order
     // from the LinkedHashMap. Quick reactions with no entry, and any count of zero or below, are
     // dropped.
-    return (ChatUtils.QUICK_REACTIONS + counts.keys.filterNot { it in ChatUtils.QUICK_REACTIONS })
+    return (ChatUtils.QUICK_REACTIONS.filterIsInstance<String>() + counts.keys.filterNot { it in ChatUtils.QUICK_REACTIONS })
         .mapNotNullTo(ArrayList()) { emoji -> counts[emoji]?.takeIf { it > 0 }?.let { PrivateReactionCount(it, emoji, emoji == currentEmoji) } }
 }
 

@@ -590,7 +590,7 @@ import uk.weltelix.filo.sofor.R
             // Any other FlowTag throws NoWhenBranchMatchedException. The Q/p pair is closed first
             // so the groups stay balanced on the throw path. A new FlowTag subtype needs its own
             // branch above.
-            if (tag != ReportType) {
+            if (tag != VisitState.CONFIRM) {
                 composer.Q(465962749)
                 composer.p(false)
                 throw NoWhenBranchMatchedException()

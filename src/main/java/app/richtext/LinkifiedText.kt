@@ -30,7 +30,7 @@ internal fun linkParts(line: String): List<Pair<String, Boolean>> {
  * without a scheme is handed on with https://. Text without links is one plain text.
  */
 @Composable
-fun LinkifiedText(text: String, color: Color, onLink: (String) -> Unit, modifier: Modifier = Modifier) {
+fun LinkifiedText(text: String, color: Color, onLink: (String) -> Any?, modifier: Modifier = Modifier) {
     val lines = remember(text) { text.split('\n').map(::linkParts) }
     if (lines.all { line -> line.none { it.second } }) {
         Text(text, modifier, color = color)

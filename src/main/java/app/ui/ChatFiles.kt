@@ -25,8 +25,8 @@ import uk.weltelix.filo.data.Failed2
 fun ChatFiles(
     files: List<ChatFileResponse>,
     downloads: Map<*, *>,
-    onOpenImage: (ChatFileResponse) -> Unit,
-    onOpenFile: (ChatFileResponse) -> Unit,
+    onOpenImage: (ChatFileResponse) -> Any?,
+    onOpenFile: (ChatFileResponse) -> Any?,
     maxWidth: Int,
     tileHeight: Int,
 ) {
