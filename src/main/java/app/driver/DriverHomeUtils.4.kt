@@ -55,6 +55,7 @@ object DriverHomeUtils {
     // that reach them as DriverHomeUtils.f(...). Each one hands on to the top-level function.
     @JvmStatic
     @Composable
+    @JvmName("ActionButton")
     fun ActionButton(
         text: String,
         action: () -> Unit,
@@ -138,6 +139,7 @@ fun renderStatusBanner(text: String, tone: String = "info", modifier: Modifier =
 fun renderCancelWithConfirm(behavior: DriverActions, modifier: Modifier) = CancelWithConfirm(behavior, modifier)
 
 @Composable
+@JvmName("DialogButton")
 fun DialogButton(
     text: String,
     action: () -> Unit,

@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.home.GroupChatState
-import app.home.TextContent
-import app.home.UpdateBannerActions
+import app.driver.TitleText as TextContent
+import app.groupchat.GroupContentLambda as UpdateBannerActions
 import app.permissions.AccessStatus
 import app.sync.ApprovalPollEffect
 import app.theme.appColors
@@ -439,8 +439,8 @@ fun ShowTitleBlock(text: String, actions: DriverActions, composer: j0.p_2, chang
     if ((changed and 0x13) == 0x12 && composer.x()) {
         composer.L()
     } else {
-        t8.a_2.h(
-            actions.onAction,
+        app.shared.AppUiSupport.showBackBar(
+            actions.back,
             null,
             r0.f_2.b(1859906343, TextContent(text, 2), composer),
             composer,

@@ -3,6 +3,7 @@
 
 package app.driver
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -154,3 +155,22 @@ fun ColumnScope.OdometerCaptureContent(
 }
 
 private typealias OdometerContentClass = OdometerCaptureContent
+
+/** The connection error screen's retry button. */
+@Composable
+fun ColumnScope.ConnectionErrorActions(actions: DriverActions) = ErrorButtonsLambda(actions, 1).invoke(this, currentComposer, 0)
+
+/** The rejected screen's new request button. */
+@Composable
+fun ColumnScope.RejectedActions(actions: DriverActions) = ErrorButtonsLambda(actions, 2).invoke(this, currentComposer, 0)
+
+/** A tab of the bottom bar: its label, its screen, its icon and what a tap opens. */
+typealias NavigationDestination = RootPlace
+
+val RootPlace.screen: Screen get() = stage
+val RootPlace.onClick: () -> Unit get() = { go.invoke() }
+
+/** A tab's icon, label and unread badge in [tint]. */
+@Composable
+fun BoxScope.NavigationItem(destination: RootPlace, tint: Color, badgeCount: Int) =
+    BadgeRowLambda(destination, tint.value.toLong(), badgeCount).invoke(this, currentComposer, 0)

@@ -9,6 +9,8 @@ public final class RootPlace {
     public final Screen stage;
     public final int icon;
     public final Function0 go;
+    /** The stage under the name the tab bar reads it by. */
+    public final Screen section;
 
     public RootPlace(String label, Screen stage, int icon, Function0 go) {
         Intrinsics.checkNotNullParameter(go, "go");
@@ -16,6 +18,7 @@ public final class RootPlace {
         this.stage = stage;
         this.icon = icon;
         this.go = go;
+        this.section = stage;
     }
 
     @Override

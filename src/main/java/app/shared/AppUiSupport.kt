@@ -242,7 +242,7 @@ object AppUiSupport {
             .widthIn(min = minWidthDp.dp)
             .clickable(enabled = enabled, onClickLabel = label, role = role ?: Role.Button) { onClick() }
         if (contentDescription != null) box = box.semantics { this.contentDescription = contentDescription }
-        Box(box, contentAlignment = Alignment.Center) { content() }
+        Box(box, contentAlignment = Alignment.Center) { ClickableContentScope.content() }
     }
 
     @JvmStatic @JvmName("showActionCell") @Composable
@@ -476,6 +476,10 @@ object AppUiSupport {
         composer: Composer, changed: Int, defaults: Int,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
 
+    @JvmStatic
+    fun showBackBar(onBack: () -> Any?, modifier: Modifier?, title: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =
+        composeWith(composer) { showBackBar(onBack, modifier) { title.invoke(this, currentComposer, 0) } }
+
     private fun Int.has(bit: Int) = this and (1 shl bit) != 0
 
     /** A packed colour, or unspecified when its slot takes the default. */
@@ -489,3 +493,6 @@ object AppUiSupport {
 fun composeWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** The receiver of a tappable box's content: a box scope that is also a row scope (a button's). */
+private object ClickableContentScope : androidx.compose.foundation.layout.b_2(), u.s_2
