@@ -437,6 +437,16 @@ object AppUiSupport {
     }
 
     @JvmStatic
+    fun TextInput(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, maxLength: Int,
+        enabled: Boolean, keyboardType: Int, singleLine: Boolean, fontStyle: Any?, fontWeight: Any?,
+        composer: j0.p_2, changed: Int, defaults: Int,
+    ) = InputField(
+        value, onValueChange, modifier, placeholder, maxLength, enabled, keyboardType, singleLine, fontStyle, fontWeight,
+        composer, changed, defaults,
+    )
+
+    @JvmStatic
     fun clickableBox(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
@@ -479,6 +489,10 @@ object AppUiSupport {
     @JvmStatic
     fun showBackBar(onBack: () -> Any?, modifier: Modifier?, title: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =
         composeWith(composer) { showBackBar(onBack, modifier) { title.invoke(this, currentComposer, 0) } }
+
+    /** Layout constraints of exactly [width] by [height] pixels, packed. */
+    @JvmStatic
+    fun fixedConstraints(width: Int, height: Int): Long = androidx.compose.ui.unit.Constraints.fixed(width, height).value
 
     private fun Int.has(bit: Int) = this and (1 shl bit) != 0
 
