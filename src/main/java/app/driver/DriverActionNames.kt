@@ -42,3 +42,6 @@ val DriverActions.openPrivateThread: () -> Unit get() = { openChat.invoke() }
 val DriverActions.selectVehicle: (Any?) -> Unit get() = { selectManualVehicle.invoke(it) }
 val DriverActions.refreshVehicles: () -> Unit get() = { retryManualVehicles.invoke() }
 val DriverActions.checkIn: (Any?) -> Unit get() = { manualCheckin.invoke(it) }
+
+/** Closes the NFC question. */
+val DriverActions.dismissScanDialog: () -> Unit get() = { dismissNfcQuestion.invoke() }

@@ -149,9 +149,9 @@ import uk.weltelix.filo.sofor.R
     @Composable
     fun NavigationBar(
         selected: Screen,
-        home: () -> Unit,
-        messages: () -> Unit,
-        score: () -> Unit,
+        home: () -> Any?,
+        messages: () -> Any?,
+        score: () -> Any?,
         badgeCount: Int,
     ) {
         Column(
@@ -189,7 +189,7 @@ import uk.weltelix.filo.sofor.R
                             .testTag("root-bar-${destination.screen.name.lowercase()}"),
                         destination.label,
                         null,
-                        false,
+                        true,
                         Role.Tab,
                         0,
                         0,
@@ -267,7 +267,7 @@ import uk.weltelix.filo.sofor.R
         orderStats: Int,
         value: Int,
         serviceStats: Int,
-        open: () -> Unit,
+        open: () -> Any?,
     ) {
         AppUiSupport.ClickableCard(
             open,
@@ -276,7 +276,7 @@ import uk.weltelix.filo.sofor.R
                 .testTag("home-score-card"),
             "Puan",
             null,
-            false,
+            true,
             null,
             0,
             0,

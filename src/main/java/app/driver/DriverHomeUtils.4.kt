@@ -128,7 +128,7 @@ fun renderMessageActions(
 ) = ActionList(response, actions, state, behavior, compose)
 
 @Composable
-fun renderNfcCard(response: DriverInquiryResponse, state: DriverUiState, behavior: DriverActions) =
+fun renderNfcCard(response: DriverInquiryResponse?, state: DriverUiState, behavior: DriverActions) =
     NfcInquiryCard(response, state, behavior)
 
 @Composable
@@ -227,7 +227,7 @@ fun previewTextOf(response: DriverMessageResponse): String = messagePreview(resp
     }
 
     @Composable
-    fun NfcInquiryCard(response: DriverInquiryResponse, state: DriverUiState, behavior: DriverActions) {
+    fun NfcInquiryCard(response: DriverInquiryResponse?, state: DriverUiState, behavior: DriverActions) {
         AppCard(Modifier.testTag("nfc-card")) {
             NfcInquiryContent(response, state, behavior)
         }

@@ -94,10 +94,10 @@ import uk.weltelix.filo.sofor.R
                 home.odometerRequest?.let { req ->
                     OdometerCard(
                         request = req,
-                        state = state.odometer?.takeIf { it.requestId == req.id },
+                        capture = state.odometer?.takeIf { it.requestId == req.id },
                         actions = actions,
-                        reopened = state.odometerReopened,
-                        otherVehicle = state.odometerOtherVehicle
+                        inMotion = state.odometerReopened,
+                        showStartPrompt = state.odometerOtherVehicle
                     )
                 } ?: if (state.odometerOtherVehicle) {
                     // Shown only when no request is pending. The other-vehicle banner wins over
@@ -243,7 +243,7 @@ import uk.weltelix.filo.sofor.R
             // adds nothing below its button.
             if (chosen.value == reason) {
                 when (reason.detail) {
-                    InquiryReasonDetail.OTHER_DRIVER -> {
+                    InquiryReasonDetail.OTHER_DRIVER_NAME -> {
                         InfoText("Kim kullandı? (isteğe bağlı)")
                         AppUiSupport.showValueText(
                             value = text.value,
@@ -269,7 +269,7 @@ import uk.weltelix.filo.sofor.R
                         )
                     }
 
-                    InquiryReasonDetail.FREE_TEXT -> {
+                    InquiryReasonDetail.NOTE -> {
                         InfoText("Kısaca nedenini yazın")
                         AppUiSupport.showValueText(
                             value = text.value,

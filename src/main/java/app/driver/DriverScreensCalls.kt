@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,6 +17,7 @@ import app.shared.AppUiSupport
 import app.shared.composeWith
 import app.ui.IconResources
 import uk.weltelix.filo.data.BlockedUpdate
+import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
 
 // The driver screens' composables in both forms: the screens written with the composer passed by
@@ -174,3 +176,53 @@ val RootPlace.onClick: () -> Unit get() = { go.invoke() }
 @Composable
 fun BoxScope.NavigationItem(destination: RootPlace, tint: Color, badgeCount: Int) =
     BadgeRowLambda(destination, tint.value.toLong(), badgeCount).invoke(this, currentComposer, 0)
+
+/**
+ * A button labelled [text], filled unless [outlined], tinted [color]; taps run [action] while
+ * [enabled].
+ */
+@Composable
+@JvmName("ActionButtonText")
+fun ActionButton(
+    text: CharSequence,
+    action: () -> Any? = {},
+    modifier: Modifier = Modifier,
+    outlined: Boolean = false,
+    enabled: Boolean = true,
+    icon: Int? = null,
+    color: Color? = null,
+) = ActionButton(text.toString(), action, modifier, !outlined, enabled, icon, color)
+
+/** The NFC-off panel: turn NFC on, or not now. */
+@Composable
+fun renderInquiryPanel(actions: DriverActions) = app.groupchat.ChatContentLambda(4, actions).invoke(currentComposer, 0)
+
+/** The NFC question as a dialog's content. */
+@Composable
+fun ScanDialogContent(actions: DriverActions) = renderInquiryPanel(actions)
+
+/** The NFC card's content: the open inquiry of the day, or the manual check-in list. */
+@Composable
+fun ColumnScope.NfcInquiryContent(response: DriverInquiryResponse?, state: DriverUiState, actions: DriverActions) =
+    app.groupchat.GroupContentLambda(state, actions, response, 4).invoke(this, currentComposer, 0)
+
+/** The failed check-in's buttons: retry when it can be retried, and close. */
+@Composable
+fun ColumnScope.ScanFailureActions(failure: DriverResult, actions: DriverActions) =
+    app.groupchat.ComposeBlock(failure, 7, actions).invoke(this, currentComposer, 0)
+
+// The screens' state holders are the Java state types of the callbacks that write them.
+
+fun StateSetterAction(state: MutableState<*>, kind: Int) = app.groupchat.StateSetterAction(state as j0.y0_2, kind)
+
+fun StateWriter(state: MutableState<*>, kind: Int) = app.groupchat.StateWriter(state as j0.y0_2, kind)
+
+fun InquiryReplyTask(actions: DriverActions, response: DriverInquiryResponse, reason: uk.weltelix.filo.data.InquiryReason, text: MutableState<*>, kind: Int) =
+    InquiryReplyTaskClass(actions, response, reason, text as app.fetch.MutableState2, kind)
+
+private typealias InquiryReplyTaskClass = InquiryReplyTask
+
+/** The home score card's content: the trophy, the rank and points, and the day's change. */
+@Composable
+fun BoxScope.ScoreCardContent(delta: Int, rank: Int, points: Int) =
+    RankCardLambda(delta, rank, points).invoke(this, currentComposer, 0)
