@@ -36,7 +36,7 @@ fun AppButton(
 @Composable
 fun AppTextField(
     value: String,
-    onValueChange: (String) -> Unit,
+    onValueChange: (String) -> Any?,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
     singleLine: Boolean = true,

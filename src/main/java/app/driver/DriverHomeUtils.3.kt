@@ -72,7 +72,7 @@ import uk.weltelix.filo.sofor.R
                     // missing; any throw in this block shows the camera error instead.
                     val file = File(context.cacheDir, "camera").apply { mkdirs() }
                     val temp = File.createTempFile("chat-", ".jpg", file)
-                    val uri = FileProvider.getUriForFile(context, temp, "${context.packageName}.files")
+                    val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", temp)
                     // The path is stored before launching so the capture result can be matched to
                     // this temp file.
                     cachedPath.value = temp.absolutePath
@@ -83,7 +83,7 @@ import uk.weltelix.filo.sofor.R
             AttachmentSource.PHOTO -> runCatching {
                 photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
-            AttachmentSource.FILE -> runCatching { documentPicker.launch(AttachmentUtils.documentMimeTypes) }
+            AttachmentSource.FILE -> runCatching { documentPicker.launch(AttachmentUtils.DOCUMENT_MIME_TYPES) }
             else -> {}
         }
     }

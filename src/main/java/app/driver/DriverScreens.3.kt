@@ -212,7 +212,7 @@ import widgets.AppTextField
                         AppButton(
                             "Gönder",
                             actions.send,
-                            enabled = AttachmentUtils.canSend(state.draft, state.attachments, state.sending),
+                            enabled = AttachmentUtils.isSendable(state.draft, state.attachments, state.sending),
                             height = 56,
                         )
                     }

@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,8 +20,13 @@ import androidx.compose.ui.text.font.FontWeight
 import app.shared.AppUiSupport
 import app.shared.composeWith
 import app.ui.IconResources
+import java.time.LocalDate
+import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.BlockedUpdate
+import uk.weltelix.filo.data.DateFormats
+import uk.weltelix.filo.data.MessageDocument
 import uk.weltelix.filo.data.DriverInquiryResponse
+import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
 
 // The driver screens' composables in both forms: the screens written with the composer passed by
@@ -226,3 +235,43 @@ private typealias InquiryReplyTaskClass = InquiryReplyTask
 @Composable
 fun BoxScope.ScoreCardContent(delta: Int, rank: Int, points: Int) =
     RankCardLambda(delta, rank, points).invoke(this, currentComposer, 0)
+
+/** The photo-delete confirmation of the odometer card; [onDismiss] runs once it is answered or closed. */
+@Composable
+fun CancelConfirmContent(actions: DriverActions, onDismiss: () -> Unit) {
+    val open = remember { mutableStateOf(true) }
+    if (open.value) {
+        app.groupchat.ChatScreenLambda(actions, 2, open).invoke(currentComposer, 0)
+    } else {
+        SideEffect(onDismiss)
+    }
+}
+
+/** A document message's send time. */
+fun formatMessageTime(createdAt: String): String = DateFormats.formatTime(createdAt)
+
+/** The format of a document ("PDF", "DOCX"...) from its MIME type. */
+fun fileTypeLabel(mime: String): String = AttachmentUtils.mimeToFormat(mime)
+
+/** A message document's file name and MIME type under the names the document row reads. */
+val MessageDocument.name: String get() = title
+val MessageDocument.fileType: String get() = mime
+
+/** Today's date in the app's time zone, as the chat's day dividers compare it. */
+val LocalToday = staticCompositionLocalOf<() -> LocalDate> { { LocalDate.now(DateFormats.ISTANBUL_ZONE) } }
+
+/** The calendar day of an ISO timestamp in the app's time zone; null when it does not parse. */
+fun parseDate(iso: String): LocalDate? = DateFormats.parseInstant(iso)?.atZone(DateFormats.ISTANBUL_ZONE)?.toLocalDate()
+
+/** A day divider of the chat ("Bugün", "3 Mart"). */
+@Composable
+fun DayDivider(label: String) = ChatScreenKt.DayLabel(label, currentHandComposer(currentComposer), 0)
+
+/** The private chat's top bar. */
+@Composable
+fun ChatHeader(state: DriverUiState, actions: DriverActions) = ChatScreenKt.ChatHeader(state, actions, currentHandComposer(currentComposer), 0)
+
+/** The quoted message above the draft, with its remove button. */
+@Composable
+fun ReplyPreview(reply: DriverMessageResponse, actions: DriverActions) =
+    ChatScreenKt.QuotePreview(reply, actions, currentHandComposer(currentComposer), 0)
