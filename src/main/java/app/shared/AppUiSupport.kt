@@ -421,6 +421,10 @@ object AppUiSupport {
         composeWith(composer) { PlateBadge(plate, size, modifier) }
 
     @JvmStatic
+    fun showHighlightedText(plate: String, size: IconResources, modifier: Modifier?, composer: Composer, changed: Int) =
+        PlateBadge(plate, size, modifier, composer, changed)
+
+    @JvmStatic
     fun CardBox(modifier: Modifier?, content: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =
         composeWith(composer) { CardBox(modifier) { content.invoke(this, currentComposer, 0) } }
 
