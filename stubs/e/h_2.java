@@ -9,7 +9,7 @@ import androidx.core.app.ActivityOptionsCompat;
  * ActivityResultLauncher that hands on to the launcher registered with the activity's
  * ActivityResultRegistry. s0 launches.
  */
-public final class h_2<I> extends ActivityResultLauncher<I> {
+public final class h_2<I> extends launcher.ResultLauncher<I> {
     public final ActivityResultLauncher<I> launcher;
 
     public h_2(ActivityResultLauncher<I> launcher) {
