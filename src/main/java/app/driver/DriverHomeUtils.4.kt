@@ -55,6 +55,7 @@ object DriverHomeUtils {
     // that reach them as DriverHomeUtils.f(...). Each one hands on to the top-level function.
     @JvmStatic
     @Composable
+    @JvmName("ActionButton")
     fun ActionButton(
         text: String,
         action: () -> Unit,
@@ -127,7 +128,7 @@ fun renderMessageActions(
 ) = ActionList(response, actions, state, behavior, compose)
 
 @Composable
-fun renderNfcCard(response: DriverInquiryResponse, state: DriverUiState, behavior: DriverActions) =
+fun renderNfcCard(response: DriverInquiryResponse?, state: DriverUiState, behavior: DriverActions) =
     NfcInquiryCard(response, state, behavior)
 
 @Composable
@@ -138,6 +139,7 @@ fun renderStatusBanner(text: String, tone: String = "info", modifier: Modifier =
 fun renderCancelWithConfirm(behavior: DriverActions, modifier: Modifier) = CancelWithConfirm(behavior, modifier)
 
 @Composable
+@JvmName("DialogButton")
 fun DialogButton(
     text: String,
     action: () -> Unit,
@@ -225,7 +227,7 @@ fun previewTextOf(response: DriverMessageResponse): String = messagePreview(resp
     }
 
     @Composable
-    fun NfcInquiryCard(response: DriverInquiryResponse, state: DriverUiState, behavior: DriverActions) {
+    fun NfcInquiryCard(response: DriverInquiryResponse?, state: DriverUiState, behavior: DriverActions) {
         AppCard(Modifier.testTag("nfc-card")) {
             NfcInquiryContent(response, state, behavior)
         }
