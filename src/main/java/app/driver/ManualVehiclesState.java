@@ -2,7 +2,7 @@ package app.driver;
 
 import kotlin.collections.EmptyList;
 import java.util.List;
-import hashing.HashHelper;
+import n.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ManualVehiclesState {
@@ -33,6 +33,11 @@ public final class ManualVehiclesState {
         boolean failed = (mask & 0x10) != 0 ? state.failed : z2;
         Intrinsics.checkNotNullParameter(list, "vehicles");
         return new ManualVehiclesState(list, selectedId, loading, loaded, failed);
+    }
+
+    /** The copy above under the name the Java callers use. */
+    public static ManualVehiclesState copy$default(ManualVehiclesState state, Integer num, boolean z, boolean z2, int mask) {
+        return copy(state, num, z, z2, mask);
     }
 
     @Override

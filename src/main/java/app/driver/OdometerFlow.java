@@ -1,6 +1,5 @@
 package app.driver;
 
-import app.chat.HashCodes;
 import n.HashHelper;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.PreparedFile;
@@ -62,7 +61,7 @@ public final class OdometerFlow {
     public final int hashCode() {
         // This uses the same seven fields as equals, so equal flows give equal hashes. A null
         // photo or error adds 0.
-        int hashCode = (this.step.hashCode() + HashCodes.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate)) * 31;
+        int hashCode = (this.step.hashCode() + HashHelper.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate)) * 31;
         PreparedFile preparedFile = this.photo;
         int hashCode2 = (hashCode + (preparedFile == null ? 0 : preparedFile.hashCode())) * 31;
         String str = this.error;

@@ -1,6 +1,5 @@
 package app.driver;
 
-import app.chat.HashSupport;
 import kotlinx.serialization.Serializable;
 import n.HashHelper;
 import ob.Intrinsics;
@@ -87,7 +86,7 @@ public final class PendingOdometer {
     public final int hashCode() {
         // Folds requestId, plate, path and step with multiplier 31, then adds the fromChat hash
         // last.
-        return Boolean.hashCode(this.fromChat) + HashSupport.combine(HashSupport.combine(HashSupport.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate), 31, this.path), 31, this.step);
+        return Boolean.hashCode(this.fromChat) + HashHelper.combine(HashHelper.combine(HashHelper.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate), 31, this.path), 31, this.step);
     }
 
     @Override
