@@ -49,7 +49,6 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                     state.copy(
                         stage = target,
                         errorMessage = null,
-                        scanning = false,
                         scanResult = null,
                         nfcTag = null,
                         selectedItem = null,

@@ -27,7 +27,7 @@ public final class DriverUiState {
     public final String homeError;
     public final boolean answerBusy;
     public final String answerError;
-    public final List messages;
+    public final List<DriverMessageResponse> messages;
     public final boolean hasOlder;
     public final boolean chatLoading;
     public final String chatError;

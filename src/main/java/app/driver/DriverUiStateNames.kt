@@ -6,6 +6,7 @@ import app.nfc.NfcStatus
 import uk.weltelix.filo.data.AttachmentsState
 import uk.weltelix.filo.data.DriverHomeResponse
 import uk.weltelix.filo.data.DriverMessageResponse
+import uk.weltelix.filo.data.DriverOdometerRequest
 import uk.weltelix.filo.data.DriverVehicle
 import uk.weltelix.filo.data.PhotoGallery
 import uk.weltelix.filo.data.PreparedFile
@@ -42,6 +43,10 @@ val DriverUiState.privateUnreadCount: Int get() = privateUnread
 val DriverUiState.currentUser: DriverHomeResponse? get() = home
 val DriverUiState.driver: String? get() = home?.driverName
 val DriverHomeResponse.userName: String get() = driverName
+/** The open odometer request's id under the name the view model uses. */
+val DriverOdometerRequest.requestId: Int get() = id
+/** The linked screens hold their content across a reload; the stages before them give way to home. */
+fun Screen.isContentScreen(): Boolean = isReady()
 
 /**
  * Copy with named arguments. Each field can be given under any of its names (a later name in a
@@ -55,10 +60,10 @@ fun DriverUiState.copy(
     connectionError: String? = this.connectionError, loadError: String? = connectionError,
     errorMessage: String? = loadError,
     home: DriverHomeResponse? = this.home,
-    homeError: String? = this.homeError,
+    homeError: String? = this.homeError, locationNotice: String? = homeError,
     answerBusy: Boolean = this.answerBusy, inquirySubmitting: Boolean = answerBusy,
     answerError: String? = this.answerError, inquiryError: String? = answerError,
-    messages: List<DriverMessageResponse> = this.messages as List<DriverMessageResponse>,
+    messages: List<DriverMessageResponse> = this.messages,
     hasOlder: Boolean = this.hasOlder,
     chatLoading: Boolean = this.chatLoading, messagesLoading: Boolean = chatLoading,
     chatError: String? = this.chatError, error: String? = chatError, actionError: String? = error,
@@ -77,7 +82,7 @@ fun DriverUiState.copy(
     removing: Boolean = this.removing, removingDev: Boolean = removing,
     removeError: String? = this.removeError,
     nfcStatus: NfcStatus? = this.nfcStatus,
-    nfcAsked: Boolean = this.nfcAsked,
+    nfcAsked: Boolean = this.nfcAsked, hintShown: Boolean = nfcAsked,
     manual: ManualVehiclesState = this.manual,
     odometer: OdometerFlow? = this.odometer, photoUpload: OdometerFlow? = odometer,
     prefilledReading: OdometerFlow? = photoUpload,
@@ -90,16 +95,16 @@ fun DriverUiState.copy(
     chatFromMessages: Boolean = returnToMessages, panelOpen: Boolean = chatFromMessages,
     locationCard: Boolean = this.locationCard,
     replyTo: DriverMessageResponse? = this.replyTo, pinDisplay: DriverMessageResponse? = replyTo,
-    showHint: Boolean = this.showHint, showQuoteHint: Boolean = showHint, hintShown: Boolean = !showQuoteHint,
+    showHint: Boolean = this.showHint, showQuoteHint: Boolean = showHint,
     peerTyping: String? = this.peerTyping, typingUser: String? = peerTyping,
     peerOnline: Boolean = this.peerOnline,
     privateUnread: Int = this.privateUnread,
 ): DriverUiState = DriverUiState(
-    state, notice, appRequestBusy, formError, errorMessage, home, homeError, inquirySubmitting,
+    state, notice, appRequestBusy, formError, errorMessage, home, locationNotice, inquirySubmitting,
     inquiryError, messages, hasOlder, messagesLoading, chatNotice, draft, sending, documentDownloads,
     chatOverlay, attachments, fileDownloads, findOpen, selectedItem, nfcTag, scanResult, removingDev,
-    removeError, nfcStatus, nfcAsked, manual, prefilledReading, isUpdatingOdometer, odometerPromptOpen,
-    quickReplySending, panelOpen, locationCard, pinDisplay, !hintShown, typingUser, peerOnline,
+    removeError, nfcStatus, hintShown, manual, prefilledReading, isUpdatingOdometer, odometerPromptOpen,
+    quickReplySending, panelOpen, locationCard, pinDisplay, showQuoteHint, typingUser, peerOnline,
     privateUnread,
 )
 

@@ -43,6 +43,7 @@ import uk.weltelix.filo.data.DriverMessageInput
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
 import uk.weltelix.filo.data.DriverOdometerRequest
+import uk.weltelix.filo.data.DriverVehicle
 import uk.weltelix.filo.data.Failed2
 import uk.weltelix.filo.data.FileLoading
 import uk.weltelix.filo.data.InquiryAnswerInput
@@ -212,7 +213,6 @@ class DriverViewModel(
     private val permissionTracker: PermissionTracker? = null
     private val onPrefsChanged: (String, Boolean) -> Unit = { _, _ -> }
     private val onTap: () -> Unit = {}
-    private val saveStore: IdleStore? = null
     val homeListener: HomeListener? = null
 
     private val attachmentStore = AttachmentStore()
@@ -249,7 +249,6 @@ class DriverViewModel(
     var draftText2: String? = null
     private var lastAttemptMillis: Long = 0L
     private var fileDeleted: Boolean = false
-    private var draftState: FootBraking? = null
     private var active: Boolean = false
     private var busy = false
     var lastCheckinCode: String? = null
@@ -277,6 +276,39 @@ class DriverViewModel(
     suspend fun downloadAttachment(attachment: ChatFileResponse) = openAttachment(attachment)
     suspend fun loadFileMessage(document: MessageDocument) = openDocument(document)
     suspend fun loadVehiclesIfNeeded() = loadManualVehiclesIfNeeded()
+    suspend fun refreshIfChanged() = fetchStatusUpdate()
+    suspend fun prepareChat(subject: String) = openChat()
+    fun setErrorMessage(message: String) = showPhotoPreview(message)
+    fun markBusy() = markHintShown()
+    fun resetLocalState() = clearSessionData()
+    fun withUpdatedBundle(text: String?) = setStatusText(text)
+    fun deleteSnapshot() = clearPhotoUploadFile()
+    private fun clearPendingOdometer() = clearPhotoUploadFile()
+    private fun saveSnapshot(flow: OdometerFlow?) = savePhotoUpload(flow)
+    private fun savePending(flow: OdometerFlow) = savePhotoUpload(flow)
+    private fun onPhotoFailed() = onPhotoUploadFailed()
+    private fun currentPhase(): Screen = currentScreen()
+    private fun logError(e: Exception) = rethrowIfCancelled(e)
+    private fun hardReset(message: String?) = reset(message)
+    private fun handleSessionError(message: String?, e: Throwable): Boolean = handleAuthError(message, e)
+    private fun errorHint(e: Throwable): Boolean = isRetryableError(e)
+    private fun withoutActions(id: Int, messages: List<DriverMessageResponse>) = clearActions(id, messages)
+    private fun replyActions(message: DriverMessageResponse) = MessageActions.orderActions(message)
+    private suspend fun fetchAllMessages(api: DriverApi) = fetchMessages(api)
+    // A tag read once the session is gone, or while the status was unknown, takes the scan path.
+    private suspend fun retryCheckin(code: String) = onTagScanned(code)
+    private suspend fun handleScannedCode(code: String) = onTagScanned(code)
+    private suspend fun onRequestApproved() = loadHome()
+    private suspend fun openOdometerCapture(fromChat: Boolean) = syncOdometer(fromChat)
+    private suspend fun handleState(target: ChatNavigation) = navigate(target)
+    private fun switchToGroup() = changeChatMode()
+    // A failed photo is sent again, dropped or kept by the same plate check as a restored one.
+    private fun resolveFailedOdometer(plate: String, request: DriverOdometerRequest?) =
+        FailedOdometerAction.entries[DriverHomeUtils.odometerAction(plate, request).ordinal]
+    private fun applyOdometerRequest(flow: OdometerFlow, request: DriverOdometerRequest?) = mergeMessage(flow, request)
+    private suspend fun uploadOdometer(flow: OdometerFlow) = uploadPhoto(flow, false)
+    private fun discardOdometer(flow: OdometerFlow) = onPhotoRejected(flow)
+    private suspend fun onHomeLoaded() = restorePendingOdometer()
     // After a check-in or a sent photo the home data is reloaded.
     suspend fun submitOdometer() {
         refreshHome()
@@ -292,15 +324,11 @@ class DriverViewModel(
         when (target) {
             ChatNavigation.CHAT -> openChat()
             ChatNavigation.HOME -> {
-                // A sent draft is cleared before leaving the chat. While a send is still in
-                // progress the screen stays where it is, but the overlay is dropped and home
-                // refreshes anyway.
-                if (state.value.outgoing?.status == SendStatus.SENT) {
-                    clearSentDraft()
-                }
+                // While a send is still in progress the screen stays where it is, but the overlay
+                // is dropped and home refreshes anyway.
                 _state.update {
                     it.copy(
-                        screen = if (it.outgoing?.status == SendStatus.SENDING) it.screen else DriverScreen.HOME,
+                        screen = if (it.sending) it.screen else DriverScreen.HOME,
                         chatOverlay = null,
                     )
                 }
@@ -341,8 +369,8 @@ class DriverViewModel(
             val file = withContext(Dispatchers.IO) {
                 // Keeping only the last path segment of the name keeps the file inside dir. A
                 // later download with the same name truncates and overwrites it.
-                val target = File(dir, File(document.name).name)
-                driverApi.downloadDocument(document.id).byteStream().use { input ->
+                val target = File(dir, File(document.title).name)
+                driverApi.document(document.id).byteStream().use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
                 target
@@ -350,7 +378,7 @@ class DriverViewModel(
             _state.update {
                 it.copy(
                     documentDownloads = it.documentDownloads - document.id,
-                    openedFile = OpenedFile(document.id, file, document.name, false),
+                    openedFile = OpenDocument(document.id, file, document.mime, false),
                 )
             }
         } catch (e: Exception) {
@@ -399,14 +427,14 @@ class DriverViewModel(
         try {
             val file = withContext(Dispatchers.IO) {
                 val target = File(dir, File(attachment.name).name)
-                driverApi.downloadFile(attachment.id).byteStream().use { input ->
+                driverApi.file(attachment.id, false).byteStream().use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
                 target
             }
             _state.update {
                 it.copy(
-                    openedFile = OpenedFile(attachment.id, file, attachment.name, true),
+                    openedFile = OpenDocument(attachment.id, file, attachment.mime, true),
                     fileDownloads = it.fileDownloads - attachment.id,
                 )
             }
@@ -436,7 +464,6 @@ class DriverViewModel(
                 stage = ConnectionStage.GROUP,
                 findOpen = false,
                 pinDisplay = null,
-                resolvableFilter = true,
             )
         }
         onGroupModeEntered()
@@ -596,7 +623,7 @@ class DriverViewModel(
             if (response.code() != 204) {
                 // Any code other than 204, including other 2xx codes, is thrown so it takes the
                 // same error path as a failed request.
-                throw HttpException(if (response.isSuccessful) Response.a("".toResponseBody()) else response)
+                throw HttpException(if (response.isSuccessful) Response.success("".toResponseBody()) else response)
             }
             session.clear()
             _state.update { it.copy(removingDev = false) }
@@ -708,16 +735,16 @@ class DriverViewModel(
         ) {
             return
         }
-        val ids = current.attachments.attachmentIds()
+        val ids = current.attachments.attachmentIds() as List<Int>
         _state.update { it.copy(error = null, sending = true) }
         try {
             val replySent = current.replyTo
             val response =
                 driverApi.send(
                     DriverMessageInput(
-                        attachments = ids,
-                        parentId = replySent?.id,
-                        body = AttachmentUtils.trimmedOrNull(current.draft),
+                        fileIds = ids,
+                        replyToId = replySent?.id,
+                        text = AttachmentUtils.trimmedOrNull(current.draft),
                     ),
                 )
             // Attachments are cleared only after a successful send, so a failure leaves them in
@@ -791,14 +818,9 @@ class DriverViewModel(
 
     fun setStatusText(text: String?) {
         _state.update {
-            // Every field except nfcStatus, status and audio goes back to its default.
-            DriverUiState(
-                stage = Screen.LOADING,
-                note = text,
-                nfcStatus = it.nfcStatus,
-                status = it.status,
-                audio = it.audio,
-            )
+            // Every field except the tag, nfcStatus and nfcAsked goes back to its default: the
+            // REGISTER stage with the text as its note.
+            DriverUiState(text, it.tag, it.nfcStatus, it.nfcAsked, 0)
         }
     }
 
@@ -863,7 +885,7 @@ class DriverViewModel(
         val cleanName = fullName.trim()
         // Accepts a trimmed name of 2 to 200 characters.
         if (cleanName.length < 2 || cleanName.length >= 201) {
-            _state.update { it.copy(error = "Adınızı ve soyadınızı yazın.") }
+            _state.update { it.copy(formError = "Adınızı ve soyadınızı yazın.") }
             return
         }
         // Strips spaces, dashes, dots and brackets, then reduces the number to digits starting with
@@ -884,25 +906,25 @@ class DriverViewModel(
         // Only Turkish mobile numbers pass: 90, then 5, then 9 more digits, giving "+905321234567".
         val phoneE164 = cleanPhone.takeIf { Regex("905\\d{9}").matches(it) }?.let { "+$it" }
         if (phoneE164 == null) {
-            _state.update { it.copy(error = "Cep telefonunu 05xx xxx xx xx biçiminde yazın.") }
+            _state.update { it.copy(formError = "Cep telefonunu 05xx xxx xx xx biçiminde yazın.") }
             return
         }
-        _state.update { it.copy(appRequestBusy = true, error = null) }
+        _state.update { it.copy(appRequestBusy = true, formError = null) }
         try {
             val created =
                 driverApi.createRequest(
                     DriverAppRequestInput(
                         appVersion = appVersion?.take(40),
-                        deviceId = deviceId?.take(100),
-                        fullName = cleanName,
+                        deviceModel = deviceModel.take(100),
+                        name = cleanName,
                         phone = phoneE164,
                         platform = Platform.ANDROID,
-                        note = note?.trim()?.ifEmpty { null },
+                        reviewCode = note?.trim()?.ifEmpty { null },
                     ),
                 )
             // A blank secret leaves the existing token and session untouched.
             if (created.secret.isBlank()) {
-                _state.update { it.copy(error = "Sunucu yanıtı okunamadı.", appRequestBusy = false) }
+                _state.update { it.copy(formError = "Sunucu yanıtı okunamadı.", appRequestBusy = false) }
                 return
             }
             // Replace the stored token with the new one and mark the session as signed in.
@@ -917,7 +939,7 @@ class DriverViewModel(
         } catch (e: Exception) {
             rethrowCancellation(e)
             val raw = errorMessage(e)
-            _state.update { it.copy(appRequestBusy = false, error = userErrorMessage(raw, e)) }
+            _state.update { it.copy(appRequestBusy = false, formError = userErrorMessage(raw, e)) }
         }
     }
 
@@ -929,7 +951,7 @@ class DriverViewModel(
         try {
             val response = driverApi.tagTap(tag)
             _state.update {
-                it.copy(tag = DoneState(response.plate))
+                it.copy(tag = DoneState2(response.plate))
             }
         } catch (e: Exception) {
             rethrowCancellation(e)
@@ -975,7 +997,7 @@ class DriverViewModel(
                     val merged = mergeMessage(flow, request)
                     val photo = merged.photo ?: return
                     // mark the photo as sending and clear any earlier error text
-                    val sending = merged.copy(status = PhotoStatus.SENDING, openCamera = null)
+                    val sending = merged.copy(status = PhotoStatus.SENDING, error = null)
                     // The stage moves to ODOMETER only when the call comes from chat. Otherwise
                     // the current stage is kept.
                     stateFlow.update { it.copy(stage = if (fromChat) ConnectionState.ODOMETER else it.stage, odometer = sending) }
@@ -1020,7 +1042,7 @@ class DriverViewModel(
                             File(photo.path).delete()
                             deleteSnapshot()
                             fileDeleted = true
-                            stateFlow.update { it.copy(odometer = it.odometer?.copy(status = PhotoStatus.SENT, photo = null, openCamera = null)) }
+                            stateFlow.update { it.copy(odometer = it.odometer?.copy(status = PhotoStatus.SENT, photo = null, error = null)) }
                             submitOdometer()
                             if (merged.fromChat) loadMessages()
                             return
@@ -1044,7 +1066,7 @@ class DriverViewModel(
                 PlateMatch.WAIT -> {
                     // Without an odometer request, the photo is marked failed and saved so it can
                     // be retried later.
-                    val failed = flow.copy(status = PhotoStatus.FAILED, openCamera = "Fotoğraf gönderilemedi")
+                    val failed = flow.copy(status = PhotoStatus.FAILED, error = "Fotoğraf gönderilemedi")
                     stateFlow.update { it.copy(odometer = failed) }
                     saveSnapshot(failed)
                 }
@@ -1290,7 +1312,6 @@ class DriverViewModel(
         stateFlow.update {
             it.copy(
                 state = if (it.state.isContentScreen()) it.state else ConnectionState.HOME,
-                reconnecting = false,
                 home = response,
                 homeError = null
             )
@@ -1410,16 +1431,17 @@ class DriverViewModel(
         stateFlow.update { it.copy(manual = it.manual.copy(loading = true, error = false)) }
         try {
             val response = driverApi.manualVehicles()
+            val vehicles = response.vehicles.filterIsInstance<DriverVehicle>()
             stateFlow.update { state ->
                 // Drop ids that are no longer in the returned vehicle list
                 val selected = state.manual.selectedVehicleId
-                    ?.takeIf { id -> response.vehicles.any { it.id == id } }
-                val current = response.currentVehicleId
-                    ?.takeIf { id -> response.vehicles.any { it.id == id } }
+                    ?.takeIf { id -> vehicles.any { it.id == id } }
+                val current = response.suggestedVehicleId
+                    ?.takeIf { id -> vehicles.any { it.id == id } }
                 state.copy(
                     manual = ManualVehiclesState(
                         selectedVehicleId = selected ?: current,
-                        vehicles = response.vehicles
+                        vehicles = vehicles
                     )
                 )
             }
@@ -1450,7 +1472,7 @@ class DriverViewModel(
     suspend fun loadMessages() {
         stateFlow.update { it.copy(messagesLoading = true) }
         try {
-            val page = driverApi.fetchLatestMessages()
+            val page = fetchAllMessages(driverApi)
             stateFlow.update {
                 // Older pages are judged only on the first load: a full page of 50 means more may
                 // exist, so 50 gives true and 37 gives false. Later reloads keep the existing
@@ -1553,7 +1575,7 @@ class DriverViewModel(
                 )
             }
             submitOdometer()
-            stateFlow.update { it.copy(sending = true) }
+            stateFlow.update { it.copy(odometerReopened = true) }
             if (renew) {
                 updateLabel()
             }

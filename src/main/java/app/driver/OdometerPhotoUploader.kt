@@ -20,7 +20,7 @@ class OdometerPhotoUploader(private val viewModel: DriverViewModel) : suspend (I
             MultipartBody.Part.createFormData(
                 "file",
                 photo.name,
-                ProgressRequestBody(File(photo.path), photo.mimeType) {},
+                ProgressRequestBody(File(photo.path), photo.mime) {},
             ),
         )
     }

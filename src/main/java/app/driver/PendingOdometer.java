@@ -45,6 +45,11 @@ public final class PendingOdometer {
      * Only plate and step are null-checked, so path may be null. equals compares it null-safely
      * through areEqual.
      */
+    /** The serializer under the name Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<PendingOdometer> serializer() {
+        return PendingOdometerSerializer.INSTANCE;
+    }
+
     public PendingOdometer(int requestId, String plate, String path, String step, boolean fromChat) {
         Intrinsics.checkNotNullParameter(plate, "plate");
         Intrinsics.checkNotNullParameter(step, "step");
