@@ -19,7 +19,7 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
             0 -> {
                 // A pending NFC check-in is dropped when leaving the NFC screen after a tag was read
                 val dropCheckin = viewModel.checkinId != null &&
-                    viewModel.state.value.stage == ScreenState.NFC &&
+                    viewModel.state.value.stage == Screen.NFC &&
                     viewModel.state.value.nfcTag != null
                 if (dropCheckin) {
                     viewModel.checkinId = null
@@ -29,10 +29,10 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                 val reloadHome = viewModel.state.value.home == null || dropCheckin
                 // Read before the odometer is cleared for a sent photo, so the return-to-chat flag
                 // is still available.
-                val backToChat = viewModel.state.value.stage == ScreenState.ODOMETER &&
+                val backToChat = viewModel.state.value.stage == Screen.ODOMETER &&
                     viewModel.state.value.odometer?.returnToChat == true
                 val odometer = viewModel.state.value.odometer
-                if (viewModel.state.value.stage == ScreenState.ODOMETER) {
+                if (viewModel.state.value.stage == Screen.ODOMETER) {
                     // Leaving is blocked while the odometer photo is still being sent
                     if (odometer?.photoStatus == PhotoStatus.SENDING) return
                     if (odometer?.photoStatus == PhotoStatus.SENT) {
@@ -41,9 +41,9 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                 }
                 viewModel._state.update { state ->
                     val target = when {
-                        backToChat -> ScreenState.CHAT
-                        state.stage == ScreenState.CHAT && state.chatFromMessages -> ScreenState.MESSAGES
-                        state.stage.backGoesHome() -> ScreenState.HOME
+                        backToChat -> Screen.CHAT
+                        state.stage == Screen.CHAT && state.chatFromMessages -> Screen.MESSAGES
+                        state.stage.backGoesHome() -> Screen.HOME
                         else -> state.stage
                     }
                     state.copy(
@@ -52,7 +52,7 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                         scanResult = null,
                         nfcTag = null,
                         selectedItem = null,
-                        chatFromMessages = target != ScreenState.HOME && state.chatFromMessages
+                        chatFromMessages = target != Screen.HOME && state.chatFromMessages
                     )
                 }
                 if (reloadHome) {
@@ -79,14 +79,14 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                 when (odo.photoStatus) {
                     // Only a failed or previewed photo is uploaded; any other status does nothing.
                     PhotoStatus.FAILED, PhotoStatus.PREVIEW -> {
-                        val forOdometer = viewModel.state.value.stage == ScreenState.ODOMETER
+                        val forOdometer = viewModel.state.value.stage == Screen.ODOMETER
                         viewModel.uploadPhoto(odo, forOdometer)
                     }
                     else -> {}
                 }
             }
             10 -> {
-                if (canSubmitOdometer(viewModel.state.value)) {
+                if (isOdometerPending(viewModel.state.value)) {
                     val odometerRequest = viewModel.state.value.home?.odometerRequest
                     if (odometerRequest != null) {
                         // The previous error is cleared first, so only the blank-plate message can

@@ -95,6 +95,7 @@ fun DriverUiState.copy(
     chatFromMessages: Boolean = returnToMessages, panelOpen: Boolean = chatFromMessages,
     locationCard: Boolean = this.locationCard,
     replyTo: DriverMessageResponse? = this.replyTo, pinDisplay: DriverMessageResponse? = replyTo,
+    message: DriverMessageResponse? = pinDisplay,
     showHint: Boolean = this.showHint, showQuoteHint: Boolean = showHint,
     peerTyping: String? = this.peerTyping, typingUser: String? = peerTyping,
     peerOnline: Boolean = this.peerOnline,
@@ -104,7 +105,7 @@ fun DriverUiState.copy(
     inquiryError, messages, hasOlder, messagesLoading, chatNotice, draft, sending, documentDownloads,
     chatOverlay, attachments, fileDownloads, findOpen, selectedItem, nfcTag, scanResult, removingDev,
     removeError, nfcStatus, hintShown, manual, prefilledReading, isUpdatingOdometer, odometerPromptOpen,
-    quickReplySending, panelOpen, locationCard, pinDisplay, showQuoteHint, typingUser, peerOnline,
+    quickReplySending, panelOpen, locationCard, message, showQuoteHint, typingUser, peerOnline,
     privateUnread,
 )
 

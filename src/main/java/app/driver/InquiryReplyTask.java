@@ -22,7 +22,7 @@ public final class InquiryReplyTask implements Function0 {
 
     // kind 0: metin son parametrede, diğerleri: üçüncü parametrede gönderilir
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The state value is cast to String, so it must hold a String or null.
         switch (kind) {
         case 0: {

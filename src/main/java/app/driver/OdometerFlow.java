@@ -45,6 +45,11 @@ public final class OdometerFlow {
         return new OdometerFlow(requestId, plate2, step2, photo2, error2, openCamera2, fromChat2);
     }
 
+    /** The copy above under the name the Java callers use. */
+    public static OdometerFlow copy(OdometerFlow odometerFlow, int requestId, String plate, PhotoStatus step, PreparedFile photo, String error, boolean openCamera, int mask) {
+        return copy$default(odometerFlow, requestId, plate, step, photo, error, openCamera, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
