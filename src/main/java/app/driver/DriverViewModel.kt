@@ -301,7 +301,7 @@ class DriverViewModel(
     private suspend fun onRequestApproved() = loadHome()
     private suspend fun openOdometerCapture(fromChat: Boolean) = syncOdometer(fromChat)
     private suspend fun handleState(target: ChatNavigation) = navigate(target)
-    private fun switchToGroup() = changeChatMode()
+    fun switchToGroup() = changeChatMode()
     // A failed photo is sent again, dropped or kept by the same plate check as a restored one.
     private fun resolveFailedOdometer(plate: String, request: DriverOdometerRequest?) =
         FailedOdometerAction.entries[DriverHomeUtils.odometerAction(plate, request).ordinal]
