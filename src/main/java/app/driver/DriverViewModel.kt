@@ -933,7 +933,7 @@ class DriverViewModel(
             session.onAuthStateChanged.value = true
             _state.update { it.copy(appRequestBusy = false) }
             when (created.status) {
-                DriverAppRequestCreatedStatus.APPROVED -> refreshHome()
+                DriverAppRequestCreatedStatus.APPROVED -> onRequestApproved()
                 else -> _state.update { it.copy(stage = ConnectionState.WAITING) }
             }
         } catch (e: Exception) {
