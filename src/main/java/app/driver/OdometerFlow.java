@@ -1,6 +1,5 @@
 package app.driver;
 
-import app.chat.HashCodes;
 import n.HashHelper;
 import ob.Intrinsics;
 import uk.weltelix.filo.data.PreparedFile;
@@ -46,6 +45,11 @@ public final class OdometerFlow {
         return new OdometerFlow(requestId, plate2, step2, photo2, error2, openCamera2, fromChat2);
     }
 
+    /** The copy above under the name the Java callers use. */
+    public static OdometerFlow copy(OdometerFlow odometerFlow, int requestId, String plate, PhotoStatus step, PreparedFile photo, String error, boolean openCamera, int mask) {
+        return copy$default(odometerFlow, requestId, plate, step, photo, error, openCamera, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -62,7 +66,7 @@ public final class OdometerFlow {
     public final int hashCode() {
         // This uses the same seven fields as equals, so equal flows give equal hashes. A null
         // photo or error adds 0.
-        int hashCode = (this.step.hashCode() + HashCodes.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate)) * 31;
+        int hashCode = (this.step.hashCode() + HashHelper.combine(Integer.hashCode(this.requestId) * 31, 31, this.plate)) * 31;
         PreparedFile preparedFile = this.photo;
         int hashCode2 = (hashCode + (preparedFile == null ? 0 : preparedFile.hashCode())) * 31;
         String str = this.error;
