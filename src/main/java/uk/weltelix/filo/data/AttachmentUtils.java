@@ -135,6 +135,11 @@ public abstract class AttachmentUtils {
         return AttachmentType.OTHER;
     }
     
+    /** The same as attachmentType, under the name the driver view model calls. */
+    public static final AttachmentType typeOf(final ChatFileResponse chatFileResponse) {
+        return attachmentType(chatFileResponse);
+    }
+
     /**
      * Returns a new list of image entries in input order. An empty input gives an empty list.
      */

@@ -17,6 +17,11 @@ public abstract class PhotoGalleryFactory {
         TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm", Locale.ROOT);
     }
 
+    /** The same as createGallery, under the name the driver view model calls. */
+    public static final PhotoGallery create(List<ChatFileResponse> allFiles, ChatFileResponse file, String sender, String createdAt) {
+        return createGallery(allFiles, file, sender, createdAt);
+    }
+
     /**
      * Files are matched by id, not by equals; with duplicate ids the first match wins.
      */
