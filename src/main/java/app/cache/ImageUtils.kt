@@ -206,6 +206,9 @@ object ImageUtils {
         }
     }
     
+    /** A current fix, under the name the group chat's location message uses. */
+    suspend fun lastKnownLocation(context: Context): LocationFix? = getLastLocation(context)
+
     suspend fun getLastLocation(context: Context): LocationFix? {
         val fineGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val granted = fineGranted || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -247,8 +250,8 @@ object ImageUtils {
         return LocationFix(
             latitude = location.latitude,
             longitude = location.longitude,
-            accuracyMeters = if (location.hasAccuracy()) location.accuracy.toDouble() else null,
-            fixedTimeMillis = location.time.takeIf { it > 0L } ?: System.currentTimeMillis()
+            accuracy = if (location.hasAccuracy()) location.accuracy.toDouble() else null,
+            timeMillis = location.time.takeIf { it > 0L } ?: System.currentTimeMillis()
         )
     }
 }

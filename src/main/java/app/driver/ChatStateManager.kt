@@ -1,7 +1,11 @@
 package app.driver
 
 import app.chat.state.ThreadStore
+import app.filo.state.DispatchLambda
+import app.groupchat.ChatUpdateFunction
+import app.groupchat.GroupFilterFunction
 import app.groupchat.Throttle
+import app.timeline.StateFactory
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,19 +16,49 @@ import uk.weltelix.filo.data.PrivateReactionCount
 import uk.weltelix.filo.data.PrivateReactionInput
 import uk.weltelix.filo.data.PrivateThreadState
 
-internal class ChatStateManager(
-    val api: ChatApi,
-    val markStore: KeptScoreMemory,
-    val scope: CoroutineScope,
-    val clock: Action,
-    val threadStore: ThreadStore,
-    val mainThread: MainThread,
-    val settings: Listener
+/**
+ * The private chat's background work: read marks, reaction updates and the typing/online poll.
+ * The driver view model builds it with its chat API ([service]), the read-mark store
+ * ([seenStore]), its scope, the clock ([timeline]), its state ([upload]), the state updater
+ * ([mainThread]) and the error-to-text mapping ([errorMessages]).
+ */
+class ChatStateManager(
+    service: ChatApi,
+    seenStore: KeptScoreMemory,
+    scope: CoroutineScope?,
+    timeline: StateFactory,
+    upload: ThreadStore,
+    @JvmField val mainThread: MainThread,
+    @JvmField val errorMessages: nb.c_2
 ) {
+    val api: ChatApi = service
 
-    var active = false
+    val markStore: KeptScoreMemory = seenStore
 
-    var latestMessageId: Int? = null
+    @JvmField val scope: CoroutineScope = requireNotNull(scope) { "the private chat runs in the view model's scope" }
+
+    @JvmField val clock: StateFactory = timeline
+
+    @JvmField val threadStore: ThreadStore = upload
+
+    /** The read-mark store under the name the driver view model reads. */
+    val seenStore: KeptScoreMemory get() = markStore
+
+    /** The state updater under the name the dashboard's actions post through. */
+    @JvmField val listeners: MainThread = mainThread
+
+    /** Set while the chat screen is left in the background; activation clears it. */
+    @JvmField var paused = false
+
+    /** While set, typing in the draft sends no typing signal. */
+    @JvmField var typingSuppressed = false
+
+    /** Raised when a plain message from dispatch arrives while the chat runs. */
+    @JvmField val newMessageFlag = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    @JvmField var active = false
+
+    @JvmField var latestMessageId: Int? = null
 
     var lastMarkedId = 0
 
@@ -32,31 +66,32 @@ internal class ChatStateManager(
 
     var halted = false
 
-    var markJob: Job? = null
+    @JvmField var markReadJob: Job? = null
 
-    var typingJob: Job? = null
+    @JvmField var refreshJob: Job? = null
 
     var resyncPending = false
 
-    val cache = Throttle(4_000L)
-    val pendingReactions = LinkedHashMap<Int, List<PrivateReactionCount>>()
-    val reactionByMessage = LinkedHashMap<Int, String?>()
+    @JvmField val typingThrottle = Throttle(4_000L)
+    @JvmField val pendingReactions = LinkedHashMap<Int, List<PrivateReactionCount>>()
+    @JvmField val reactionByMessage = LinkedHashMap<Int, String?>()
 
-    val inFlightReactions = LinkedHashSet<Int>()
+    @JvmField val inFlightReactions = LinkedHashSet<Int>()
 
-    var retryDeadline = 0L
+    @JvmField var pollStartTime = 0L
 
-    var failureCount = 0
+    @JvmField var pollAttempts = 0
 
-    var stopped = false
+    @JvmField var pollFailed = false
 
-    var lastTypingTime: Long? = null
+    // The time of the last state poll that succeeded (null after failures or once the chat stops).
+    @JvmField var lastSyncError: Long? = null
 
-    var threadState: PrivateThreadState? = null
+    @JvmField var lastSyncResult: PrivateThreadState? = null
 
-    var backgroundJob: Job? = null
+    @JvmField var pollingJob: Job? = null
 
-    var enabled = false
+    @JvmField var pollingEnabled = false
 
     /**
      * Seeds the stored read mark with the newest known message if none is stored
@@ -64,7 +99,7 @@ internal class ChatStateManager(
      */
     fun syncMarks() {
         val ui = threadStore.current()
-        val newest = ui.messages.maxOfOrNull { it.id }
+        val newest = ui.messages.maxOfOrNull { (it as DriverMessageResponse).id }
         // Seed only when no mark is stored, so an existing mark is never overwritten here.
         if (markStore.get() == null && newest != null && ui.stage == ConnectionState.CHAT && active) {
             markStore.set(newest)
@@ -83,15 +118,15 @@ internal class ChatStateManager(
         // Nothing to post when the newest id has already been marked.
         if (newest <= lastMarkedId) return
         try {
-            val state = api.service.setMessageMarks(PrivateMarksInput(seenId = newest))
+            val state = api.service.setMessageMarks(PrivateMarksInput(readId = newest))
             lastMarkedId = newest
             // Take the max so the stored mark never moves backwards, even if a later post carries
             // an older id.
             markStore.set(maxOf(markStore.get() ?: 0, newest))
             mainThread.post(MarkStateLambda(this, 1))
-            failureCount = 0
-            lastTypingTime = clock.now()
-            threadState = state
+            pollAttempts = 0
+            lastSyncError = clock.now()
+            lastSyncResult = state
             emitTypingState(clock.now())
         } catch (e: CancellationException) {
             // Cancellation must propagate, so it is rethrown before the generic handler can treat
@@ -108,14 +143,17 @@ internal class ChatStateManager(
             val delay = getRetryAfterMs(e) ?: 5000L
             markDeadline = clock.now() + delay
             // Cancel any earlier retry so only one retry job is pending.
-            typingJob?.cancel()
-            typingJob = scope.launch {
+            refreshJob?.cancel()
+            refreshJob = scope.launch {
                 kotlinx.coroutines.delay(delay)
                 markDeadline = 0L
                 sendReadMarks()
             }
         }
     }
+
+    /** Schedules a read-mark post, the dashboard's name for [scheduleMarkSync]. */
+    fun refresh() = scheduleMarkSync()
 
     /**
      * Schedules a read-mark post for when the retry deadline passes, unless one is
@@ -127,11 +165,11 @@ internal class ChatStateManager(
         val newest = latestMessageId
         if (newest == null || newest <= lastMarkedId) return
         // At most one scheduled mark job runs at a time.
-        if (markJob?.isActive == true) return
+        if (markReadJob?.isActive == true) return
         // After the deadline has passed this is zero or negative, and `delay` then returns
         // immediately.
         val delay = markDeadline - clock.now()
-        markJob = scope.launch {
+        markReadJob = scope.launch {
             kotlinx.coroutines.delay(delay)
             markDeadline = 0L
             sendReadMarks()
@@ -143,7 +181,7 @@ internal class ChatStateManager(
      * still pending, keeping the latest server counts for those that are in flight.
      */
     fun applyReactionOverrides(
-        messages: ArrayList<DriverMessageResponse>
+        messages: List<DriverMessageResponse>
     ): List<DriverMessageResponse> {
         if (reactionByMessage.isEmpty()) return messages
         return messages.map { message ->
@@ -171,28 +209,28 @@ internal class ChatStateManager(
     suspend fun refreshThreadState() {
         try {
             val state = api.service.messageState()
-            failureCount = 0
-            lastTypingTime = clock.now()
-            threadState = state
+            pollAttempts = 0
+            lastSyncError = clock.now()
+            lastSyncResult = state
             emitTypingState(clock.now())
-            retryDeadline = clock.now() + 3000L
+            pollStartTime = clock.now() + 3000L
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             if (isAuthOrNotFoundError(e)) {
-                stopped = true
-                lastTypingTime = null
-                threadState = null
+                pollFailed = true
+                lastSyncError = null
+                lastSyncResult = null
                 return
             }
-            failureCount++
-            if (failureCount >= 2) {
-                lastTypingTime = null
-                threadState = null
+            pollAttempts++
+            if (pollAttempts >= 2) {
+                lastSyncError = null
+                lastSyncResult = null
             }
             val delay = getRetryAfterMs(e)
-                ?: (3000L * (1 shl minOf(failureCount, 4))).coerceAtMost(30000L)
-            retryDeadline = clock.now() + delay
+                ?: (3000L * (1 shl minOf(pollAttempts, 4))).coerceAtMost(30000L)
+            pollStartTime = clock.now() + delay
         }
     }
 
@@ -256,8 +294,8 @@ internal class ChatStateManager(
      * is current for up to 6s after the last successful poll; online for up to 20s.
      */
     fun emitTypingState(now: Long?) {
-        val pollAt = lastTypingTime
-        val state = threadState
+        val pollAt = lastSyncError
+        val state = lastSyncResult
         val typingIndicator = if (
             now != null &&
             pollAt != null &&
@@ -291,13 +329,13 @@ internal class ChatStateManager(
      * Polls when due and returns ms until the next wake-up, or -1 when polling should stop.
      */
     suspend fun computeNextDelay(): Long {
-        if (stopped || !enabled) return -1L
+        if (pollFailed || !pollingEnabled) return -1L
 
-        if (clock.now() >= retryDeadline) {
+        if (clock.now() >= pollStartTime) {
             refreshThreadState()
         }
 
-        if (stopped) {
+        if (pollFailed) {
             // Passing null clears both indicators.
             emitTypingState(null)
             return -1L
@@ -309,13 +347,13 @@ internal class ChatStateManager(
         emitTypingState(now)
 
         // Calculate next wake-up time based on deadlines
-        val typingDeadline = lastTypingTime?.takeIf { threadState?.typing == true }?.let { it + 6_000L }
-        val onlineDeadline = lastTypingTime?.takeIf { threadState?.online == true }?.let { it + 20_000L }
+        val typingDeadline = lastSyncError?.takeIf { lastSyncResult?.typing == true }?.let { it + 6_000L }
+        val onlineDeadline = lastSyncError?.takeIf { lastSyncResult?.online == true }?.let { it + 20_000L }
 
         val nextActiveTimeout = listOfNotNull(typingDeadline, onlineDeadline)
             .filter { it > now }
-        // `retryDeadline` is always in the list, so it is never empty and `!!` cannot throw.
-        val nextWakeTime = (nextActiveTimeout + retryDeadline).minOrNull()!!
+        // `pollStartTime` is always in the list, so it is never empty and `!!` cannot throw.
+        val nextWakeTime = (nextActiveTimeout + pollStartTime).minOrNull()!!
 
         val waitDiff = nextWakeTime - now
         // Never returns 0 or less while active, so -1 stays reserved for stop.

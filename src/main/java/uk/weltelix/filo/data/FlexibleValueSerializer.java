@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Maps a JSON value to either a Flag or a DetailedFlag. It works only with JSON encoders
  * and decoders.
  */
-public final class FlexibleValueSerializer implements KSerializer {
+public final class FlexibleValueSerializer implements KSerializer<Object> {
     public static final FlexibleValueSerializer INSTANCE = new FlexibleValueSerializer();
     /**
      * Reuses the JsonElement descriptor, since the wire shape is either an object or a boolean
