@@ -14,4 +14,20 @@ data class DriverAppRequestInput(
     val phone: String,
     val platform: Platform,
     @SerialName("review_code") val reviewCode: String? = null,
-)
+) {
+    companion object {
+        /**
+         * The same request under the names the driver view model's link form sends it with: the
+         * device as [deviceId], the driver's [fullName] and the optional review code as [note].
+         */
+        operator fun invoke(
+            appVersion: String?,
+            deviceId: String?,
+            fullName: String,
+            phone: String,
+            platform: Platform,
+            note: String?,
+        ): DriverAppRequestInput =
+            DriverAppRequestInput(appVersion = appVersion, deviceModel = deviceId, name = fullName, phone = phone, platform = platform, reviewCode = note)
+    }
+}

@@ -13,4 +13,10 @@ data class DriverMessageInput(
     @SerialName("reply_to_id")
     val replyToId: Int? = null,
     val text: String? = null,
-)
+) {
+    companion object {
+        /** The same message under the names the driver view model sends it with. */
+        operator fun invoke(attachments: List<Int>, parentId: Int?, body: String?): DriverMessageInput =
+            DriverMessageInput(fileIds = attachments, replyToId = parentId, text = body)
+    }
+}

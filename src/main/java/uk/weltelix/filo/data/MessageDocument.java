@@ -26,6 +26,11 @@ public final class MessageDocument {
         this.title = title;
     }
 
+    /** The document's name, which is its title (the downloaded file is saved under it). */
+    public final String getName() {
+        return this.title;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
