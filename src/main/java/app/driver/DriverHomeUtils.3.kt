@@ -72,7 +72,7 @@ import uk.weltelix.filo.sofor.R
                     // missing; any throw in this block shows the camera error instead.
                     val file = File(context.cacheDir, "camera").apply { mkdirs() }
                     val temp = File.createTempFile("chat-", ".jpg", file)
-                    val uri = FileProvider.getUriForFile(context, temp, "${context.packageName}.files")
+                    val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", temp)
                     // The path is stored before launching so the capture result can be matched to
                     // this temp file.
                     cachedPath.value = temp.absolutePath
@@ -83,7 +83,7 @@ import uk.weltelix.filo.sofor.R
             AttachmentSource.PHOTO -> runCatching {
                 photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
-            AttachmentSource.FILE -> runCatching { documentPicker.launch(AttachmentUtils.documentMimeTypes) }
+            AttachmentSource.FILE -> runCatching { documentPicker.launch(AttachmentUtils.DOCUMENT_MIME_TYPES) }
             else -> {}
         }
     }
@@ -149,9 +149,9 @@ import uk.weltelix.filo.sofor.R
     @Composable
     fun NavigationBar(
         selected: Screen,
-        home: () -> Unit,
-        messages: () -> Unit,
-        score: () -> Unit,
+        home: () -> Any?,
+        messages: () -> Any?,
+        score: () -> Any?,
         badgeCount: Int,
     ) {
         Column(
@@ -189,7 +189,7 @@ import uk.weltelix.filo.sofor.R
                             .testTag("root-bar-${destination.screen.name.lowercase()}"),
                         destination.label,
                         null,
-                        false,
+                        true,
                         Role.Tab,
                         0,
                         0,
@@ -267,7 +267,7 @@ import uk.weltelix.filo.sofor.R
         orderStats: Int,
         value: Int,
         serviceStats: Int,
-        open: () -> Unit,
+        open: () -> Any?,
     ) {
         AppUiSupport.ClickableCard(
             open,
@@ -276,7 +276,7 @@ import uk.weltelix.filo.sofor.R
                 .testTag("home-score-card"),
             "Puan",
             null,
-            false,
+            true,
             null,
             0,
             0,
