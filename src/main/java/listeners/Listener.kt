@@ -1,9 +1,16 @@
 package listeners
 
+import app.driver.DriverUiState
+import app.driver.copy
+
 /**
- * One-argument callbacks the dashboard puts where a callback is left at its default; each kind
- * (2 to 11 there) takes its argument and does nothing.
+ * One-argument callbacks of the dashboard, chosen by kind. Kinds 2 to 11 stand where a callback
+ * is left at its default: they take their argument and do nothing. Kind 13 is a driver-screen
+ * state update (posted through the private chat's state updater): it drops the quoted message.
  */
-class Listener(@Suppress("unused") private val kind: Int) : nb.c_2 {
-    override fun a(p1: Any?): Any? = Unit
+class Listener(private val kind: Int) : nb.c_2 {
+    override fun a(p1: Any?): Any? = when (kind) {
+        13 -> (p1 as DriverUiState).copy(replyTo = null)
+        else -> Unit
+    }
 }

@@ -47,7 +47,7 @@ public final class DriverStateUpdater implements Function1 {
                 MutableStateFlow stateFlow = this.viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(value, ScreenState.copy((ScreenState) value, null, false, null, null, null, null, false, null, null, false, false,
+                    if (stateFlow.compareAndSet(value, DriverUiState.copy((DriverUiState) value, null, false, null, null, null, null, false, null, null, false, false,
                             null, null, false, null, null, null, null, false, null, null, null, false, null, null,
                             false, null, null, false, false, null, false, animating, null, false, null, false, 0, -1,
                             125))) {
@@ -69,10 +69,10 @@ public final class DriverStateUpdater implements Function1 {
                 MutableStateFlow stateFlow = this.viewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    ScreenState current = (ScreenState) value;
+                    DriverUiState current = (DriverUiState) value;
                     // The copy is built from the value just read, so if the state changes
                     // concurrently the loop retries on the fresh state.
-                    if (stateFlow.compareAndSet(value, ScreenState.copy(current, null, false, null, null, null, null, false, null, null, false, false, null,
+                    if (stateFlow.compareAndSet(value, DriverUiState.copy(current, null, false, null, null, null, null, false, null, null, false, false, null,
                             null, false, null, null, result, null, false, null, null, null, false, null, null, false, null,
                             null, false, false, null, false, false, null, false, null, false, 0, -131073, 127))) {
                         return Unit.INSTANCE;

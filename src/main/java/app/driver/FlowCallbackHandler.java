@@ -170,7 +170,7 @@ public final class FlowCallbackHandler implements nb.c_2 {
                 MutableStateFlow mutableStateFlow = driverViewModel.stateFlow;
                 Object value;
                 // retries until the compare-and-set succeeds
-                while (!mutableStateFlow.i(value = mutableStateFlow.getValue(),
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         DriverUiState.copy$default((DriverUiState) value, null, false, null, null, null, null, false, null, null, false, false,
                         null, wb.k_2.f1(1000, text), false, null, null, null, null, false, null, null, null, false,
                         null, null, false, null, null, false, false, null, false, false, null, false, null, false,
@@ -179,7 +179,7 @@ public final class FlowCallbackHandler implements nb.c_2 {
                 // not suppressed, on the CHAT screen, and the throttle allows it.
                 ChatStateManager chatStateManager = driverViewModel.messageCache;
                 if (chatStateManager.active && !chatStateManager.typingSuppressed
-                        && ((DriverUiState) chatStateManager.threadStore.get()).screen == Screen.CHAT
+                        && ((DriverUiState) chatStateManager.threadStore.get()).stage == Screen.CHAT
                         && chatStateManager.typingThrottle.shouldSend(((Number) chatStateManager.clock.get()).longValue(), text, true)) {
                     zb.v_2.r(chatStateManager.scope, null, new ChatTaskLambda(chatStateManager, null, 7), 3);
                 }

@@ -28,6 +28,6 @@ public abstract class LocationMapper {
         // +03:00.
         String format = OffsetDateTime.ofInstant(Instant.ofEpochMilli(locationFix.timeMillis), istanbulZone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return new DriverLocationInput(accuracy, locationFix.latitude, locationFix.longitude, null, format, 8, null);
+        return new DriverLocationInput(accuracy, locationFix.latitude, locationFix.longitude, null, format);
     }
 }

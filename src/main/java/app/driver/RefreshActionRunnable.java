@@ -29,7 +29,7 @@ public final class RefreshActionRunnable implements nb.a_2 {
                         currentState = stateFlow.getValue();
                         newState = (DriverUiState) currentState;
                         // Leaving the group screen goes back to messages or home
-                        if (newState.screen == Screen.GROUP) {
+                        if (newState.stage == Screen.GROUP) {
                             newState = DriverUiState.copy(newState,
                                     newState.messagesOpen ? Screen.MESSAGES : Screen.HOME, false, null,
                                     null, null, null, false, null, null, false, false, null, null, false, null, null,

@@ -58,7 +58,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 // except bit 22, so exactly one field is taken from the arguments.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, ScreenState.copy$default((ScreenState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -4194305, 127)));
+                } while (!stateFlow.compareAndSet(value, DriverUiState.copy$default((DriverUiState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -4194305, 127)));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -67,11 +67,11 @@ public final class ScreenActionFunction implements nb.a_2 {
             case 4: {
                 MutableStateFlow stateFlow2 = this.host.odometerRepository.stateFlow;
                 Object value;
-                ScreenState screenState;
+                DriverUiState screenState;
                 do {
                     value = stateFlow2.getValue();
-                    screenState = (ScreenState) value;
-                } while (!stateFlow2.i(value, ScreenState.copy$default(screenState, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, !screenState.attachOpen, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -524289, 127)));
+                    screenState = (DriverUiState) value;
+                } while (!stateFlow2.compareAndSet(value, DriverUiState.copy$default(screenState, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, !screenState.attachOpen, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -524289, 127)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -79,7 +79,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 Object value;
                 do {
                     value = stateFlow3.getValue();
-                } while (!stateFlow3.i(value, ScreenState.copy$default((ScreenState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -1048577, 127)));
+                } while (!stateFlow3.compareAndSet(value, DriverUiState.copy$default((DriverUiState) value, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -1048577, 127)));
                 return Unit.INSTANCE;
             }
             case 6:
@@ -105,37 +105,37 @@ public final class ScreenActionFunction implements nb.a_2 {
                 MutableStateFlow stateFlow4 = driverViewModel2.stateFlow;
                 // The decision uses a value read once, up front. The fallback screen is also
                 // computed once, so every retry targets the same screen.
-                OdometerState odometerState = ((ScreenState) driverViewModel2.stateFlow.getValue()).odometer;
+                OdometerFlow odometerState = ((DriverUiState) driverViewModel2.stateFlow.getValue()).odometer;
                 Screen screenCurrentScreen = driverViewModel2.currentScreen();
                 // With a SENT photo, mask -268435458 clears bits 0 and 28, so a second field is
                 // reset along with stage. Otherwise -2 replaces stage alone.
                 if ((odometerState != null ? odometerState.step : null) == PhotoStatus.SENT) {
                     Object value2;
-                    ScreenState screenState2;
+                    DriverUiState screenState2;
                     Screen stage;
                     do {
                         value2 = stateFlow4.getValue();
-                        screenState2 = (ScreenState) value2;
+                        screenState2 = (DriverUiState) value2;
                         stage = screenState2.stage;
                         // Only the ODOMETER stage is redirected. Any other stage is written back
                         // unchanged.
                         if (stage == Screen.ODOMETER) {
                             stage = screenCurrentScreen;
                         }
-                    } while (!stateFlow4.i(value2, ScreenState.copy$default(screenState2, stage, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -268435458, 127)));
+                    } while (!stateFlow4.compareAndSet(value2, DriverUiState.copy$default(screenState2, stage, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -268435458, 127)));
                     return Unit.INSTANCE;
                 }
                 Object value3;
-                ScreenState screenState3;
+                DriverUiState screenState3;
                 Screen stage2;
                 do {
                     value3 = stateFlow4.getValue();
-                    screenState3 = (ScreenState) value3;
+                    screenState3 = (DriverUiState) value3;
                     stage2 = screenState3.stage;
                     if (stage2 == Screen.ODOMETER) {
                         stage2 = screenCurrentScreen;
                     }
-                } while (!stateFlow4.i(value3, ScreenState.copy$default(screenState3, stage2, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
+                } while (!stateFlow4.compareAndSet(value3, DriverUiState.copy$default(screenState3, stage2, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -145,16 +145,16 @@ public final class ScreenActionFunction implements nb.a_2 {
                 driverViewModel3.resetLocalState();
                 MutableStateFlow stateFlow5 = driverViewModel3.stateFlow;
                 Object value4;
-                ScreenState screenState4;
+                DriverUiState screenState4;
                 Screen stage3;
                 do {
                     value4 = stateFlow5.getValue();
-                    screenState4 = (ScreenState) value4;
+                    screenState4 = (DriverUiState) value4;
                     stage3 = screenState4.stage;
                     if (stage3 == Screen.ODOMETER) {
                         stage3 = screenCurrentScreen2;
                     }
-                } while (!stateFlow5.i(value4, ScreenState.copy$default(screenState4, stage3, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
+                } while (!stateFlow5.compareAndSet(value4, DriverUiState.copy$default(screenState4, stage3, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -166,7 +166,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                     Object value;
                     do {
                         value = stateFlow6.getValue();
-                    } while (!stateFlow6.i(value, ScreenState.copy$default((ScreenState) value, Screen.MESSAGES, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, true, false, null, false, null, false, 0, -4098, 126)));
+                    } while (!stateFlow6.compareAndSet(value, DriverUiState.copy$default((DriverUiState) value, Screen.MESSAGES, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, true, false, null, false, null, false, 0, -4098, 126)));
                 } else {
                     dashboard.launchAction(new ActionContinuation(2, 15, null));
                 }
@@ -193,14 +193,14 @@ public final class ScreenActionFunction implements nb.a_2 {
                 DriverViewModel driverViewModel5 = dashboard.odometerRepository;
                 // Re-checked after the update: the score loader runs whenever the stage is SCORE
                 // now, including when it already was SCORE before this action.
-                if (((ScreenState) driverViewModel5.stateFlow.getValue()).stage.canOpenScore()) {
+                if (((DriverUiState) driverViewModel5.stateFlow.getValue()).stage.canOpenScore()) {
                     MutableStateFlow stateFlow7 = driverViewModel5.stateFlow;
                     Object value;
                     do {
                         value = stateFlow7.getValue();
-                    } while (!stateFlow7.i(value, ScreenState.copy$default((ScreenState) value, Screen.SCORE, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
+                    } while (!stateFlow7.compareAndSet(value, DriverUiState.copy$default((DriverUiState) value, Screen.SCORE, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -2, 127)));
                 }
-                if (((ScreenState) driverViewModel5.stateFlow.getValue()).stage == Screen.SCORE) {
+                if (((DriverUiState) driverViewModel5.stateFlow.getValue()).stage == Screen.SCORE) {
                     zb.v_2.r(androidx.lifecycle.n0_2.i(dashboard), null, new DashboardSuspendLambda(dashboard, null, 12), 3);
                 }
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 Object value;
                 do {
                     value = stateFlow8.getValue();
-                } while (!stateFlow8.i(value, ScreenState.copy$default((ScreenState) value, Screen.SETTINGS, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -16777218, 127)));
+                } while (!stateFlow8.compareAndSet(value, DriverUiState.copy$default((DriverUiState) value, Screen.SETTINGS, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -16777218, 127)));
                 return Unit.INSTANCE;
             }
             case 26:
