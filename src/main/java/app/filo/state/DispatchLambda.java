@@ -43,7 +43,7 @@ import retrofit2.HttpException;
 
 import ob.k_2;
 
-import app.ui.node.m1_2;
+import p.m1_2;
 
 import r6.u_2;
 
@@ -83,7 +83,7 @@ public final class DispatchLambda implements nb.c_2 {
         int caseIndex = this.caseIndex;
         String nonBlankContent = null;
         VideoDraft updatedVideo = null;
-        c0_2 unit = c0_2.a;
+        Object unit = c0_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
@@ -401,7 +401,7 @@ public final class DispatchLambda implements nb.c_2 {
                     k_2.e(state, "it");
                     return DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false,
                             false,
-                            error instanceof HttpException && ((HttpException) error).code == 429
+                            error instanceof HttpException && ((HttpException) error).code() == 429
                             ? "Çok hızlı. Biraz sonra yeniden deneyin." : (String) manager.errorMessages.a(error),
                             null, false, null, null, null, null, false, null, null, null, false, null, null, false,
                             null, null, false, false, null, false, false, null, false, null, false, 0, -4097, 127);
