@@ -32,7 +32,7 @@ import uk.weltelix.filo.data.Failed;
 import uk.weltelix.filo.data.Failed2;
 import uk.weltelix.filo.data.PendingAttachment;
 import uk.weltelix.filo.data.PreparedFile;
-import uk.weltelix.filo.data.RefreshScoreContinuation;
+import uk.weltelix.filo.data.FileLoading;
 import uk.weltelix.filo.data.UploadState;
 import uk.weltelix.filo.data.Uploading;
 import uk.weltelix.filo.sofor.R;
@@ -356,14 +356,14 @@ public abstract class AttachmentComponents {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            UploadState upload = attachment.upload;
+            UploadState upload = attachment.status;
             PreparedFile file = attachment.file;
             // failed is read from attachment.upload and drives both the border here and the retry
             // button below.
             boolean failed = upload instanceof Failed;
             float tileSize = 96;
             v0.q_2 tileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.w(tileSize),
-                    "attachment-" + attachment.id);
+                    "attachment-" + attachment.key);
             float spacing = 4;
             u.v_2 columnPolicy = u.t_2.a(u.j_2.g(spacing), v0.b_2.w, composer, 6);
             int columnHash = composer.P;
@@ -419,7 +419,7 @@ public abstract class AttachmentComponents {
                 a0.h1_2.s(boxHash, composer, boxHash, setHash);
             }
             j0.d_2.R(composer, boxNodeModifier, setModifier);
-            boolean isImage = wb.r_2.B0(file.mimeType, "image/", false);
+            boolean isImage = wb.r_2.B0(file.mime, "image/", false);
             j0.s0_2 empty = j0.l_2.a;
             if (isImage) {
                 composer.Q(-1159246686);
@@ -434,9 +434,9 @@ public abstract class AttachmentComponents {
                 }
                 nb.e_2 loader = (nb.e_2) remembered;
                 composer.p(false);
-                // The preview is keyed by file.uri, so a changed uri loads a new image; file.name
+                // The preview is keyed by file.path, so a changed path loads a new image; file.name
                 // serves as its description.
-                loadImage(loader, file.uri, file.name, androidx.compose.foundation.layout.a_2.c, null, composer, 3072);
+                loadImage(loader, file.path, file.name, androidx.compose.foundation.layout.a_2.c, null, composer, 3072);
                 composer.p(false);
             } else {
                 composer.Q(-1159242876);
@@ -503,7 +503,7 @@ public abstract class AttachmentComponents {
             AppUiSupport.clickableBox(onRemoveClick, null, null, "Kald\u0131r", false, null, 48, 0, z.e_2.a, null,
                     ErrorSlots.IconSlot, composer, 1575936, 1718);
             composer.p(true);
-            UploadState currentUpload = attachment.upload;
+            UploadState currentUpload = attachment.status;
             composer.Q(-1159217572);
             // Progress is shown only for Uploading. A new upload value rebuilds the progress
             // supplier.
@@ -672,8 +672,8 @@ public abstract class AttachmentComponents {
             }
             j0.d_2.R(composer, textColumnModifier, setModifier);
             AppUiSupport.appText(file.name, 15, 0L, i2.r_2.q, null, null, 2, null, 0, composer, 1575984, 948);
-            Set mimeTypes = AttachmentUtils.MIME_TYPES;
-            String typeLabel = AttachmentUtils.typeLabel(file.mimeType);
+            Set mimeTypes = AttachmentUtils.ALLOWED_MIME_TYPES;
+            String typeLabel = AttachmentUtils.mimeToFormat(file.mime);
             long size = file.size;
             // Size in whole kilobytes, at least 1 KB; from 1024 KB on shown in megabytes
             long kilobytes = (long) Math.ceil((size >= 0L ? size : 0L) / 1024.0);
@@ -694,7 +694,7 @@ public abstract class AttachmentComponents {
             composer.p(true);
             // The INSTANCE state shows a spinner and "İndiriliyor" at buttonHeight. No button is
             // drawn while it lasts.
-            if (ob.k_2.a(openState, RefreshScoreContinuation.INSTANCE)) {
+            if (ob.k_2.a(openState, FileLoading.INSTANCE)) {
                 composer.Q(-121504671);
                 v0.q_2 progressRowModifier = androidx.compose.foundation.layout.a_2.f(base, buttonHeight);
                 u.s0_2 progressRowPolicy = u.r0_2.a(u.j_2.g(padding), centerVertically, composer, 54);
@@ -827,7 +827,7 @@ public abstract class AttachmentComponents {
             if (heightDefault != 0) {
                 buttonHeight = 44;
             }
-            ArrayList images = AttachmentUtils.images(files);
+            ArrayList images = AttachmentUtils.filterImages(files);
             // others is filtered by typeOf on its own, separately from how images is obtained.
             ArrayList others = new ArrayList<>();
             Iterator iterator = files.iterator();
