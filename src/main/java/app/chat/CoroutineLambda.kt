@@ -1,12 +1,16 @@
 package app.chat
 
 import app.driver.ChatMode
+import app.driver.ChatStateManager
 import app.driver.DashboardViewModel
 import app.driver.DriverViewModel
 import app.notification.ConversationAction
 import app.notification.MessageNotifier
 import uk.weltelix.filo.push.ConversationWorker
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import uk.weltelix.filo.data.MessageAction
+import uk.weltelix.filo.data.MessageDocument
 
 /**
  * Suspending blocks the dashboard launches, chosen by kind. As a launch block the argument is the
@@ -38,6 +42,20 @@ class CoroutineLambda private constructor(
             25 -> (first as DashboardViewModel).odometerRepository.startSession()
             // A notification tap's target screen.
             28 -> (p1 as DriverViewModel).navigate(first as ChatMode)
+            // The private chat's thread-state poller: polls when due, then sleeps until the next
+            // typing/online deadline; it stops when the manager answers -1.
+            22 -> {
+                val manager = first as ChatStateManager
+                while (true) {
+                    val wait = manager.computeNextDelay()
+                    if (wait < 0) break
+                    delay(wait)
+                }
+            }
+            // A document tile's open button: downloads the document and opens it.
+            26 -> (p1 as DriverViewModel).openDocument(first as MessageDocument)
+            // A message's action button (the odometer capture) in the private chat.
+            27 -> (p1 as DriverViewModel).onMessageAction(first as MessageAction)
             // A notification action run by the conversation worker.
             21 -> (first as ConversationWorker).let {
                 MessageNotifier.processJob(it.applicationContext, second as ConversationAction, it.runAttemptCount, System::currentTimeMillis)
