@@ -257,7 +257,7 @@ class DriverCoroutine(
                 if (second as ImageCache? != null) {
                     image = withContext(Dispatchers.IO, ImageLoadBlock(1, third as String?, null)) as c1.h_2?
                 }
-                target.setValue(image)
+                target.value = image
                 return Unit
             }
             16 -> {
@@ -267,7 +267,7 @@ class DriverCoroutine(
                 if (cache != null) {
                     image = (third as suspend (ImageCache) -> Any?).invoke(cache) as c1.h_2?
                 }
-                target.setValue(image)
+                target.value = image
                 return Unit
             }
             17 -> {
