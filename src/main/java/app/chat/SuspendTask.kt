@@ -264,7 +264,7 @@ class SuspendTask private constructor(
                     } while (!uiState.i(current, withoutFirstItem(messageId, current as GroupState)))
                 }
             }
-            9 -> (input as DriverViewModel).submit(first as String, second as String, third as String)
+            9 -> (input as DriverViewModel).requestAppApproval(first as String, second as String, third as String)
             10 -> {
                 val dashboard = first as DashboardViewModel
                 val file = third as File
