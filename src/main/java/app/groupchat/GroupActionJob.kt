@@ -1,7 +1,7 @@
 package app.groupchat
 
 import app.media.ApiClient
-import app.media.MediaHelper
+import app.media.MediaControls
 import retrofit2.HttpException
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -10,6 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import app.driver.TokenStore
 import uk.weltelix.filo.data.DriverAppRequestCreatedStatus
+import uk.weltelix.filo.data.GroupMember
 import uk.weltelix.filo.data.GroupMuteInput
 import uk.weltelix.filo.sofor.DriverApi
 
@@ -33,18 +34,18 @@ class GroupActionJob(
      * and info is cleared.
      */
     suspend fun muteMember(vm: GroupChatViewModel, item: GroupMember) {
-        val response = (vm.apiHolder.instance as DriverApi).groupSetMute(GroupMuteInput(item.id))
+        val response = vm.apiHolder.api.groupSetMute(GroupMuteInput(item.id))
         vm.stateFlow.update { s ->
             s.copy(entry = response, info = null)
         }
     }
 
-    suspend fun shareLocation(vm: GroupChatViewModel, helper: MediaHelper) {
+    suspend fun shareLocation(vm: GroupChatViewModel, helper: MediaControls) {
         // Timeouts and failures both become null; cancellation is rethrown so the coroutine still
         // stops.
         val point = try {
             withTimeoutOrNull(vm.timeoutMs) {
-                helper.getCurrentLocation()
+                helper.currentLocationInput()
             }
         } catch (e: CancellationException) {
             throw e
@@ -59,13 +60,8 @@ class GroupActionJob(
             vm.setErrorMessage("Konum alınamadı")
         } else {
             val pending = PendingSend(
-                clientId = (vm.messageBuffer.b() as String),
-                text = null,
-                files = emptyList(),
-                replyTo = null,
-                announcement = false,
-                at = (vm.errorHandler.b() as Instant).toString(),
-                location = point,
+                vm.newId(), null, emptyList<Any>(), null, false, Instant.ofEpochMilli(vm.now()).toString(),
+                emptyList<Any>(), point, null, null, 0,
             )
             // Added to pending first so the message appears before the upload attempt.
             vm.stateFlow.update { current ->

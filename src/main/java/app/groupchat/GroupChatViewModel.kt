@@ -73,11 +73,11 @@ class GroupChatViewModel(
         { file, name, mime, onProgress ->
             MultipartBody.Part.createFormData("file", name, ProgressRequestBody(file, mime, onProgress))
         }
-    private val now: () -> Long = { System.currentTimeMillis() }
+    internal val now: () -> Long = { System.currentTimeMillis() }
     private val uptime: () -> Long = { SystemClock.elapsedRealtime() }
-    private val newId: () -> String = { UUID.randomUUID().toString() }
+    internal val newId: () -> String = { UUID.randomUUID().toString() }
 
-    private val timeoutMs = 15_000L
+    internal val timeoutMs = 15_000L
     private val pollBuffer = 3_000L
     private val messageBuffer = 200L
 

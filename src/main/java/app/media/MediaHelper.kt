@@ -311,7 +311,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         return PreparedVideo(tmpVideoFile.path, posterFrame, width, height, metadata.durationMs, tmpVideoFile.length())
     }
 
-    suspend fun currentLocationInput(): GroupLocationInput? {
+    override suspend fun currentLocationInput(): GroupLocationInput? {
         val location = ImageUtils.lastKnownLocation(context as Context) as LocationFix?
         if (location != null) {
             return GroupLocationInput(location.latitude, location.longitude)
