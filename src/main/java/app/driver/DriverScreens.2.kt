@@ -590,7 +590,7 @@ import uk.weltelix.filo.sofor.R
             // Any other FlowTag throws NoWhenBranchMatchedException. The Q/p pair is closed first
             // so the groups stay balanced on the throw path. A new FlowTag subtype needs its own
             // branch above.
-            if (tag != ReportType) {
+            if (tag != VisitState.CONFIRM) {
                 composer.Q(465962749)
                 composer.p(false)
                 throw NoWhenBranchMatchedException()
@@ -716,7 +716,7 @@ import uk.weltelix.filo.sofor.R
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ChatMessageLambda(text, action, modifier, isError, changed)
+            scope.d = ComposableInvoker(text, action, modifier, isError, changed)
         }
     }
 
@@ -842,6 +842,6 @@ import uk.weltelix.filo.sofor.R
         if (scope != null) {
             // The stored lambda captures visible after any default has been applied, plus the
             // original changed and mask.
-            scope.d = ChatState2(text, actions, visible, changed, mask)
+            scope.d = StateLambda(text, actions, visible, changed, mask)
         }
     }
