@@ -111,7 +111,7 @@ class GroupChatTest {
     }
 
     @Test
-    fun aReactionADeletionAndAReportReachTheServer() {
+    fun aReactionAReportReadInfoAndADeletionReachTheServer() {
         admin("group/members", """{"name":"Filo Yöneticisi","id":"m1"}""")
         admin("group/messages", """{"member_id":"m1","text":"Günaydın"}""")
         val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(null, 0), {}, null)
@@ -129,6 +129,12 @@ class GroupChatTest {
 
         val mine = runBlocking { api.groupCreateMessage(GroupMessageInput(clientId = "c-2", text = "Yanlış mesaj")) }
         runBlocking { vm.syncGroup() }
+        // The manager reads it; the message info lists who read it.
+        admin("group/marks", """{"member_id":"m1","read_id":${mine.id}}""")
+        vm.updateState { it.copy(infoFor = mine.id) }
+        runBlocking { GroupActionHandler(vm, mine.id, 1).invoke() }
+        assertEquals(listOf("m1"), vm.state.value.info!!.read.map { it.id })
+
         runBlocking { DeleteMessageCoroutine(mine.id, vm).invoke() }
         assertEquals(true, (vm.state.value.timeline.messages.last() as GroupMessage).deleted)
         assertEquals(true, runBlocking { api.groupListMessages(null, 50) }.messages.last().deleted)
