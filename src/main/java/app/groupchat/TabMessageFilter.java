@@ -47,7 +47,7 @@ public final class TabMessageFilter implements nb.c_2 {
                     }
                 }
                 // -1029 clears bits 2 and 10 only.
-                return GroupState.copy(groupState2, null, bb.l_2.Q0(arrayList, this.tab), null, false, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -1029);
+                return GroupState.copy(groupState2, null, bb.l_2.Q0(arrayList, this.tab), null, false, null, null, null, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, -1029);
         }
     }
 }
