@@ -21,7 +21,7 @@ public final class ReplyClearer implements nb.c_2 {
             case 0: {
                 GroupState groupState = (GroupState) obj;
                 // A null messageId never matches, so in that case the state is returned unchanged.
-                Integer num = groupState.voicePlayback.messageId;
+                Integer num = groupState.playback.messageId;
                 GroupMessage groupMessage = this.message;
                 int id = groupMessage.getId();
                 // Only the playback belonging to this message is touched; otherwise the same state
@@ -32,7 +32,7 @@ public final class ReplyClearer implements nb.c_2 {
             }
             case 1: {
                 GroupState groupState3 = (GroupState) obj;
-                Integer num2 = groupState3.voicePlayback.messageId;
+                Integer num2 = groupState3.playback.messageId;
                 GroupMessage groupMessage = this.message;
                 int id2 = groupMessage.getId();
                 return num2 != null && num2.intValue() == id2
@@ -41,12 +41,12 @@ public final class ReplyClearer implements nb.c_2 {
             }
             default: {
                 GroupState groupState4 = (GroupState) obj;
-                Integer num3 = groupState4.voicePlayback.messageId;
+                Integer num3 = groupState4.playback.messageId;
                 int id5 = this.message.getId();
                 // Unlike kinds 0 and 1, this keeps the existing VoicePlayback through copy with
                 // mask 51 rather than building a new one.
                 return num3 != null && num3.intValue() == id5
-                        ? GroupState.copy(groupState4, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, VoicePlayback.copy(groupState4.voicePlayback, false, 0L, 0L, 51), null, -1073741825)
+                        ? GroupState.copy(groupState4, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, VoicePlayback.copy(groupState4.playback, false, 0L, 0L, 51), null, -1073741825)
                         : groupState4;
             }
         }
