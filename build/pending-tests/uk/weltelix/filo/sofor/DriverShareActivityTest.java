@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.compose.runtime.tree.Node;
 import androidx.compose.runtime.tree.RootComposition;
 import androidx.compose.ui.node.LayoutNodeKt;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.driver.TokenStore;
 import fleetserver.FleetServer;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 27: a file shared into the app reaches dispatch only from a linked, approved phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class DriverShareActivityTest {
 
     @Test
     public void sharesAPdfWithItsNoteFromALinkedPhoneOnly() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         File pdf = new File(app.getCacheDir(), "fatura.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 fatura".getBytes());
         File csv = new File(app.getCacheDir(), "liste.csv");
@@ -76,7 +76,7 @@ public class DriverShareActivityTest {
     }
 
     private static Node share(File file, String type) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DriverShareActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverShareActivity.class)
                 .setAction(Intent.ACTION_SEND).setType(type)
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)).putExtra(Intent.EXTRA_TEXT, "Fatura ekte");
         DriverShareActivity activity = Robolectric.buildActivity(DriverShareActivity.class, intent).setup().get();
