@@ -97,9 +97,6 @@ import runtime.RecomposeScopeImpl;
 import shadows.Shadows;
 import shapes.BasicShape;
 import theme.FontFamilies;
-import ui.BoxAlignment;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import uk.weltelix.filo.data.ScoreItem;
 
 // Score screen pieces: loading skeleton, tabs, period header, path icon, styled text,
@@ -3779,14 +3776,14 @@ public abstract class DriverHomeUtils {
             composer.end(false);
             functions.Function1 function1 = (functions.Function1) scoreGraphicsLayer;
             CornerShape roundShape = DpConverter.roundShape;
-            ui.Modifier modifierM = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(androidx.compose.ui.graphics.a_2.a(ui.ModifierCompanion.INSTANCE, function1), roundShape), backgroundColor, Shapes.rectangle);
+            v0.q_2 modifierM = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(androidx.compose.ui.graphics.a_2.a(v0.n_2.a, function1), roundShape), backgroundColor, Shapes.rectangle);
             float f = (float) 2;
-            ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierM, 6, f);
-            VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+            v0.q_2 modifierN = androidx.compose.foundation.layout.a_2.n(modifierM, 6, f);
+            v0.h_2 centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-            ui.Modifier modifierC = ModifierMaterializer.materialize(composer, modifierN);
+            v0.q_2 modifierC = ModifierUtils.materialize(composer, modifierN);
             ComposeNodeHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
             composer.startReusableNode();
@@ -3901,7 +3898,7 @@ public abstract class DriverHomeUtils {
             core.Pair pair = (core.Pair) remembered;
             List list2 = (List) pair.first;
             final float fFloatValue = ((Number) pair.second).floatValue();
-            ui.Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c, "score-confetti");
+            v0.q_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c, "score-confetti");
             composer.startReplaceGroup(-12649901);
             // The draw lambda is rebuilt when the simulated list instance or the alpha changes.
             boolean changed2 = composer.changedInstance(list2) | composer.changed(fFloatValue);
@@ -3970,7 +3967,7 @@ public abstract class DriverHomeUtils {
                 ComposeUtils.launchedEffect(composer, Unit.INSTANCE, (functions.Function2) objG2);
             }
             composer.end(false);
-            ui.Modifier modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.d(ui.ModifierCompanion.INSTANCE, 1.0f), 1);
+            v0.q_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.d(v0.n_2.a, 1.0f), 1);
             composer.startReplaceGroup(1754460344);
             boolean changedList = composer.changedInstance(list);
             Object objG3 = composer.rememberedValue();
@@ -4001,10 +3998,10 @@ public abstract class DriverHomeUtils {
         // only when every argument is unchanged.
         if ((i2 & 9362) != 9362 || !composer.getSkipping()) {
             AnimationTimings animationTimings = scoreScreenState.timings;
-            MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(ui.Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-            ui.Modifier modifierC = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.c);
+            v0.q_2 modifierC = ModifierUtils.materialize(composer, androidx.compose.foundation.layout.a_2.c);
             ComposeNodeHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
             composer.startReusableNode();
@@ -4167,7 +4164,7 @@ public abstract class DriverHomeUtils {
             }
             functions.Function1 scale = (functions.Function1) remembered;
             composer.end(false);
-            PathIcon(flame, 24.0f, 24.0f, iconSize, iconSize, tint, null, androidx.compose.ui.graphics.a_2.a(ui.ModifierCompanion.INSTANCE, scale), composer, 224688, 64);
+            PathIcon(flame, 24.0f, 24.0f, iconSize, iconSize, tint, null, androidx.compose.ui.graphics.a_2.a(v0.n_2.a, scale), composer, 224688, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4214,12 +4211,12 @@ public abstract class DriverHomeUtils {
             float offset = elapsedMs / 1173.3333f * 56.0f;
             // A z-index of 5 draws the chip above siblings with a lower z-index.
             ZIndexElement element = new ZIndexElement(5.0f);
-            ui.Modifier modifierC = androidx.compose.foundation.layout.a_2.c.then(element);
-            BoxAlignment boxAlignment = ui.Alignments.boxAlignment;
+            v0.q_2 modifierC = androidx.compose.foundation.layout.a_2.c.then(element);
+            v0.i_2 boxAlignment = Alignments.TopStart;
             MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-            ui.Modifier modifierC2 = ModifierMaterializer.materialize(composer, modifierC);
+            v0.q_2 modifierC2 = ModifierUtils.materialize(composer, modifierC);
             ComposeNodeHolder.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
             composer.startReusableNode();
@@ -4250,25 +4247,25 @@ public abstract class DriverHomeUtils {
             }
             Function3 placement = (Function3) remembered;
             composer.end(false);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier modifierLayout = androidx.compose.ui.layout.a_2.a(modifierCompanion, placement);
+            v0.n_2 modifierCompanion = v0.n_2.a;
+            v0.q_2 modifierLayout = androidx.compose.ui.layout.a_2.a(modifierCompanion, placement);
             CornerShape roundShape = DpConverter.roundShape;
             float spacingLarge = 12;
-            ui.Modifier modifierP = android.support.v4.media.session.b_2.P(Shadows.shadow(modifierLayout, spacingLarge, roundShape, 0L, 0L, 28), roundShape);
+            v0.q_2 modifierP = android.support.v4.media.session.b_2.P(Shadows.shadow(modifierLayout, spacingLarge, roundShape, 0L, 0L, 28), roundShape);
             long chipBackground = ScoreColors.chipBackground;
             BasicShape shape = Shapes.rectangle;
-            ui.Modifier modifierB = androidx.compose.foundation.a_2.b(modifierP, chipBackground, shape);
+            v0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierP, chipBackground, shape);
             float borderWidth = 1;
             long foreground = Color.Foreground;
-            ui.Modifier modifierBorder = BorderModifiers.border(modifierB, borderWidth, Color.copyWithAlpha(0.12f, foreground), roundShape);
+            v0.q_2 modifierBorder = BorderModifiers.border(modifierB, borderWidth, Color.copyWithAlpha(0.12f, foreground), roundShape);
             float spacingSmall = 6;
             // The tag includes the index, so each chip gets its own string.
-            ui.Modifier modifierN = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(modifierBorder, spacingSmall, spacingSmall, spacingLarge, spacingSmall), "score-chip-" + index);
-            VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+            v0.q_2 modifierN = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(modifierBorder, spacingSmall, spacingSmall, spacingLarge, spacingSmall), "score-chip-" + index);
+            v0.h_2 centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
-            ui.Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierN);
+            v0.q_2 modifierC3 = ModifierUtils.materialize(composer, modifierN);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -4281,11 +4278,11 @@ public abstract class DriverHomeUtils {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             ComposeUtils.set(composer, modifierC3, setModifier);
-            ui.Modifier modifierPoints = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(modifierCompanion, roundShape), ScoreColors.pointsBackground, shape), 9, borderWidth);
+            v0.q_2 modifierPoints = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(modifierCompanion, roundShape), ScoreColors.pointsBackground, shape), 9, borderWidth);
             MeasurePolicy measurePolicyE2 = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM3 = composer.currentCompositionLocalMap();
-            ui.Modifier modifierC4 = ModifierMaterializer.materialize(composer, modifierPoints);
+            v0.q_2 modifierC4 = ModifierUtils.materialize(composer, modifierPoints);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
