@@ -19,7 +19,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,7 +134,7 @@ class DriverScoreStoreTest {
         val fresh = newStore()
         failNext = true
         fresh.refreshScore()
-        assertNotNull(fresh.stateFlow.value.error)
+        assertEquals("İşlem tamamlanamadı. Yeniden deneyin.", fresh.stateFlow.value.error)
         assertNull(fresh.stateFlow.value.data)
         fresh.refreshScore()
         assertNull(fresh.stateFlow.value.error)
