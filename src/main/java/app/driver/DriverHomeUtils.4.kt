@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.permissions.AccessStatus
+import app.nfc.NfcStatus as AccessStatus
 import app.score.ScoreUiState
 import app.shared.AppButton
 import app.shared.AppCard
@@ -248,7 +248,7 @@ fun previewTextOf(response: DriverMessageResponse): String = messagePreview(resp
     fun ScanResult(state: DriverUiState, behavior: DriverActions) {
         // Any other scan result, including null, shows the in-progress banner with an empty
         // message.
-        when (val scan = state.scanResult) {
+        when (val scan = state.nfc) {
             is PlateRead -> Column(
                 modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterVertically),

@@ -6,12 +6,13 @@ package app.driver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.home.GroupChatState
+import app.groupchat.GroupState as GroupChatState
 import app.driver.TitleText as TextContent
 import app.groupchat.GroupContentLambda as UpdateBannerActions
-import app.permissions.AccessStatus
+import app.nfc.NfcStatus as AccessStatus
 import app.sync.ApprovalPollEffect
 import app.theme.appColors
+import app.driver.PhotoStatus as UploadStatus
 import java.io.IOException
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -24,7 +25,7 @@ import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
 import uk.weltelix.filo.data.DriverOdometerRequest
 import uk.weltelix.filo.data.apiJson
-import uk.weltelix.filo.data.retryAfterHeaderMs
+import uk.weltelix.filo.data.PrivateChatKt.retryAfterHeaderMs
 import uk.weltelix.filo.sofor.DriverApi
 import uk.weltelix.filo.sofor.DriverPushWorker
 import uk.weltelix.filo.sofor.R
@@ -252,8 +253,8 @@ fun findMyReaction(response: DriverMessageResponse): String? =
 
 fun statusToString(selectorStatus: AccessStatus?): String? {
     val text = when (selectorStatus) {
-        AccessStatus.ON -> "on"
-        AccessStatus.OFF -> "off"
+        AccessStatus.READY -> "on"
+        AccessStatus.DISABLED -> "off"
         AccessStatus.MISSING -> "missing"
         null -> null
     }
@@ -359,13 +360,11 @@ fun messagePreview(response: DriverMessageResponse): String {
 }
 
 fun registerPushToken(context: Context, token: String) {
-    val container = (context.applicationContext as SoforApplication).container();
-
     // The token is stored before the auth check, so it is kept even when there is no auth token
     // and no work is queued.
-    container.pushTokenStore.savePushToken(token);
+    TokenStore(context, 0).setToken(token);
 
-    if ((container.session.store as TokenStore).authToken() == null) {
+    if (TokenStore(context, 1).getToken() == null) {
         return;
     }
     val builder = f6.e_2(DriverPushWorker::class.java);

@@ -25,7 +25,9 @@ import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DateFormats
 import uk.weltelix.filo.data.MessageDocument
+import app.groupchat.GroupState
 import uk.weltelix.filo.data.DriverInquiryResponse
+import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
 
@@ -275,3 +277,19 @@ fun ChatHeader(state: DriverUiState, actions: DriverActions) = ChatScreenKt.Chat
 @Composable
 fun ReplyPreview(reply: DriverMessageResponse, actions: DriverActions) =
     ChatScreenKt.QuotePreview(reply, actions, currentHandComposer(currentComposer), 0)
+
+/** The group chat's summary and whether the driver may use it, under the names the screens read. */
+val GroupState.response: GroupChatResponse? get() = entry
+val GroupState.showChat: Boolean? get() = available
+val GroupState.chat: GroupChatResponse? get() = entry
+val GroupState.enabled: Boolean? get() = available
+
+/** The check-in results of a tag read, under the names the scan screen matches them by. */
+typealias PlateRead = DoneState
+typealias TagFailure = FailedResult
+
+/** True when the tag was read again shortly after a recorded read. */
+val DoneState.alreadyScanned: Boolean get() = repeat
+
+/** True when a failed document download may be tried again. */
+val FailedOutcome.canRetry: Boolean get() = retryable
