@@ -194,7 +194,7 @@ fun previewTextOf(response: DriverMessageResponse): String = messagePreview(resp
                         // for another request is treated as no capture at all.
                         val focusedOdometer = state.odometer?.takeIf { it.requestId == action.requestId }
                         // The capture button stays usable unless a photo for this request is already in progress.
-                        val nested = focusedOdometer == null || focusedOdometer.photo == PhotoStatus.IDLE || focusedOdometer.photo == PhotoStatus.PREVIEW
+                        val nested = focusedOdometer == null || focusedOdometer.step == PhotoStatus.IDLE || focusedOdometer.step == PhotoStatus.PREVIEW
                         AppButton(
                             label = action.label,
                             onClick = { behavior.chatOdometer(action) },

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import uk.weltelix.filo.sofor.R
 import app.ui.AppTheme
 import app.ui.IconResources
+import uk.weltelix.filo.data.DriverVehicle
 
 // Full-width button with a fixed height of 56.
 @Composable
@@ -54,7 +55,7 @@ fun VehicleSelectionContent(
     state: ManualVehiclesState,
     actions: DriverActions,
 ) {
-    val vehicles = state.vehicles
+    val vehicles = state.vehicles.filterIsInstance<DriverVehicle>()
     val selectedId = state.selectedVehicleId
     // Null when no id is selected or the selected id is no longer in the list. The check-in button
     // is then disabled.

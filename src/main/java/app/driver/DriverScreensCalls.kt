@@ -26,6 +26,8 @@ import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DateFormats
 import uk.weltelix.filo.data.MessageDocument
 import app.groupchat.GroupState
+import app.score.ScoreUiState
+import uk.weltelix.filo.data.DriverScoreResponse
 import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.DriverMessageResponse
@@ -293,3 +295,6 @@ val DoneState.alreadyScanned: Boolean get() = repeat
 
 /** True when a failed document download may be tried again. */
 val FailedOutcome.canRetry: Boolean get() = retryable
+
+/** The loaded score under the name the bottom bar reads it by. */
+val ScoreUiState.response: DriverScoreResponse? get() = data
