@@ -45,3 +45,6 @@ val DriverActions.checkIn: (Any?) -> Unit get() = { manualCheckin.invoke(it) }
 
 /** Closes the NFC question. */
 val DriverActions.dismissScanDialog: () -> Unit get() = { dismissNfcQuestion.invoke() }
+
+/** Tells the chat that its screen is showing again, so its messages count as read. */
+val DriverActions.markRead: () -> Unit get() = { chatResumed.invoke(true) }

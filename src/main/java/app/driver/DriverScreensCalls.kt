@@ -298,3 +298,22 @@ val FailedOutcome.canRetry: Boolean get() = retryable
 
 /** The loaded score under the name the bottom bar reads it by. */
 val ScoreUiState.response: DriverScoreResponse? get() = data
+
+/** A message of the private chat: tapping it opens its sheet, tapping its quote scrolls to the quoted one. */
+@Composable
+fun MessageBubble(
+    message: DriverMessageResponse,
+    state: DriverUiState,
+    actions: DriverActions,
+    onQuoteClick: (Int) -> Unit,
+    onOpen: () -> Unit,
+    onReply: () -> Unit,
+) = ChatScreenKt.MessageRow(
+    message, null, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
+    currentHandComposer(currentComposer), 0,
+)
+
+/** A message's sheet: its preview, the reactions and the reply action; [onDismiss] closes it. */
+@Composable
+fun MessageDetailsDialog(message: DriverMessageResponse, actions: DriverActions, onDismiss: () -> Unit) =
+    ChatScreenKt.ChatSheet(message, actions, nb.a_2 { onDismiss() }, currentHandComposer(currentComposer), 0)
