@@ -25,7 +25,11 @@ import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DateFormats
 import uk.weltelix.filo.data.MessageDocument
+import app.groupchat.GroupState
+import app.score.ScoreUiState
+import uk.weltelix.filo.data.DriverScoreResponse
 import uk.weltelix.filo.data.DriverInquiryResponse
+import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
 
@@ -275,3 +279,41 @@ fun ChatHeader(state: DriverUiState, actions: DriverActions) = ChatScreenKt.Chat
 @Composable
 fun ReplyPreview(reply: DriverMessageResponse, actions: DriverActions) =
     ChatScreenKt.QuotePreview(reply, actions, currentHandComposer(currentComposer), 0)
+
+/** The group chat's summary and whether the driver may use it, under the names the screens read. */
+val GroupState.response: GroupChatResponse? get() = entry
+val GroupState.showChat: Boolean? get() = available
+val GroupState.chat: GroupChatResponse? get() = entry
+val GroupState.enabled: Boolean? get() = available
+
+/** The check-in results of a tag read, under the names the scan screen matches them by. */
+typealias PlateRead = DoneState
+typealias TagFailure = FailedResult
+
+/** True when the tag was read again shortly after a recorded read. */
+val DoneState.alreadyScanned: Boolean get() = repeat
+
+/** True when a failed document download may be tried again. */
+val FailedOutcome.canRetry: Boolean get() = retryable
+
+/** The loaded score under the name the bottom bar reads it by. */
+val ScoreUiState.response: DriverScoreResponse? get() = data
+
+/** A message of the private chat: tapping it opens its sheet, tapping its quote scrolls to the quoted one. */
+@Composable
+fun MessageBubble(
+    message: DriverMessageResponse,
+    state: DriverUiState,
+    actions: DriverActions,
+    onQuoteClick: (Int) -> Unit,
+    onOpen: () -> Unit,
+    onReply: () -> Unit,
+) = ChatScreenKt.MessageRow(
+    message, null, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
+    currentHandComposer(currentComposer), 0,
+)
+
+/** A message's sheet: its preview, the reactions and the reply action; [onDismiss] closes it. */
+@Composable
+fun MessageDetailsDialog(message: DriverMessageResponse, actions: DriverActions, onDismiss: () -> Unit) =
+    ChatScreenKt.ChatSheet(message, actions, nb.a_2 { onDismiss() }, currentHandComposer(currentComposer), 0)
