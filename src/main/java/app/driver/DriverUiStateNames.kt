@@ -28,6 +28,9 @@ val DriverUiState.documentDownloads: Map<Int, Any> get() = documents as Map<Int,
 val DriverUiState.fileDownloads: Map<Int, Any> get() = files as Map<Int, Any>
 val DriverUiState.openedDocument: OpenDocument? get() = opening
 val DriverUiState.checkin: DriverResult? get() = nfc
+// The NFC state is the capability the view model reports.
+val DriverUiState.status: NfcStatus? get() = nfcStatus
+val DriverUiState.notificationStatus: NfcStatus? get() = nfcStatus
 val DriverUiState.nfcTag: DriverResult? get() = nfc
 val DriverUiState.scanResult: FlowTag? get() = tag
 val DriverUiState.settingsError: String? get() = removeError

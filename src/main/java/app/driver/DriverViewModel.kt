@@ -3,6 +3,7 @@ package app.driver
 import android.os.Build
 import app.chat.state.ThreadStore
 import app.core.AppScope
+import flow.ApiRequest
 import app.home.HomeListener
 import app.location.ApiConfig
 import app.media.ApiClient
@@ -39,6 +40,7 @@ import uk.weltelix.filo.data.DriverCapabilitiesInput
 import uk.weltelix.filo.data.DriverCheckinResponseResult
 import uk.weltelix.filo.data.DriverHomeResponse
 import uk.weltelix.filo.data.DriverInquiryResponseCategory
+import uk.weltelix.filo.data.DriverLocationInput
 import uk.weltelix.filo.data.DriverMessageInput
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
@@ -149,50 +151,38 @@ class DriverViewModel(
         scope = scope,
         timeline = StateFactory(20),
         upload = ThreadStore(this),
-        onStatus = { message: String? ->
-            _state.update { it.copy(chatError = message) }
-        },
-        audioNotifier = { active: Boolean, author: String? ->
-            if (active) ChatMentionNotifier.showIfEnabled(author ?: "Sistem")
-        }
+        mainThread = MainThread(DriverStateUpdater(this, 0)),
+        errorMessages = DriverStateUpdater(this, 2),
     )
 
     // Only created when location tracking is configured.
     val locationTracker: LocationTracker? = locationIntervalFetcher?.let { fetcher ->
+        // The sender posts a fix and reloads home; the tracker reads the clock as a Function0 and
+        // shows or hides the location card through the state updater.
+        val send: suspend (DriverLocationInput) -> Unit = { location -> driverApi.location(location); refreshHome() }
         LocationTracker(
             fetcher,
             locationMemory,
-            { refreshHome() },
+            send,
             scope,
-            clock,
-            { message: String? -> _state.update { it.copy(locationNotice = message) } },
+            nb.a_2 { clock() },
+            DriverStateUpdater(this, 1),
             6
         )
     }
+    // The tracker under the names the dashboard reads it by.
+    @JvmField val session2: LocationTracker? = locationTracker
+    @JvmField val bundleFactory: LocationTracker? = locationTracker
 
+    // The composer's attachments: uploaded through the API, their errors and state passed to the
+    // screen state; a rejected or dropped file leaves the attachment folder.
     @JvmField
     val busyTracker: AttachmentManager = AttachmentManager(
-        scope = scope,
-        isMessagesTab = { _state.value.messagesTab },
-        onTypingClear = { author: String? ->
-            val userName = _state.value.currentUser?.userName
-            if (author != null && author != userName)
-                _state.update { it.copy(typingUser = null) }
-        },
-        onboardingMatcher = { myId: String? ->
-            { msg: DriverMessageResponse ->
-                if (msg.onboardingRequest == null) false else {
-                    val approval = msg.onboardingApproval
-                    // A message matches when it carries an onboarding request, unless its approval
-                    // is pending for myId itself. With myId null, every message with a request
-                    // matches.
-                    approval == null || approval.pendingUserId == null || approval.pendingUserId != myId
-                }
-            }
-        },
-        audioNotifier = { active: Boolean, author: String? ->
-            if (active) ChatMentionNotifier.showIfEnabled(author ?: "Sistem")
-        }
+        scope,
+        ApiRequest(driverApi, null, 3),
+        DriverStateUpdater(this, 2),
+        nb.c_2 { file -> File((file as PreparedFile).path).delete() },
+        DriverStateUpdater(this, 3),
     )
 
     /**
@@ -215,7 +205,7 @@ class DriverViewModel(
     private val onTap: () -> Unit = {}
     val homeListener: HomeListener? = null
 
-    private val attachmentStore = AttachmentStore()
+    private val attachmentStore: AttachmentStore get() = busyTracker
     val syncTracker = SyncTracker()
     val dataCache = DataCache()
     val accessToken: String? get() = getSessionId()
@@ -309,6 +299,8 @@ class DriverViewModel(
     private suspend fun uploadOdometer(flow: OdometerFlow) = uploadPhoto(flow, false)
     private fun discardOdometer(flow: OdometerFlow) = onPhotoRejected(flow)
     private suspend fun onHomeLoaded() = restorePendingOdometer()
+    // A reported state goes as its lower-case name, as the location permission's code does.
+    private fun notificationCapability(status: NfcStatus?): String? = status?.name?.lowercase()
     // After a check-in or a sent photo the home data is reloaded.
     suspend fun submitOdometer() {
         refreshHome()
@@ -640,7 +632,7 @@ class DriverViewModel(
 
     suspend fun fetchStatusUpdate() {
         if (sessionStarted && currentToken() != null) {
-            val status = DriverHomeUtils.statusToString(state.value.status)
+            val status = notificationCapability(state.value.status)
             val requestId = permissionTracker?.getPermissionState()?.code
             // The && binds tighter than ||, so a changed permission code alone triggers a refresh,
             // even when status is null.

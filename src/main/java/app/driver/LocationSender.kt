@@ -9,6 +9,7 @@ import config.ApiConfig
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import uk.weltelix.filo.data.DriverLocationInput
 
 class LocationSender(val factory: MessagingBundleFactory, val case: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (case) {
@@ -19,7 +20,8 @@ class LocationSender(val factory: MessagingBundleFactory, val case: Int) {
                 val location = withTimeoutOrNull(15000L) { lastLocation() }
                 if (location != null) {
                     val message = LocationMapper.toDriverLocation(location)
-                    factory.tertiary(message)
+                    @Suppress("UNCHECKED_CAST")
+                    (factory.tertiary as suspend (DriverLocationInput) -> Unit)(message)
                 }
             } catch (cause: CancellationException) {
                 throw cause
