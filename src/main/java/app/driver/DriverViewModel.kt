@@ -281,7 +281,7 @@ class DriverViewModel(
     private fun logError(e: Exception) = rethrowIfCancelled(e)
     private fun hardReset(message: String?) = reset(message)
     private fun handleSessionError(message: String?, e: Throwable): Boolean = handleAuthError(message, e)
-    private fun errorHint(e: Throwable): Boolean = isRetryableError(e)
+    private fun errorHint(e: Exception): Boolean = isRetryableError(e)
     private fun withoutActions(id: Int, messages: List<DriverMessageResponse>) = clearActions(id, messages)
     private fun replyActions(message: DriverMessageResponse) = MessageActions.orderActions(message)
     private suspend fun fetchAllMessages(api: DriverApi) = fetchMessages(api)
