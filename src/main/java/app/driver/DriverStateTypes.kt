@@ -61,7 +61,3 @@ class SyncTracker {
         }
     }
 }
-
-// The photo steps and the check-in's repeat flag under the names the screens use.
-typealias UploadStatus = PhotoStatus
-val DoneState.alreadyScanned: Boolean get() = repeat

@@ -299,8 +299,8 @@ class DriverViewModel(
     private suspend fun uploadOdometer(flow: OdometerFlow) = uploadPhoto(flow, false)
     private fun discardOdometer(flow: OdometerFlow) = onPhotoRejected(flow)
     private suspend fun onHomeLoaded() = restorePendingOdometer()
-    // A reported state goes as its lower-case name, as the location permission's code does.
-    private fun notificationCapability(status: NfcStatus?): String? = status?.name?.lowercase()
+    // The NFC state is reported as the same text the status check compares.
+    private fun notificationCapability(status: NfcStatus?): String? = DriverHomeUtils.statusToString(status)
     // After a check-in or a sent photo the home data is reloaded.
     suspend fun submitOdometer() {
         refreshHome()
@@ -632,7 +632,7 @@ class DriverViewModel(
 
     suspend fun fetchStatusUpdate() {
         if (sessionStarted && currentToken() != null) {
-            val status = notificationCapability(state.value.status)
+            val status = DriverHomeUtils.statusToString(state.value.status)
             val requestId = permissionTracker?.getPermissionState()?.code
             // The && binds tighter than ||, so a changed permission code alone triggers a refresh,
             // even when status is null.
