@@ -33,7 +33,6 @@ import uk.weltelix.filo.data.AttachmentStore
 import uk.weltelix.filo.data.AttachmentType
 import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.ChatFileResponse
-import uk.weltelix.filo.data.DataCache
 import uk.weltelix.filo.data.DriverAppRequestCreatedStatus
 import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.DriverCapabilitiesInput
@@ -130,7 +129,7 @@ class DriverViewModel(
     val appVersion: String = "1.12"
     val versionCode: Int? = 20
     val clock: () -> Long = { System.currentTimeMillis() }
-    val loggedIn: (() -> Unit)? = loggedIn
+    val loggedIn: (() -> Any?)? = loggedIn
     val pause: suspend (Long) -> Unit = { delay(it) }
 
     // The screen state, starting with every field at its default (all mask bits set): one flow,
@@ -207,7 +206,6 @@ class DriverViewModel(
 
     private val attachmentStore: AttachmentStore get() = busyTracker
     val syncTracker = SyncTracker()
-    val dataCache = DataCache()
     val accessToken: String? get() = getSessionId()
     private val api: DriverApi get() = driverApi
     // Waits between upload retries.
@@ -1260,14 +1258,13 @@ class DriverViewModel(
     }
 
     /**
-     * Clears session data, cache, sync progress and attachment files, then shows the message.
+     * Clears session data, sync progress and attachment files, then shows the message.
      */
     @JvmOverloads
     fun reset(message: String? = null) {
         clearSessionData()
         session.clear()
         chatMode = null
-        dataCache.clear()
         val tracker = syncTracker
         tracker.backoff.reset()
         tracker.attempts = 0
