@@ -8,7 +8,7 @@ import uk.weltelix.filo.data.PreparedFile;
  */
 public final class ZResumeContinuation extends gb.c_2 {
     public DriverViewModel spilledViewModel;
-    public OdometerState internalAttachment;
+    public OdometerFlow internalAttachment;
     public PreparedFile internalMessage;
     public String internalTitle;
     public int internalCount;
