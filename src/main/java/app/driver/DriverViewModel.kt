@@ -3,6 +3,7 @@ package app.driver
 import android.os.Build
 import app.chat.state.ThreadStore
 import app.core.AppScope
+import flow.ApiRequest
 import app.home.HomeListener
 import app.location.ApiConfig
 import app.media.ApiClient
@@ -32,13 +33,13 @@ import uk.weltelix.filo.data.AttachmentStore
 import uk.weltelix.filo.data.AttachmentType
 import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.ChatFileResponse
-import uk.weltelix.filo.data.DataCache
 import uk.weltelix.filo.data.DriverAppRequestCreatedStatus
 import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.DriverCapabilitiesInput
 import uk.weltelix.filo.data.DriverCheckinResponseResult
 import uk.weltelix.filo.data.DriverHomeResponse
 import uk.weltelix.filo.data.DriverInquiryResponseCategory
+import uk.weltelix.filo.data.DriverLocationInput
 import uk.weltelix.filo.data.DriverMessageInput
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverMessageResponseDirection
@@ -128,7 +129,7 @@ class DriverViewModel(
     val appVersion: String = "1.12"
     val versionCode: Int? = 20
     val clock: () -> Long = { System.currentTimeMillis() }
-    val loggedIn: (() -> Unit)? = loggedIn
+    val loggedIn: (() -> Any?)? = loggedIn
     val pause: suspend (Long) -> Unit = { delay(it) }
 
     // The screen state, starting with every field at its default (all mask bits set): one flow,
@@ -149,50 +150,38 @@ class DriverViewModel(
         scope = scope,
         timeline = StateFactory(20),
         upload = ThreadStore(this),
-        onStatus = { message: String? ->
-            _state.update { it.copy(chatError = message) }
-        },
-        audioNotifier = { active: Boolean, author: String? ->
-            if (active) ChatMentionNotifier.showIfEnabled(author ?: "Sistem")
-        }
+        mainThread = MainThread(DriverStateUpdater(this, 0)),
+        errorMessages = DriverStateUpdater(this, 2),
     )
 
     // Only created when location tracking is configured.
     val locationTracker: LocationTracker? = locationIntervalFetcher?.let { fetcher ->
+        // The sender posts a fix and reloads home; the tracker reads the clock as a Function0 and
+        // shows or hides the location card through the state updater.
+        val send: suspend (DriverLocationInput) -> Unit = { location -> driverApi.location(location); refreshHome() }
         LocationTracker(
             fetcher,
             locationMemory,
-            { refreshHome() },
+            send,
             scope,
-            clock,
-            { message: String? -> _state.update { it.copy(locationNotice = message) } },
+            nb.a_2 { clock() },
+            DriverStateUpdater(this, 1),
             6
         )
     }
+    // The tracker under the names the dashboard reads it by.
+    @JvmField val session2: LocationTracker? = locationTracker
+    @JvmField val bundleFactory: LocationTracker? = locationTracker
 
+    // The composer's attachments: uploaded through the API, their errors and state passed to the
+    // screen state; a rejected or dropped file leaves the attachment folder.
     @JvmField
     val busyTracker: AttachmentManager = AttachmentManager(
-        scope = scope,
-        isMessagesTab = { _state.value.messagesTab },
-        onTypingClear = { author: String? ->
-            val userName = _state.value.currentUser?.userName
-            if (author != null && author != userName)
-                _state.update { it.copy(typingUser = null) }
-        },
-        onboardingMatcher = { myId: String? ->
-            { msg: DriverMessageResponse ->
-                if (msg.onboardingRequest == null) false else {
-                    val approval = msg.onboardingApproval
-                    // A message matches when it carries an onboarding request, unless its approval
-                    // is pending for myId itself. With myId null, every message with a request
-                    // matches.
-                    approval == null || approval.pendingUserId == null || approval.pendingUserId != myId
-                }
-            }
-        },
-        audioNotifier = { active: Boolean, author: String? ->
-            if (active) ChatMentionNotifier.showIfEnabled(author ?: "Sistem")
-        }
+        scope,
+        ApiRequest(driverApi, null, 3),
+        DriverStateUpdater(this, 2),
+        nb.c_2 { file -> File((file as PreparedFile).path).delete() },
+        DriverStateUpdater(this, 3),
     )
 
     /**
@@ -215,9 +204,8 @@ class DriverViewModel(
     private val onTap: () -> Unit = {}
     val homeListener: HomeListener? = null
 
-    private val attachmentStore = AttachmentStore()
+    private val attachmentStore: AttachmentStore get() = busyTracker
     val syncTracker = SyncTracker()
-    val dataCache = DataCache()
     val accessToken: String? get() = getSessionId()
     private val api: DriverApi get() = driverApi
     // Waits between upload retries.
@@ -291,7 +279,7 @@ class DriverViewModel(
     private fun logError(e: Exception) = rethrowIfCancelled(e)
     private fun hardReset(message: String?) = reset(message)
     private fun handleSessionError(message: String?, e: Throwable): Boolean = handleAuthError(message, e)
-    private fun errorHint(e: Throwable): Boolean = isRetryableError(e)
+    private fun errorHint(e: Exception): Boolean = isRetryableError(e)
     private fun withoutActions(id: Int, messages: List<DriverMessageResponse>) = clearActions(id, messages)
     private fun replyActions(message: DriverMessageResponse) = MessageActions.orderActions(message)
     private suspend fun fetchAllMessages(api: DriverApi) = fetchMessages(api)
@@ -309,6 +297,8 @@ class DriverViewModel(
     private suspend fun uploadOdometer(flow: OdometerFlow) = uploadPhoto(flow, false)
     private fun discardOdometer(flow: OdometerFlow) = onPhotoRejected(flow)
     private suspend fun onHomeLoaded() = restorePendingOdometer()
+    // The NFC state is reported as the same text the status check compares.
+    private fun notificationCapability(status: NfcStatus?): String? = DriverHomeUtils.statusToString(status)
     // After a check-in or a sent photo the home data is reloaded.
     suspend fun submitOdometer() {
         refreshHome()
@@ -1268,14 +1258,13 @@ class DriverViewModel(
     }
 
     /**
-     * Clears session data, cache, sync progress and attachment files, then shows the message.
+     * Clears session data, sync progress and attachment files, then shows the message.
      */
     @JvmOverloads
     fun reset(message: String? = null) {
         clearSessionData()
         session.clear()
         chatMode = null
-        dataCache.clear()
         val tracker = syncTracker
         tracker.backoff.reset()
         tracker.attempts = 0
