@@ -1,6 +1,6 @@
 package uk.weltelix.filo.data;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
