@@ -41,6 +41,17 @@ class ChatStateManager(
 
     @JvmField val threadStore: ThreadStore = upload
 
+    /** The same, with the error-to-text mapping as a plain function (DriverStateUpdater kind 2). */
+    constructor(
+        service: ChatApi,
+        seenStore: KeptScoreMemory,
+        scope: CoroutineScope?,
+        timeline: StateFactory,
+        upload: ThreadStore,
+        mainThread: MainThread,
+        errorMessages: (Throwable) -> Any?,
+    ) : this(service, seenStore, scope, timeline, upload, mainThread, nb.c_2 { errorMessages(it as Throwable) })
+
     /** The read-mark store under the name the driver view model reads. */
     val seenStore: KeptScoreMemory get() = markStore
 
