@@ -16,4 +16,9 @@ public final class f_2 {
     public static long c(int x, int y) {
         return (((long) x) << 32) | (y & 0xffffffffL);
     }
+
+    /** OkHttp's CacheControl.parse(headers): compile-only, only a library kind of MessagingBundleFactory calls it. */
+    public static qc.c_2 P(okhttp3.Headers headers) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -19,6 +19,20 @@ public final class x_2 {
         this.builder = new MasterKey.Builder(context);
     }
 
+    // Guava's ImmutableList.Builder, merged under this name: only a library kind of
+    // app.messaging.bridge.MessagingBundleFactory names it; compile-only, no app job reaches it.
+    public x_2(int initialCapacity, int kind) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final x_2 t(j4.a0_2 key, t3.x0_2 value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object e() {
+        throw new UnsupportedOperationException();
+    }
+
     public final x_2 u() {
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         return this;

@@ -18,4 +18,9 @@ public final class d0_2 {
     public static Set W(Object... elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** media3's MIME type of a media item: compile-only, only a library kind of MessagingBundleFactory calls it. */
+    public static String E(android.content.Context context, t3.d0_2 mediaItem) {
+        throw new UnsupportedOperationException();
+    }
 }

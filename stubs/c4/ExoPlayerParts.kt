@@ -27,7 +27,7 @@ class p_2(context: Context, renderers: b_2, mediaSources: b_2) {
 }
 
 /** ExoPlayerImpl: the real player, with the members the app's code calls by their shortened names. */
-class b0_2 private constructor(private val real: ExoPlayer) : ExoPlayer by real {
+class b0_2 private constructor(private val real: ExoPlayer) : ExoPlayer by real, t3.r0_2 {
     constructor(builder: p_2) : this(builder.real.build())
 
     /** The player's listeners: [Listeners.a] adds one. */
@@ -52,4 +52,17 @@ class b0_2 private constructor(private val real: ExoPlayer) : ExoPlayer by real 
     }
 
     fun K() = real.release()
+
+    // Members only a library kind of app.messaging.bridge.MessagingBundleFactory (the analytics
+    // period tracker) names: compile-only, no app job reaches them.
+    /** The playback info: the timeline (a) and the playing period id (b); never set here. */
+    @JvmField var g0: Info? = null
+
+    class Info(@JvmField val a: t3.x0_2, @JvmField val b: j4.a0_2)
+
+    fun x(): t3.x0_2 = throw UnsupportedOperationException()
+    fun F(): Boolean = throw UnsupportedOperationException()
+    fun s(): Int = throw UnsupportedOperationException()
+    fun t(): Int = throw UnsupportedOperationException()
+    fun v(): Long = throw UnsupportedOperationException()
 }

@@ -8,4 +8,10 @@ class i_2(
     @JvmField val c: Lazy<n7.d_2?>,
     @JvmField val d: Lazy<i7.h_2?>,
     @JvmField val real: coil.ImageLoader,
-) : ImageLoader, coil.ImageLoader by real
+) : ImageLoader, coil.ImageLoader by real {
+    /** The builder's form (context, defaults, caches, call factory, components, options): compile-only, no app job builds it. */
+    constructor(
+        context: android.content.Context, defaults: p7.c_2, memoryCache: Lazy<*>, diskCache: Lazy<*>,
+        callFactory: Lazy<*>, components: b_2, options: t7.i_2,
+    ) : this(throw UnsupportedOperationException(), throw UnsupportedOperationException(), throw UnsupportedOperationException())
+}

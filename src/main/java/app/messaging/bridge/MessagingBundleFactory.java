@@ -20,7 +20,7 @@ import android.view.Menu;
 
 import c4.b0_2;
 
-import app.driver.DriverStateUpdater;
+import kotlin.jvm.functions.Function1;
 import app.driver.LocationMapper;
 import driver.LocationPermissionState;
 
@@ -63,8 +63,8 @@ import uk.weltelix.filo.data.DriverHomeResponse;
 import w3.v_2;
 import w3.x_2;
 
-import keyparams.q1_2;
-import keyparams.w0_2;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 /**
  * Each constructor sets its own kind and stores unrelated values in the six Object fields. Every
@@ -95,10 +95,10 @@ public final class MessagingBundleFactory implements a6.b_2 {
         this.cache = sixth;
     }
 
-    public MessagingBundleFactory(String typeUrl, com.google.crypto.tink.shaded.protobuf.j_2 value, w0_2 materialType, q1_2 outputPrefixType, Integer idRequirement) {
+    public MessagingBundleFactory(String typeUrl, com.google.crypto.tink.shaded.protobuf.ByteString value, KeyMaterialType materialType, OutputPrefixType outputPrefixType, Integer idRequirement) {
         this.kind = 0;
         this.context = typeUrl;
-        this.client = u_2.b(typeUrl);
+        this.client = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(typeUrl);
         this.tertiary = value;
         this.quaternary = materialType;
         this.extras = outputPrefixType;
@@ -148,8 +148,8 @@ public final class MessagingBundleFactory implements a6.b_2 {
      * RAW output prefix and an id requirement exclude each other: RAW needs null, every other
      * prefix needs a value. The constructor does not check this; only this factory does.
      */
-    public static MessagingBundleFactory create(String typeUrl, com.google.crypto.tink.shaded.protobuf.j_2 value, w0_2 materialType, q1_2 outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
-        if (outputPrefixType != q1_2.RAW) {
+    public static MessagingBundleFactory create(String typeUrl, com.google.crypto.tink.shaded.protobuf.ByteString value, KeyMaterialType materialType, OutputPrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefixType != OutputPrefixType.RAW) {
             if (idRequirement == null) {
                 throw new GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.");
             }
@@ -307,7 +307,7 @@ public final class MessagingBundleFactory implements a6.b_2 {
         record.n = (RequestBody) this.quaternary;
         Map map = (Map) this.extras;
         record.o = map.isEmpty() ? new LinkedHashMap() : bb.a0_2.Z(map);
-        record.m = ((okhttp3.Headers) this.tertiary).e();
+        record.m = ((okhttp3.Headers) this.tertiary).newBuilder();
         return record;
     }
 
@@ -355,14 +355,14 @@ public final class MessagingBundleFactory implements a6.b_2 {
      */
     public LocationPermissionState getPermissionState() {
         boolean granted;
-        h4.j_2 holder = (h4.j_2) this.context;
-        boolean asked = ((ma.h_2) this.client).a.getBoolean("asked", false);
-        Context context = holder.k;
+        config.ApiConfig holder = (config.ApiConfig) this.context;
+        boolean asked = ((ma.KeptScoreMemory) this.client).prefs.getBoolean("asked", false);
+        Context context = holder.context;
         LocationManager locationManager = context.getSystemService(LocationManager.class);
-        if (locationManager == null || !c3.c_2.b(locationManager)) {
+        if (locationManager == null || !androidx.core.location.LocationManagerCompat.isLocationEnabled(locationManager)) {
             return LocationPermissionState.DENIED;
         }
-        if (x2.b_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && x2.b_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             granted = false;
         } else {
             granted = true;
@@ -384,14 +384,14 @@ public final class MessagingBundleFactory implements a6.b_2 {
      */
     public void recordLastRead() {
         long now = ((Number) ((nb.a_2) this.extras).b()).longValue();
-        ma.h_2 store = (ma.h_2) this.client;
-        long lastReadAt = store.a.getLong("last_read_at", 0L);
+        ma.KeptScoreMemory store = (ma.KeptScoreMemory) this.client;
+        long lastReadAt = store.prefs.getLong("last_read_at", 0L);
         // Skip when the last read happened less than five minutes ago
         if (1 <= lastReadAt && lastReadAt <= now && now - lastReadAt < 300000) {
             return;
         }
-        store.a.edit().putLong("last_read_at", now).apply();
-        zb.v_2.r((kotlinx.coroutines.CoroutineScope) this.quaternary, null, new app.driver.LocationSender(this, null, 1), 3);
+        store.prefs.edit().putLong("last_read_at", now).apply();
+        zb.v_2.r((kotlinx.coroutines.CoroutineScope) this.quaternary, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.driver.LocationSender(this, 1).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -401,10 +401,10 @@ public final class MessagingBundleFactory implements a6.b_2 {
      */
     public void handleHomeResponse(DriverHomeResponse driverHomeResponse) {
         boolean visible;
-        DriverStateUpdater updater = (DriverStateUpdater) this.cache;
+        Function1 updater = (Function1) this.cache;
         ob.Intrinsics.e(driverHomeResponse, "home");
         if (!driverHomeResponse.getLocationWanted()) {
-            updater.update(Boolean.FALSE);
+            updater.invoke(Boolean.FALSE);
             return;
         }
         int ordinal = getPermissionState().ordinal();
@@ -416,23 +416,23 @@ public final class MessagingBundleFactory implements a6.b_2 {
                 // getTodayDate yields yyyy-MM-dd in LocationMapper.ZONE, so hidden_day only
                 // matches when stored in that format and zone. A missing value never matches,
                 // giving visible.
-                if (!ob.Intrinsics.a(((ma.h_2) this.client).a.getString("hidden_day", null), getTodayDate())) {
+                if (!ob.Intrinsics.a(((ma.KeptScoreMemory) this.client).prefs.getString("hidden_day", null), getTodayDate())) {
                     visible = true;
                 } else {
                     visible = false;
                 }
-                updater.update(Boolean.valueOf(visible));
+                updater.invoke(Boolean.valueOf(visible));
                 return;
             }
-            updater.update(Boolean.FALSE);
+            updater.invoke(Boolean.FALSE);
             return;
         }
-        updater.update(Boolean.FALSE);
+        updater.invoke(Boolean.FALSE);
         recordLastRead();
     }
 
     public String getTodayDate() {
-        String localDate = Instant.ofEpochMilli(((Number) ((nb.a_2) this.extras).b()).longValue()).atZone(LocationMapper.ZONE).toLocalDate().toString();
+        String localDate = Instant.ofEpochMilli(((Number) ((nb.a_2) this.extras).b()).longValue()).atZone(LocationMapper.istanbulZone).toLocalDate().toString();
         ob.Intrinsics.d(localDate, "toString(...)");
         return localDate;
     }

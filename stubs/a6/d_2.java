@@ -1,0 +1,8 @@
+package a6;
+
+/**
+ * Compile-only stand-in under R8's shortened name for media3 transformer AssetLoader. Only a non-app kind of
+ * app.messaging.bridge.MessagingBundleFactory names it; no app job reaches it, so its members throw.
+ */
+public interface d_2 {
+}

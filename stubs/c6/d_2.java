@@ -1,0 +1,10 @@
+package c6;
+
+/**
+ * Compile-only stand-in under R8's shortened name for a Play services task continuation. Only a non-app kind of
+ * app.messaging.bridge.MessagingBundleFactory names it; no app job reaches it, so its members throw.
+ */
+public class d_2 {
+    public d_2(int kind) {
+    }
+}

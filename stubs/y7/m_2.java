@@ -1,0 +1,8 @@
+package y7;
+
+/**
+ * Compile-only stand-in under R8's shortened name for datatransport EncodedPayload. Only a non-app kind of
+ * app.messaging.bridge.MessagingBundleFactory names it; no app job reaches it, so its members throw.
+ */
+public class m_2 {
+}
