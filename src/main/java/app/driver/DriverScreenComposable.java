@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 public final class DriverScreenComposable implements Function2 {
 
-    public final ScreenState state;
+    public final DriverUiState state;
     public final DriverActions actions;
     public final long time;
     public final int flags;
 
-    public DriverScreenComposable(ScreenState screenState, DriverActions driverActions, long j, int i) {
+    public DriverScreenComposable(DriverUiState screenState, DriverActions driverActions, long j, int i) {
         this.state = screenState;
         this.actions = driverActions;
         this.time = j;

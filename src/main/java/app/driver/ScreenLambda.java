@@ -17,7 +17,7 @@ public final class ScreenLambda implements Function2 {
     public final int fourth;
     public final int fifth;
 
-    public ScreenLambda(ScreenState screenState, DriverActions driverActions, int i, ScoreUiState scoreUiState, int i2) {
+    public ScreenLambda(DriverUiState screenState, DriverActions driverActions, int i, ScoreUiState scoreUiState, int i2) {
         this.kind = 0;
         this.first = screenState;
         this.second = driverActions;
@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // For kind 0, fourth is a plain argument and fifth carries the changed flags, with
                 // bit 0 forced on.
-                DriverHomeUtils.HomeScreen((ScreenState) first, (DriverActions) second, fourth, (ScoreUiState) third, composer, j0.d_2.V(1 | fifth));
+                DriverHomeUtils.HomeScreen((DriverUiState) first, (DriverActions) second, fourth, (ScoreUiState) third, composer, j0.d_2.V(1 | fifth));
                 return Unit.INSTANCE;
             }
             default:

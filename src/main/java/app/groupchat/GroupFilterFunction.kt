@@ -1,9 +1,10 @@
 package app.groupchat
 
 import app.driver.DriverUiState
+import app.driver.copy
 
 /** Sets [userId] and [blocked] on the driver state, returning the same state when both already match. */
-class GroupFilterFunction(private val userId: String, private val blocked: Boolean) :
+class GroupFilterFunction(private val userId: String?, private val blocked: Boolean) :
     Function1<DriverUiState, DriverUiState> {
     /**
      * Returning the existing instance avoids a copy when peerTyping and peerOnline already hold

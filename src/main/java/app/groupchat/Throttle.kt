@@ -6,14 +6,14 @@ package app.groupchat
  * through at once.
  */
 class Throttle(private val intervalMs: Long) {
-    /** The text of the last signal let through, or null. */
-    var last: String? = null
+    /** The text of the last signal let through, or null (a field: the Java callers set it). */
+    @JvmField var lastText: String? = null
 
-    /** The same value under the name the private chat's state manager reads. */
-    var lastText: String?
-        get() = last
+    /** The same value under the name the group chat reads. */
+    var last: String?
+        get() = lastText
         set(value) {
-            last = value
+            lastText = value
         }
 
     private var lastAt: Long = 0L

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -280,6 +281,12 @@ object AppUiSupport {
         colors: Any? = null, content: @Composable BoxScope.() -> Any?,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content)
 
+    /** A one-pixel line across the width in the theme's divider colour, between list rows. */
+    @JvmStatic @Composable
+    fun divider() {
+        Box(Modifier.fillMaxWidth().height(1.dp).background(AppTheme.colors.divider))
+    }
+
     // ---- Cards and sections: [content] stacked on the theme's card surface.
 
     @JvmStatic @Composable
@@ -450,7 +457,7 @@ object AppUiSupport {
         composer, changed, defaults,
     )
 
-    @JvmStatic
+    @JvmStatic @JvmName("clickableBox")
     fun clickableBox(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
@@ -462,33 +469,36 @@ object AppUiSupport {
         ) { content.invoke(this, currentComposer, 0) }
     }
 
-    @JvmStatic
+    @JvmStatic @JvmName("showActionCell")
     fun showActionCell(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
 
-    @JvmStatic
+    @JvmStatic @JvmName("TextAction")
     fun TextAction(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
 
-    @JvmStatic
+    @JvmStatic @JvmName("ActionButton")
     fun ActionButton(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
 
-    @JvmStatic
+    @JvmStatic @JvmName("showActionButton")
     fun showActionButton(
         onClick: () -> Any?, modifier: Modifier?, label: String?, contentDescription: String?, enabled: Boolean,
         role: Role?, minHeightDp: Int, minWidthDp: Int, shape: Shape?, colors: Any?, content: Function3<Any?, Composer, Int, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = clickableBox(onClick, modifier, label, contentDescription, enabled, role, minHeightDp, minWidthDp, shape, colors, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun divider(changed: Int, defaults: Int, composer: Composer) = composeWith(composer) { divider() }
 
     @JvmStatic
     fun showBackBar(onBack: () -> Any?, modifier: Modifier?, title: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =

@@ -5,7 +5,7 @@ import app.shared.AppUiSupport;
 import uk.weltelix.filo.data.AttachmentSource;
 
 /**
- * One attachment row. The caller chooses the icon, and the text always comes from file.name.
+ * One attachment row. The caller chooses the icon, and the text always comes from file.label.
  */
 public final class FileRowItem implements nb.f_2 {
     public final int iconRes;
@@ -50,11 +50,11 @@ public final class FileRowItem implements nb.f_2 {
             j0.d_2.R(composer, modifierMaterialize, u1.j_2.d);
             // Always accentInk here, unlike AddFileRow, where the tint depends on active.
             long tint = AppTheme.getColors(composer).accentInk;
-            // The icon gets a null label, so file.name is the only text in the row.
+            // The icon gets a null label, so file.label is the only text in the row.
             AppUiSupport.drawLabeledIcon(this.iconRes, null, 22, tint, null, composer, 384, 18);
             // Uses the same weight, i2.r_2.p, that the medium Barlow faces are registered with in
             // AppTheme.
-            AppUiSupport.showLabelText(this.file.name, 16, 0L, i2.r_2.p, null, null, 0, null, 0, composer, 3120, 1012);
+            AppUiSupport.showLabelText(this.file.label, 16, 0L, i2.r_2.p, null, null, 0, null, 0, composer, 3120, 1012);
             // Closes the row opened at composer.U(); the icon and the name text are its children.
             composer.p(true);
         }

@@ -11,9 +11,9 @@ typealias ErrorMapper = nb.c_2
 fun ErrorMapper.map(e: Throwable): String = a(e) as String
 
 /** The link check: null when this phone may share, else the reason it may not. */
-typealias BackgroundMessageRemoteDataSource = suspend () -> String?
+typealias BackgroundMessageRemoteDataSource = suspend () -> Any?
 
-suspend fun BackgroundMessageRemoteDataSource.execute(): String? = invoke()
+suspend fun BackgroundMessageRemoteDataSource.execute(): String? = invoke() as String?
 
 /** Loads who a message may go to; a driver's message always goes to dispatch. */
 typealias EnrollmentStatusChecker = suspend () -> List<*>
