@@ -1,6 +1,5 @@
 package app.driver
 
-import app.loading.StartupCollector
 import collectors.ApplicationCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,7 +17,7 @@ class AppStartupTask(val case: Int, val parent: DashboardViewModel, val applicat
      * startup collector.
      */
     override suspend fun invoke(p1: Any?): Unit = when (case) {
-        0 ->  ChatStateMapper(4, parent.odometerRepository.stateHolder).distinctUntilChanged().collect(StartupCollector(parent, 6, application))
-        else -> parent.container.services.status.collect(ApplicationCollector(3, application))
+        0 ->  ChatStateMapper(4, parent.odometerRepository.stateHolder).distinctUntilChanged().collect(ChatStateCollector(parent, 6))
+        else -> parent.container.stateMachine.status.collect(ApplicationCollector(3, application))
     }
 }

@@ -34,6 +34,11 @@ internal class DriverScoreStore(
     val stateHolder get() = stateFlow
     private var revision = 0
 
+    /** Drops the loaded score and its play, back to the empty state. */
+    fun clear() {
+        state.value = ScoreUiState()
+    }
+
     /**
      * Loads the next page of older days, starting from the first day known so far,
      * and adds the days that are not loaded yet.

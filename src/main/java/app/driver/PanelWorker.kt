@@ -27,14 +27,14 @@ class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspen
                 parent.odometerRepository.startSession()
             }
             2 -> {
-                var lastCall: DriverUiState? = null
-                ChatStateMapper(3, parent.odometerRepository.stateHolder).distinctUntilChanged().collect { state ->
-                    val ready = state.stage.isReady()
+                var lastCall: Boolean? = null
+                ChatStateMapper(3, parent.odometerRepository.stateHolder).distinctUntilChanged().collect { stage ->
+                    val ready = (stage as Screen).isReady()
                     // On the first state lastCall is null, so connect or disconnect always runs
                     // once. After that it runs only when readiness flips.
-                    if (ready != lastCall?.stage?.isReady()) {
-                        lastCall = state
-                        if (ready) parent.connect() else parent.disconnect()
+                    if (ready != lastCall) {
+                        lastCall = ready
+                        if (ready) parent.locationTracker.startSession() else parent.locationTracker.leaveGroup()
                     }
                 }
             }
@@ -43,56 +43,24 @@ class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspen
                     parent.setState { copy(messages = messages + conversation) }
                 }
             }
-            4 -> { parent.container.services.status.collect { parent.refreshEvents(it) } }
-            5 -> { parent.container.services.status.collect { parent.receiveMessages(it) } }
+            4 -> { ChatStateMapper(2, parent.container.stateMachine.status).distinctUntilChanged().collect(ChatStateCollector(parent, 0)) }
+            5 -> { parent.container.stateMachine.status.collect { parent.receiveMessages(it) } }
             6 -> {
-                val repository = parent.odometerRepository
-                // Pairing readiness with home means a change in either one re-filters the
-                // messages.
-                val flow = repository.stateHolder.map { it.stage.isReady() to it.home }.distinctUntilChanged { old, new -> old == new }
-                flow.collect { (ready, repl) ->
-                    parent.setState {
-                        when {
-                            // When ready, the state is rebuilt only if driver responses or
-                            // leaving-stop entries exist. It then keeps only ChatEntry items.
-                            // Otherwise the same state is returned.
-                            ready -> {
-                                val hasTransient = messages.any { entry -> entry is DriverMessageResponse || entry is ChatEntry.LeavingStop }
-                                if (hasTransient) {
-                                    val message = messages.filterIsInstance<ChatEntry>()
-                                    copy(messages = message)
-                                } else this
-                            }
-                            else -> {
-                                // When not ready, driver responses are moved after the ChatEntry
-                                // items and other entries are dropped. With no responses the state
-                                // is left untouched.
-                                val ability = messages.filterIsInstance<DriverMessageResponse>()
-                                if (ability.isNotEmpty()) {
-                                    copy(messages = messages.filterIsInstance<ChatEntry>() + ability)
-                                } else this
-                            }
-                        }
-                    }
-                }
+                // The home goes to the location tracker and loads the score (collector kind 3).
+                ChatStateMapper(5, parent.odometerRepository.stateHolder).distinctUntilChanged().collect(ChatStateCollector(parent, 3))
             }
             7 -> {
-                val repository = parent.odometerRepository
-                val flow = repository.stateHolder.map { it.startedAt }.distinctUntilChanged { old, new -> old == new }
-                flow.collect {
-                    // Each new startedAt clears join messages, except while the join grace flag is
-                    // set.
-                    if (!parent.joinGrace.value) parent.setState { copy(messages = clearJoinMessages(messages)) }
-                }
+                // A loaded home refreshes the messages (collector kind 4).
+                ChatStateMapper(6, parent.odometerRepository.stateHolder).distinctUntilChanged().collect(ChatStateCollector(parent, 4))
             }
             8 -> {
                 val messageStore = parent.messageStore
-                ChatStateMapper(7, messageStore.stateHolder).distinctUntilChanged().collect { n -> parent.setState { copy(messages = n) } }
+                ChatStateMapper(7, messageStore.stateHolder).distinctUntilChanged().collect(ChatStateCollector(parent, 5))
             }
-            9 -> { parent.container.services.status.collect { parent.receiveNotification(it) } }
+            9 -> { parent.container.stateMachine.status.collect { parent.receiveNotification(it) } }
             10 -> {
-                val targets = ChatStateMapper(8, parent.locationTracker.stateHolder).distinctUntilChanged()
-                targets.collect { target -> parent.setState { copy(pendingStopTarget = target) } }
+                val targets = ChatStateMapper(8, parent.locationTracker.state).distinctUntilChanged()
+                targets.collect(ChatStateCollector(parent, 1))
             }
             11 -> {
                 ChatState.events.collect { event ->
@@ -106,7 +74,7 @@ class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspen
                 // Only ask the tracker once the stage is ready and a home is known.
                 val state = repository.stateHolder.value
                 if (state.stage.isReady() && state.home != null) {
-                    host?.locationTracker?.best()
+                    repository.locationTracker?.recordLastRead()
                 }
             }
         }
