@@ -1,7 +1,6 @@
 package app.driver
 
 import app.chat.state.ThreadStore
-import app.filo.state.DispatchLambda
 import app.groupchat.ChatUpdateFunction
 import app.groupchat.GroupFilterFunction
 import app.groupchat.Throttle
@@ -13,6 +12,7 @@ import kotlinx.coroutines.launch
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.PrivateMarksInput
 import uk.weltelix.filo.data.PrivateReactionCount
+import uk.weltelix.filo.data.PrivateChatKt
 import uk.weltelix.filo.data.PrivateReactionInput
 import uk.weltelix.filo.data.PrivateThreadState
 
@@ -103,6 +103,13 @@ class ChatStateManager(
     @JvmField var pollingJob: Job? = null
 
     @JvmField var pollingEnabled = false
+
+    /** A 401, 403 or 404: the chat stops posting or polling (PrivateChatKt.stops). */
+    private fun isAuthOrNotFoundError(e: Exception): Boolean = PrivateChatKt.stops(e)
+
+    /** The Retry-After wait of a 429, or null for any other error. */
+    private fun getRetryAfterMs(e: Exception): Long? =
+        if (PrivateChatKt.httpCode(e) == 429) PrivateChatKt.retryAfterMs(e) else null
 
     /**
      * Seeds the stored read mark with the newest known message if none is stored
@@ -293,7 +300,13 @@ class ChatStateManager(
                     )
                 )
             }
-            mainThread.post(DispatchLambda(error, 15, this))
+            // The failure shows as the chat's error: the rate-limit text for a 429, else the
+            // error-to-text mapping's.
+            val showError: (DriverUiState) -> DriverUiState = {
+                it.copy(chatError = if (PrivateChatKt.httpCode(error) == 429) PrivateChatKt.PRIVATE_TOO_FAST
+                    else errorMessages.a(error) as String?)
+            }
+            mainThread.post(showError)
         } finally {
             // Clearing the in-flight flag on every exit lets a new update for this message start.
             inFlightReactions.remove(messageId)

@@ -270,7 +270,7 @@ public final class PrivateChatKt {
    public static final String PRIVATE_REACTION_FAILED = "Tepki gönderilemedi. Tekrar deneyin.";
    public static final long PRIVATE_MARK_RETRY_MS = 5000L;
 
-   static final Integer httpCode(Throwable e) {
+   public static final Integer httpCode(Throwable e) {
       // Only retrofit2.HttpException errors carry a code. Every other Throwable yields null.
       retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
       return httpError != null ? httpError.code() : null;
@@ -311,7 +311,7 @@ public final class PrivateChatKt {
       }
    }
 
-   static final Long retryAfterMs(Throwable e) {
+   public static final Long retryAfterMs(Throwable e) {
       retrofit2.HttpException httpError = e instanceof retrofit2.HttpException ? (retrofit2.HttpException) e : null;
       String header = null;
       if (httpError != null) {
@@ -329,7 +329,7 @@ public final class PrivateChatKt {
       return retryAfterHeaderMs(header);
    }
 
-   static final boolean stops(Throwable e) {
+   public static final boolean stops(Throwable e) {
       Integer code = httpCode(e);
       // Codes 401, 403 and 404 stop. Errors without an HTTP code never do.
       return code != null && code.intValue() == 401 || code != null && code.intValue() == 403 || code != null && code.intValue() == 404;
