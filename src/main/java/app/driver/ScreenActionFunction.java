@@ -34,14 +34,14 @@ public final class ScreenActionFunction implements nb.a_2 {
                 // Despite the field name, this holds the group chat view model.
                 GroupChatViewModel chatViewModel = this.host.locationTracker;
                 ChatTab filter = ChatTab.CHAT;
-                chatViewModel.onEvent(new TabMessageFilter(filter, 0));
+                chatViewModel.updateState(new TabMessageFilter(filter, 0));
                 // The old job is reached through the field before the new launch overwrites it, so
                 // it is not lost.
-                Job chatJob = chatViewModel.chatJob;
+                Job chatJob = chatViewModel.syncJob;
                 if (chatJob != null) {
                     chatJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                chatViewModel.chatJob = zb.v_2.r(chatViewModel.scope, null, new CoroutineLambda(chatViewModel, filter, null, 17), 3);
+                chatViewModel.syncJob = zb.v_2.r(chatViewModel.getScope(), null, new CoroutineLambda(chatViewModel, filter, null, 17), 3);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -161,7 +161,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 DashboardViewModel dashboard = this.host;
                 // When chat is not marked available, action 15 is launched instead of switching
                 // screens.
-                if (Intrinsics.a(((GroupState) dashboard.locationTracker.stateHolder.stateFlow.getValue()).chatAvailable, Boolean.TRUE)) {
+                if (Intrinsics.a(((GroupState) dashboard.locationTracker.stateFlow.getValue()).available, Boolean.TRUE)) {
                     MutableStateFlow stateFlow6 = dashboard.odometerRepository.stateFlow;
                     Object value;
                     do {

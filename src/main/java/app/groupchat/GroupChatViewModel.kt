@@ -48,7 +48,9 @@ class GroupChatViewModel(
     @JvmField
     var draftVersion: Long = 0L
 
-    private var syncJob: Job? = null
+    // The job that opens the chat page; a new open cancels the one before it.
+    @JvmField
+    var syncJob: Job? = null
     private var pollJob: Job? = null
     private var linkJob: Job? = null
     private var recordingJob: Job? = null
