@@ -3,8 +3,8 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static r0.a_2 composableLambda(int key, Object block, Composer composer) {

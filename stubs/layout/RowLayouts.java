@@ -4,8 +4,8 @@ package layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-public final class RowLayouts {
-    private RowLayouts() {}
+public class RowLayouts {
+    protected RowLayouts() {}
 
     public static u.s0_2 rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             Alignment.Vertical alignment, Composer composer, int changed) {

@@ -1,17 +1,8 @@
-// Stand-in: another name of the Compose runtime's ComposableLambdaKt (see r0/f_2.java).
+// Stand-in: another name of the Compose runtime's ComposableLambdaKt, lambdas.ComposableLambdas
+// under another package (see r0/f_2.java).
 package app.composable;
 
-import androidx.compose.runtime.Composer;
-
-public final class ComposableLambdas {
+public final class ComposableLambdas extends lambdas.ComposableLambdas {
     private ComposableLambdas() {
-    }
-
-    public static r0.a_2 composableLambda(int key, Object block, Composer composer) {
-        return r0.f_2.b(key, block, composer);
-    }
-
-    public static r0.a_2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return r0.f_2.b(key, block, composer);
     }
 }

@@ -1,19 +1,6 @@
-// Invented name of Compose foundation RowKt (stand-in).
+// Invented name of Compose foundation RowKt (stand-in): layout.RowLayouts under another package.
 package app.foundation;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-
-public final class RowLayouts {
+public final class RowLayouts extends layout.RowLayouts {
     private RowLayouts() {}
-
-    public static u.s0_2 rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-            Alignment.Vertical alignment, Composer composer, int changed) {
-        return u.r0_2.a(arrangement, alignment, composer, changed);
-    }
-
-    public static u.s0_2 measure(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-            Alignment.Vertical alignment, Composer composer, int changed) {
-        return u.r0_2.a(arrangement, alignment, composer, changed);
-    }
 }
