@@ -12,8 +12,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -27,13 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.weltelix.filo.data.DriverAppRequestInput
-import uk.weltelix.filo.data.JsonFormat
 import uk.weltelix.filo.data.Platform
 import uk.weltelix.filo.data.ScoreBadge
 import uk.weltelix.filo.sofor.DriverApi
+import uk.weltelix.filo.sofor.driverApi
+import uk.weltelix.filo.sofor.fleetAdmin
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -88,14 +85,7 @@ class DriverScoreStoreTest {
         System.clearProperty("filo.server")
     }
 
-    // The same Retrofit setup as the app's createDriverApi.
-    private fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder().baseUrl(base).client(client)
-        .addConverterFactory(JsonFormat.json.asConverterFactory("application/json".toMediaType()))
-        .build().create(DriverApi::class.java)
-
-    private fun admin(path: String, json: String): String =
-        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)
 
     private fun newStore() = DriverScoreStore(fetcher, KeptScoreMemory(RuntimeEnvironment.getApplication(), 3),
         CoroutineScope(Dispatchers.IO))

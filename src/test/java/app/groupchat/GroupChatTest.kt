@@ -16,24 +16,21 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupReactionCount
 import uk.weltelix.filo.data.GroupTermsInput
-import uk.weltelix.filo.data.JsonFormat
 import uk.weltelix.filo.data.Platform
 import uk.weltelix.filo.sofor.DriverApi
+import uk.weltelix.filo.sofor.driverApi
+import uk.weltelix.filo.sofor.fleetAdmin
 
 /** Group chat (job 16) through its view model against the fleet server stand-in, as an approved driver. */
 class GroupChatTest {
@@ -62,13 +59,7 @@ class GroupChatTest {
         System.clearProperty("filo.server")
     }
 
-    private fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder().baseUrl(base).client(client)
-        .addConverterFactory(JsonFormat.json.asConverterFactory("application/json".toMediaType()))
-        .build().create(DriverApi::class.java)
-
-    private fun admin(path: String, json: String): String =
-        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)
 
     private fun adminGet(path: String): String =
         http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path")).build())

@@ -14,16 +14,14 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import uk.weltelix.filo.sofor.DriverApi
+import uk.weltelix.filo.sofor.driverApi
+import uk.weltelix.filo.sofor.fleetAdmin
 import java.io.File
 
 /** Private chat (jobs 12, 13) against the fleet server stand-in, as a linked and approved driver. */
@@ -53,14 +51,7 @@ class PrivateChatTest {
         System.clearProperty("filo.server")
     }
 
-    // The same Retrofit setup as the app's createDriverApi.
-    private fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder().baseUrl(base).client(client)
-        .addConverterFactory(JsonFormat.json.asConverterFactory("application/json".toMediaType()))
-        .build().create(DriverApi::class.java)
-
-    private fun admin(path: String, json: String): String =
-        http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)
 
     @Test
     fun twoMessagesInOrderWithTicksAndTheManagersReply() = runBlocking {
