@@ -250,7 +250,7 @@ class DriverViewModel(
     var checkinId: Int? = null
 
     // The same members under the other names that callers and the parts of this class use.
-    val sessionId: String? get() = getSessionId()
+    val sessionId: String? @JvmName("sessionIdValue") get() = getSessionId()
     fun currentToken(): String? = getSessionId()
     fun sessionToken(): String? = getSessionId()
     fun resetSession(message: String?) = reset(message)

@@ -42,12 +42,11 @@ public final class FlowCallbackHandler implements nb.c_2 {
                 this.owner.launchAction(new CoroutineLambda(messageDocument, null, 26));
                 return Unit.INSTANCE;
             case 1:
-                // Kinds 1 and 2 must be used in pairs: the id added here stays in busyTracker
-                // until kind 2 removes the same value.
-                this.owner.odometerRepository.busyTracker.add(((Integer) obj).intValue());
+                // Kind 1 removes the attachment with this id, kind 2 uploads it again.
+                this.owner.odometerRepository.busyTracker.removeFile(((Integer) obj).intValue());
                 return Unit.INSTANCE;
             case 2:
-                this.owner.odometerRepository.busyTracker.remove(((Integer) obj).intValue());
+                this.owner.odometerRepository.busyTracker.retryFile(((Integer) obj).intValue());
                 return Unit.INSTANCE;
             case 3:
                 ChatFileResponse chatFileResponse = (ChatFileResponse) obj;

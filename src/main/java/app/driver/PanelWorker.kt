@@ -40,7 +40,7 @@ class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspen
             }
             3 -> {
                 SharedEvents.events.collect { conversation ->
-                    parent.setState { copy(messages = messages + conversation) }
+                    parent.setState { copy(messages = messages + conversation as DriverMessageResponse) }
                 }
             }
             4 -> { ChatStateMapper(2, parent.container.stateMachine.status).distinctUntilChanged().collect(ChatStateCollector(parent, 0)) }

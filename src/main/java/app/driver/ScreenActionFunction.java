@@ -228,7 +228,7 @@ public final class ScreenActionFunction implements nb.a_2 {
                 DriverViewModel driverViewModel4 = this.host.odometerRepository;
                 // Order: local state first, then the session, then the bundle is set to null.
                 driverViewModel4.resetLocalState();
-                driverViewModel4.session.clearSession();
+                driverViewModel4.session.clear();
                 driverViewModel4.withUpdatedBundle(null);
                 return Unit.INSTANCE;
             }

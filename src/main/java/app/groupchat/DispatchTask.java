@@ -146,7 +146,7 @@ public final class DispatchTask implements nb.a_2 {
                 GroupChatViewModel groupchatviewmodel = (GroupChatViewModel) receiver;
                 Function0 action = (Function0) argument;
                 MutableStateFlow mutablestateflow = groupchatviewmodel.stateFlow;
-                GroupState groupstate = (GroupState) groupchatviewmodel.state.getValue();
+                GroupState groupstate = (GroupState) groupchatviewmodel.getState().getValue();
                 // Exactly one branch runs per call, checked in this order. The page list and the
                 // final action are reached only when nothing earlier is set.
                 if (groupstate.player != null) {
@@ -189,7 +189,7 @@ public final class DispatchTask implements nb.a_2 {
                 } else {
                     // The coroutine is launched before action runs. Both happen only when no other
                     // branch applied.
-                    zb.v_2.r(groupchatviewmodel.scope, null, new GroupActionCoroutine(5, groupchatviewmodel, null), 3);
+                    zb.v_2.r(groupchatviewmodel.getScope(), null, new GroupActionCoroutine(5, groupchatviewmodel, null), 3);
                     action.invoke();
                 }
                 return Unit.INSTANCE;
