@@ -24,9 +24,8 @@ class ChatStateCollector(private val container: DashboardViewModel, private val 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> refreshIfActive()
-            // A null or non-Boolean value throws here, as it does for kinds 2 and 6; only false
-            // acts.
-            1 -> if (!(value as Boolean)) container.locationTracker.leaveGroup()
+            // The group chat's availability is null until known; only false acts.
+            1 -> if (value == false) container.locationTracker.leaveGroup()
             2 -> if (!(value as Boolean)) {
                 val tracker = container.tripTracker
                 val viewModel = container.odometerRepository

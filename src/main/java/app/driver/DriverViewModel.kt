@@ -1363,6 +1363,8 @@ class DriverViewModel(
     }
 
     suspend fun refreshHome(): Boolean {
+        // Without a session there is no home to refresh (a new phone is not told its link failed).
+        if (getSessionId() == null) return false
         try {
             val response = driverApi.home()
             stateFlow.update {
