@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
-import app.cache.VoiceCacheAction;
+import app.cache.QuickReplyActionKt;
 import app.chat.state.PlateTextAction;
 import app.groupchat.ChatUpdateFunction;
 import app.groupchat.ChatUtils;
@@ -31,7 +31,7 @@ public final class FlowActionHandler implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 MessageAction messageAction = (MessageAction) obj2;
                 Intrinsics.e(messageAction, "action");
-                this.owner.launchAction(new VoiceCacheAction(intValue, messageAction, null));
+                this.owner.launchAction((kotlin.jvm.functions.Function2) QuickReplyActionKt.quickReplyAction(intValue, messageAction));
                 return Unit.INSTANCE;
             case 1:
                 Integer messageId = (Integer) obj;
