@@ -81,7 +81,7 @@ public final class FlowActionHandler implements Function2 {
                 ((Integer) obj2).getClass();
                 // This kind always renders GroupChatScreen with the flag value 1 passed through V.
                 int changed = j0.d_2.V(1);
-                DriverHomeUtils.GroupChatScreen(this.owner, composer, changed);
+                DriverScreens.GroupChatScreen(this.owner, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,158 @@
+@file:JvmName("DriverScreens")
+@file:JvmMultifileClass
+
+package app.driver
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.fetch.MutableState2
+import app.fetch.ReadOnlyState
+import app.groupchat.ClipboardCopyFunction
+import app.groupchat.DeleteMessageCoroutine
+import app.groupchat.GroupActionHandler
+import app.groupchat.GroupActionJob
+import app.groupchat.GroupActions
+import app.groupchat.GroupChatViewModel
+import app.groupchat.GroupMessagesJob
+import app.groupchat.ListMembersCoroutine
+import app.groupchat.MuteOption
+import app.groupchat.PendingSend
+import app.groupchat.ReactionState
+import app.groupchat.copy
+import app.groupchat.report
+import app.groupchat.setReaction
+import app.media.MediaStream
+import java.time.Instant
+import uk.weltelix.filo.data.Done
+import uk.weltelix.filo.data.GroupMessage
+import uk.weltelix.filo.data.PendingAttachment
+
+/**
+ * The activity's content: collects the view models' states, registers the camera, photo, document
+ * and location-permission launchers, builds the group chat's actions and shows the driver screens
+ * (DriverScreenContent kind 1 provides the chat socket and the location tracker, then the screens).
+ */
+@Composable
+fun GroupChatScreen(vm: DashboardViewModel) {
+    val context = LocalContext.current
+    val gate = vm.container.stateMachine
+    val status = gate.status.collectAsState()
+    val dismissed = gate.refreshRequested.collectAsState()
+    val state = vm.odometerRepository.state.collectAsState()
+    val group = vm.locationTracker.state.collectAsState()
+    val score = vm.messageStore.stateHolder.collectAsState()
+    // Whether picked files go to the group chat (true) or the private chat (false).
+    val toGroup = remember { mutableStateOf(false) }
+    // The file the camera writes its photo into, until the camera answers.
+    val photoPath = remember { mutableStateOf<String?>(null) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), FileRemovalAction(vm, photoPath, 0))
+    val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(5), FileRemovalAction(vm, toGroup, 1))
+    val documents = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), FileRemovalAction(vm, toGroup, 1))
+    // The location answer is read again when the activity resumes (the tracker reads the permission).
+    val location = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val attach = ScanResultHandler(vm, toGroup as MutableState2, context, camera, photoPath as MutableState2, photos, documents, 0)
+    val actions = remember(vm) { groupActions(vm, context, attach) }
+    DriverScreenContent(
+        vm, context, status as MutableState2, toGroup as MutableState2, photoPath as MutableState2,
+        camera, photos, documents, location, actions,
+        state as MutableState2, group as ReadOnlyState, score as ReadOnlyState, dismissed as ReadOnlyState, 1,
+    ).invoke(currentComposer, 0)
+}
+
+/**
+ * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
+ * notJoined0/1/2 (attachment remove/retry, pin, block, read-only, report closing, photo and PDF
+ * viewers, private message, reactions list, typing, mentions, location, video, voice) are not
+ * joined to the group view model here yet: they do nothing.
+ */
+private fun groupActions(vm: DashboardViewModel, context: Context, attach: (Any?) -> Any?): GroupActions {
+    val gvm = vm.locationTracker
+    fun job(name: String, block: suspend () -> Unit) = gvm.requestFeature(name, block)
+    val notJoined0: () -> Unit = {}
+    val notJoined1: (Any?) -> Unit = {}
+    val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
+    return GroupActions(
+        RefreshActionRunnable(vm, 0),
+        { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
+        { job("refresh") { gvm.refresh() } },
+        { visible: Boolean -> gvm.setActive(visible) },
+        { text: String -> sendText(gvm, text) },
+        { clientId: String -> gvm.state.value.pending.firstOrNull { (it as PendingSend).clientId == clientId }?.let { gvm.retryUpload(it as PendingSend) } },
+        { clientId: String -> gvm.updateState { s -> s.copy(pending = s.pending.filterNot { (it as PendingSend).clientId == clientId }) } },
+        { message: GroupMessage? -> gvm.updateState { it.copy(replyTo = message, sheet = null) } },
+        { gvm.updateState { it.copy(announcement = !it.announcement) } },
+        { gvm.updateState { it.copy(attachOpen = !it.attachOpen) } },
+        attach,
+        notJoined1,
+        notJoined1,
+        { selection: ReactionState? -> gvm.setSelection(selection) },
+        ClipboardCopyFunction(context, vm),
+        { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
+        notJoined2,
+        { messageId: Int?, reason: String -> job("report") { report(gvm, reason, messageId) } },
+        notJoined2,
+        notJoined2,
+        { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
+        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) } },
+        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.PINNED) } },
+        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.REPORTS) } },
+        { messageId: Int ->
+            gvm.updateState { it.copy(infoFor = messageId, info = null, pages = it.pages + app.groupchat.ChatTab.MESSAGE_INFO) }
+            job("info") { GroupActionHandler(gvm, messageId, 1)() }
+        },
+        notJoined2,
+        { job("older") { GroupMessagesJob(0, gvm, null).loadPage(gvm) } },
+        notJoined2,
+        notJoined1,
+        { gvm.updateState { it.copy(viewer = null) } },
+        { url: String -> openUrl(context, url) },
+        notJoined2,
+        false,
+        { gvm.updateState { it.copy(toast = null) } },
+        { gvm.updateState { it.copy(draft = null) } },
+        { messageId: Int, emoji: String ->
+            (gvm.state.value.timeline.messages.firstOrNull { (it as? GroupMessage)?.id == messageId } as GroupMessage?)
+                ?.let { message -> job("react") { setReaction(gvm, messageId, emoji, message) } }
+        },
+        notJoined1,
+        notJoined1,
+        { job("members") { ListMembersCoroutine(1, gvm)() } },
+        notJoined1,
+        notJoined0,
+        notJoined0,
+        notJoined0,
+        notJoined1,
+        notJoined0,
+        notJoined0,
+        notJoined0,
+        notJoined0,
+        notJoined0,
+        notJoined1,
+        notJoined2,
+        notJoined1,
+        notJoined0,
+        notJoined1,
+        { gvm.setActive(false) },
+        MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),
+    )
+}
+
+/** Queues the typed text with the finished attachments, the quoted message and the announcement flag. */
+private fun sendText(gvm: GroupChatViewModel, text: String) {
+    val s = gvm.state.value
+    val files = s.attachments.items.mapNotNull { ((it as PendingAttachment).status as? Done)?.file }
+    val pending = PendingSend(
+        gvm.newId(), text.trim().ifEmpty { null }, files, s.replyTo, s.announcement,
+        Instant.ofEpochMilli(gvm.now()).toString(), s.mentions, null, null, null, 0,
+    )
+    gvm.updateState { it.copy(pending = it.pending + pending, replyTo = null, announcement = false, attachOpen = false) }
+    gvm.retryUpload(pending)
+}
