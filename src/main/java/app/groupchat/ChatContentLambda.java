@@ -24,7 +24,7 @@ import app.foundation.RowMeasurePolicy;
 import app.foundation.SpacedAligned;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Color;
+import c1.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.MeasurePolicy;
@@ -42,7 +42,7 @@ import app.shape.DpConverter;
 import app.shared.AppUiSupport;
 import app.ui.AppTheme;
 import app.ui.UiComponents;
-import app.util.BorderModifiers;
+import a.BorderModifiers;
 
 /**
  * Composable content lambdas for the group chat and driver screens; {@code kind}
@@ -229,7 +229,7 @@ public final class ChatContentLambda implements Function2 {
                     Function0 dismiss = vm.dismissNfcQuestion;
                     long border = AppTheme.getColors(composer).accent;
                     // Only this button gets a colour argument, the accent colour.
-                    DriverScreens.ActionButton("Şimdi değil", dismiss, null, false, false, null, new Color(border), composer, 3078, 52);
+                    DriverScreens.ActionButton("Şimdi değil", dismiss, null, false, false, null, new v_2(border), composer, 3078, 52);
                     // Closes the column node opened above.
                     composer.endGroup(true);
                 }
