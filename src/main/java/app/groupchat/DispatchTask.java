@@ -132,7 +132,7 @@ public final class DispatchTask implements nb.a_2 {
             case 7:
                 GroupActions groupactions2 = (GroupActions) receiver;
                 MuteOption muteOption = (MuteOption) argument;
-                groupactions2.mute.a(muteOption);
+                groupactions2.mute.invoke(muteOption);
                 return Unit.INSTANCE;
             case 8:
                 GroupActions groupactions3 = (GroupActions) receiver;
