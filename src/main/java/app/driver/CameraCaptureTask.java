@@ -79,7 +79,7 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             // throws and the catch block handles it.
             cameraDir.mkdirs();
             File file = File.createTempFile("chat-", ".jpg", cameraDir);
-            Uri uri = FileProvider.d(it, file, it.getPackageName() + ".files");
+            Uri uri = FileProvider.getUriForFile(it, it.getPackageName() + ".files", file);
             // The path is recorded before the launcher is called, so the result handler can find
             // the file.
             this.$pendingPhotoPath.setValue(file.getAbsolutePath());

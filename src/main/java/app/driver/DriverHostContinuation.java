@@ -20,6 +20,6 @@ public final class DriverHostContinuation extends ContinuationImpl {
         // Sets the sign bit of state before re-entering submitOdometerPhoto with this object; the
         // lower bits keep their value.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submitOdometerPhoto(this);
+        return this.owner.submitOdometerPhoto(null, this);
     }
 }

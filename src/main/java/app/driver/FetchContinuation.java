@@ -20,6 +20,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Sets label's sign bit to mark a resume, then re-enters the mapper with a null first
         // argument and this continuation.
-        return this.mapper.invoke(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class FetchContinuation3 extends gb.c_2 {
       this.result = result;
       // OR-ing in the sign bit leaves the lower 31 bits of label unchanged across re-entry.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.invoke(null, this);
+      return this.this$0.emit(null, this);
    }
 }

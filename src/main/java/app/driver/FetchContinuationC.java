@@ -20,6 +20,6 @@ public final class FetchContinuationC extends gb.c_2 {
       // label is written back with the sign bit set, while its lower 31 bits pass through
       // unchanged.
       this.label = flags | Integer.MIN_VALUE;
-      return this.this$0.invoke(null, this);
+      return this.this$0.emit(null, this);
    }
 }

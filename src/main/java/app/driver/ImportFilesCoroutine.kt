@@ -14,10 +14,10 @@ import uk.weltelix.filo.data.PreparedFile
 
 internal suspend fun importGroupFiles(
     uris: List<Uri>,
-    container: AppContainer,
+    container: DashboardViewModel,
     application: Application,
 ) {
-    val vm = container.groupChatViewModel
+    val vm = container.locationTracker
     val imported = ArrayList<File>()
     var error: String? = null
     val currentCount = vm.stateFlow.value.attachments.items.size
@@ -37,7 +37,7 @@ internal suspend fun importGroupFiles(
             error = "Dosya okunamadı."
         }
     }
-    vm.mutableStateFlow.update { it.copy(actionMessage = null) }
+    vm.mutableState.update { it.copy(actionMessage = null) }
     // Files read before a failure are still added.
     vm.messageRepository.addFiles(imported)
     error?.let(vm::postMessage)
@@ -45,10 +45,10 @@ internal suspend fun importGroupFiles(
 
 internal suspend fun importDriverFiles(
     uris: List<Uri>,
-    container: AppContainer,
+    container: DashboardViewModel,
     application: Application,
 ) {
-    val vm = container.driverViewModel
+    val vm = container.odometerRepository
     val imported = ArrayList<PreparedFile>()
     var error: String? = null
     val currentCount = vm.stateFlow.value.attachments.items.size
@@ -69,9 +69,12 @@ internal suspend fun importDriverFiles(
     error?.let { notice ->
         vm.clearMessage()
         // The notice goes to the manager that owns the tracker's store, keeping its items
-        val manager = vm.busyTracker.store.owner as AttachmentManager
+        val manager = vm.busyTracker.store.l as AttachmentManager
         // Replaces only the message and keeps the existing items.
-        manager.stateFlow.update { AttachmentsState(notice, it.items) }
-        manager.onStateChanged.publish(manager.stateFlow.value)
+        manager.mutableState.update { AttachmentsState(notice, (it as AttachmentsState).items) }
+        manager.onStateChanged.invoke(manager.stateFlow.value)
     }
 }
+
+/** Clears the private chat's notice before the picked files' own message is shown. */
+private fun DriverViewModel.clearMessage() = stateFlow.update { it.copy(error = null) }

@@ -1,9 +1,9 @@
 package app.driver;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import uk.weltelix.filo.data.DriverMessageResponse;
 
-public final class MessageSendContinuation extends Continuation2 {
+public final class MessageSendContinuation extends ContinuationImpl {
 
     public DriverViewModel viewModel;
     public DriverMessageResponse message;
@@ -11,7 +11,7 @@ public final class MessageSendContinuation extends Continuation2 {
     public int state;
     public final DriverViewModel owner;
 
-    public MessageSendContinuation(DriverViewModel driverViewModel, Continuation2 continuation2) {
+    public MessageSendContinuation(DriverViewModel driverViewModel, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = driverViewModel;
     }

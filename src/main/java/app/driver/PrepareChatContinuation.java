@@ -17,6 +17,6 @@ public final class PrepareChatContinuation extends gb.c_2 {
       // OR-ing in the sign bit leaves the lower 31 bits of state unchanged before prepareChat is
       // re-entered.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.prepareChat(this);
+      return this.owner.prepareChat(null, this);
    }
 }

@@ -22,6 +22,6 @@ public final class RequestContinuation extends gb.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return repository.invoke(null, this);
+        return repository.emit(null, this);
     }
 }
