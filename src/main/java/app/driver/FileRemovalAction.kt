@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import uk.weltelix.filo.data.PreparedFile
 
 /**
  * Kind 0 takes the odometer camera's result with the state that holds the photo's path; other
@@ -39,4 +40,9 @@ class FileRemovalAction(val viewModel: DashboardViewModel, val state: MutableSta
             }
         }
     }
+}
+
+/** The odometer camera's photo, taken into the file the capture made, is shown and sent. */
+private suspend fun DashboardViewModel.processCapturedPhoto(@Suppress("UNUSED_PARAMETER") application: Application, file: java.io.File) {
+    odometerRepository.onPhotoCaptured(PreparedFile(file.absolutePath, "Fotoğraf.jpg", "image/jpeg", file.length()))
 }

@@ -18,7 +18,7 @@ internal suspend fun importGroupFiles(
     application: Application,
 ) {
     val vm = container.locationTracker
-    val imported = ArrayList<File>()
+    val imported = ArrayList<PreparedFile>()
     var error: String? = null
     val currentCount = vm.stateFlow.value.attachments.items.size
     // Reads at most one more uri than the free slots below 5: with 3 attachments present, 5 - 3 +
