@@ -71,7 +71,7 @@ public final class ChatMessageLambda implements nb.e_2 {
 
                nb.a_2 onOpen = (nb.a_2)remembered;
                composer.p(false);
-               ChatScreenKt.ChatRow(this.message, driverName, files, callbacks, onOpen, this.onSend, composer, 0);
+               ChatScreenKt.MessageRow(this.message, driverName, files, callbacks, onOpen, this.onSend, composer, 0);
                composer.p(false);
             } else {
                composer.Q(-1906783013);

@@ -38,7 +38,7 @@ public final class ComposeRecomposeAction implements kotlin.jvm.functions.Functi
             case 0:
                 // For kind 0, state holds the actions and callback holds the dismiss action.
                 ChatScreenKt.ChatSheet((DriverMessageResponse) response, (DriverActions) state,
-                        (kotlin.jvm.functions.Function0) callback, composer, flag);
+                        (nb.a_2) callback, composer, flag);
                 break;
             case 1:
                 // For kind 1, callback holds the UI state and state holds the actions, despite the

@@ -49,7 +49,7 @@ public final class DeferredComposable2 implements nb.e_2 {
                     // The changed flags passed on are derived from 1, not from the caller's
                     // arguments.
                     int $changed = j0.d_2.V(1);
-                    ChatScreenKt.ChatRow(message, name, values, actions, onDismiss, onTagClick, composer, $changed);
+                    ChatScreenKt.MessageRow(message, name, values, actions, onDismiss, onTagClick, composer, $changed);
                     break;
                 }
             default:

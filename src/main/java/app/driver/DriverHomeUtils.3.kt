@@ -35,9 +35,11 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.groupchat.GroupState
 import app.groupchat.GroupSyncMapper
+import app.groupchat.copy
 import app.shared.AppUiSupport
 import app.ui.AppTheme
 import java.io.File
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uk.weltelix.filo.data.AttachmentSource
 import uk.weltelix.filo.data.AttachmentUtils
@@ -47,8 +49,8 @@ import uk.weltelix.filo.sofor.R
 // Screen helpers for the driver home: attachment source handling, the messages screen,
 // the root navigation bar, the odometer section and the home score card.
     /**
-     * Records the camera grant, then opens the picker for the chosen source. The photo and file
-     * pickers open whether or not the grant was given.
+     * Records which chat the pick is for (true: the group chat), then opens the picker for the
+     * chosen source.
      */
     fun onCameraPermissionResult(
         dashboard: DashboardViewModel,
@@ -61,10 +63,12 @@ import uk.weltelix.filo.sofor.R
         source: AttachmentSource,
         granted: Boolean,
     ) {
-        // This flag also routes later picks in sendSelectedImages: true sends them as odometer
-        // photos, false as chat attachments.
+        // This flag also routes later picks in sendSelectedImages: true sends them to the group
+        // chat, false to the private chat.
         cameraPermission.value = granted
-        if (granted) dashboard.grantedHandler.activate() else dashboard.deniedHandler.reset()
+        // A chosen source closes the attach menu of the chat it was opened from.
+        if (granted) dashboard.locationTracker.updateState { it.copy(attachOpen = false) }
+        else dashboard.odometerRepository.stateFlow.update { it.copy(attachOpen = false) }
         val groupSync = GroupSyncMapper(granted, dashboard)
         when (source) {
             AttachmentSource.CAMERA -> runCatching {
@@ -77,7 +81,7 @@ import uk.weltelix.filo.sofor.R
                     // this temp file.
                     cachedPath.value = temp.absolutePath
                     cameraUriLauncher.launch(uri)
-                }.onFailure { groupSync.showError("Kamera açılamadı.") }
+                }.onFailure { groupSync("Kamera açılamadı.") }
             // A launch failure here, and in the file branch, is dropped without an error message,
             // unlike the camera branch.
             AttachmentSource.PHOTO -> runCatching {
@@ -102,13 +106,13 @@ import uk.weltelix.filo.sofor.R
                 val application = dashboard.getApplication<Application>()
                 // The application, not a screen context, is passed so the upload holds no
                 // reference to a screen.
-                dashboard.viewModelScope.launch { dashboard.uploadOdometerPhotos(application, uris) }
+                dashboard.viewModelScope.launch { importGroupFiles(uris, dashboard, application) }
                 return
             }
         } else {
             if (uris.isNotEmpty()) {
                 val application = dashboard.getApplication<Application>()
-                dashboard.viewModelScope.launch { dashboard.uploadChatAttachments(application, uris) }
+                dashboard.viewModelScope.launch { importDriverFiles(uris, dashboard, application) }
                 return
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -176,8 +177,9 @@ import widgets.AppTextField
                     if (state.attachOpen) {
                         AttachmentComponents.attachMenu(
                             AttachmentUtils.ATTACHMENT_SOURCES,
-                            actions.attach,
-                            Modifier.padding(horizontal = 14.dp, vertical = 4.dp),
+                            nb.c_2 { actions.attach(it) },
+                            Modifier.padding(horizontal = 14.dp, vertical = 4.dp) as v0.q_2,
+                            currentComposer as j0.p_2, 0,
                         )
                     }
                     AttachmentComponents.attachmentsPanel(
@@ -185,6 +187,7 @@ import widgets.AppTextField
                         actions.removeFile,
                         actions.retryFile,
                         Modifier.padding(horizontal = 14.dp, vertical = 4.dp),
+                        currentComposer as j0.p_2, 0, 0,
                     )
                     state.reply?.let {
                         Box(Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp)) { ReplyPreview(it, actions) }
@@ -195,11 +198,12 @@ import widgets.AppTextField
                         verticalAlignment = Alignment.Bottom,
                     ) {
                         Box(Modifier.height(56.dp), contentAlignment = Alignment.Center) {
-                            AttachmentComponents.attachMenuButton(
+                            AttachmentComponents.attachButton(
                                 state.attachOpen,
-                                actions.toggleAttach,
-                                5 - state.attachments.files.size > 0 && !state.sending,
+                                nb.a_2 { actions.toggleAttach() },
+                                5 - state.attachments.items.size > 0 && !state.sending,
                                 48,
+                                currentComposer as j0.p_2, 0, 0,
                             )
                         }
                         AppTextField(

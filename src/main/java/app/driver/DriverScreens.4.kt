@@ -41,7 +41,6 @@ import kotlin.math.ceil
 import app.score.ScoreFrame
 import scoring.ScoreScreen
 import app.score.ScoreUiState
-import ui.DocumentViewer
 import ui.appColors
 import uk.weltelix.filo.data.AvailableUpdate
 import uk.weltelix.filo.data.BlockedUpdate
@@ -227,7 +226,7 @@ fun DriverRoot(
                     Screen.HOME -> HomeScreen(state, actions, totalUnreadCount(state, group), score)
                     Screen.CHAT -> {
                         ChatScreen(state, actions)
-                        val openedDocument = state.openedDocument
+                        val openedDocument = state.viewer
                         // The viewer is drawn after the chat in the same Box, so it sits on top of
                         // it.
                         if (openedDocument != null) {

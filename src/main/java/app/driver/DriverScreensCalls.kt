@@ -32,6 +32,7 @@ import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
+import uk.weltelix.filo.data.PhotoGallery
 
 // The driver screens' composables in both forms: the screens written with the composer passed by
 // hand (RegisterForm, SettingsScreen, ScanResultContent, UpdateBanner, ShowUpdateRequired...) get a
@@ -317,3 +318,20 @@ fun MessageBubble(
 @Composable
 fun MessageDetailsDialog(message: DriverMessageResponse, actions: DriverActions, onDismiss: () -> Unit) =
     ChatScreenKt.ChatSheet(message, actions, nb.a_2 { onDismiss() }, currentHandComposer(currentComposer), 0)
+
+/** The private chat's footer: the first-message hint over [visible] and the chat's error. */
+@Composable
+fun ChatStatus(state: DriverUiState, visible: List<DriverMessageResponse>) =
+    app.groupchat.ChatScreenLambda(state, 1, visible as? ArrayList<*> ?: ArrayList(visible)).invoke(currentComposer, 0)
+
+/** The messages hub's panel: the group chat row (when there is a group chat) and the private thread row. */
+@Composable
+fun ColumnScope.GroupChatMessages(chat: GroupChatResponse?, actions: DriverActions) =
+    app.groupchat.ComposeBlock(chat, 6, actions).invoke(this, currentComposer, 0)
+
+/** The in-app photo viewer over the chat; [onClose] closes it. */
+@Composable
+fun DocumentViewer(gallery: PhotoGallery, onClose: () -> Unit, onAction: ((Any?) -> Any?)?, dragState: u.y0_2?) =
+    app.ui.GalleryViewerKt.PhotoViewerDialog(
+        gallery, nb.a_2 { onClose() }, onAction?.let { f -> nb.c_2 { f(it) } }, dragState, currentHandComposer(currentComposer), 0,
+    )

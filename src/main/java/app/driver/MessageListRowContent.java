@@ -49,19 +49,19 @@ public final class MessageListRowContent extends ob.l_2 implements nb.g_2 {
             $composer.L();
             return ab.c0_2.a;
         }
-        ChatListItem item = (ChatListItem) messages.get(index);
+        Keyed item = (Keyed) messages.get(index);
         // Every Q group opened here is closed by a matching p call on each path, including just
         // before the throw.
         $composer.Q(-1773247245);
         if (item instanceof DayItem) {
             $composer.Q(81346487);
-            ChatScreenKt.DayDivider(((DayItem) item).label, $composer, 0);
+            ChatScreenKt.DayLabel(((DayItem) item).label, $composer, 0);
             $composer.p(false);
         } else if (item instanceof MessageRow) {
             $composer.Q(-1773128764);
             DriverMessageResponse msg = ((MessageRow) item).message;
             MessageDocument document = msg.getDocument();
-            List buttons = MessageActions.orderActions(msg);
+            List buttons = MessageActions.INSTANCE.orderActions(msg);
             r0.a_2 composableLambda2 = r0.f_2.b(1848849033, new ChatMessageLambda(document, msg, listState, actions, onOpenDocument, scrollState), $composer);
             // Without order actions, the bubble is emitted alone with no wrapping column.
             if (buttons.isEmpty()) {
@@ -95,7 +95,7 @@ public final class MessageListRowContent extends ob.l_2 implements nb.g_2 {
                 j0.d_2.R($composer, modifier, u1.j_2.d);
                 composableLambda2.invoke($composer, 6);
                 nb.a_2 onTagClick = onReply;
-                DriverScreens.OdometerSection(msg, buttons, listState, actions, onTagClick, $composer, 0);
+                DriverScreens.ActionList(msg, buttons, listState, actions, onTagClick, $composer, 0);
                 // p(true) closes the column node and p(false) closes its group.
                 $composer.p(true);
                 $composer.p(false);

@@ -36,7 +36,7 @@ public final class RequestListContent implements Function1 {
         List list = this.items;
         // One row per item, with ItemKeyFunction supplying keys so rows keep their identity when
         // the list changes.
-        lazyListScope.d.a(list.size(), new v.f_2(new ItemKeyFunction(keyLambda, 16, list), new ListAction(0, list), new r0.a_2(-632812321, new MessageListRowContent(list, this.viewModel, this.actions, this.hooks, this.state, this.onClick), true)));
+        lazyListScope.d.a(list.size(), new v.f_2(new ItemKeyFunction(keyLambda, 16, list), new ListAction(0, list), new r0.a_2(-632812321, new MessageListRowContent(list, this.viewModel, this.actions, (nb.c_2) this.hooks, this.state, (nb.a_2) this.onClick), true)));
         // Appends a trailing row with the ErrorButtonsLambda content only when hasOlder is set.
         if (this.viewModel.hasOlder) {
             v.g_2.e0(lazyListScope, new r0.a_2(465081641, new ErrorButtonsLambda(this.actions, 0), true));

@@ -149,3 +149,13 @@ internal suspend fun AwaitPointerEventScope.PointerDragLoop(
         settleCallbackState.value()
     }
 }
+
+/**
+ * Keeps the pan offset within the part of the image that the zoom [scale] pushes past the layout
+ * size in [limitState]: at most half the overflow on each axis, so at scale 1 only the centre.
+ */
+private fun clampPanOffset(limitState: State<IntSize>, offset: Offset, scale: Float): Offset {
+    val maxX = limitState.value.width * (scale - 1f) / 2f
+    val maxY = limitState.value.height * (scale - 1f) / 2f
+    return Offset(offset.x.coerceIn(-maxX, maxX), offset.y.coerceIn(-maxY, maxY))
+}

@@ -34,6 +34,11 @@ class PointerEvent(val changes: List<PointerInputChange>)
 /** The receiver of awaitPointerEventScope blocks. */
 interface AwaitPointerEventScope : Density {
     val size: IntSize
+    /** The screen's gesture thresholds: Android's 8 dp touch slop. */
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = object : androidx.compose.ui.platform.ViewConfiguration {
+            override val touchSlop: Float = 8f * density
+        }
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
