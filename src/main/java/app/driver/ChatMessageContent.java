@@ -26,11 +26,11 @@ import uk.weltelix.filo.data.PrivateReplyTo;
 public final class ChatMessageContent implements nb.f_2 {
     public final int variant;
     public final boolean mine;
-    public final ChatColors colors;
+    public final PrivateChatColors colors;
     public final DriverMessageResponse message;
     public final nb.a_2 onReactionClick;
     public final Map fileMap;
-    public final ChatBubbleState bubbleState;
+    public final DriverActions bubbleState;
     public final nb.c_2 onReactionToggle;
     public final v0.q_2 modifier;
     public final nb.c_2 onQuoteClick;
@@ -40,7 +40,7 @@ public final class ChatMessageContent implements nb.f_2 {
      * This constructor always sets variant to 1, the row. The other constructor, with a different
      * parameter order, gives the bubble content.
      */
-    public ChatMessageContent(boolean mine, ChatColors colors, DriverMessageResponse message, nb.a_2 onReactionClick, Map fileMap, ChatBubbleState bubbleState, nb.c_2 onReactionToggle, v0.q_2 modifier, nb.c_2 onQuoteClick, String currentUserName) {
+    public ChatMessageContent(boolean mine, PrivateChatColors colors, DriverMessageResponse message, nb.a_2 onReactionClick, Map fileMap, DriverActions bubbleState, nb.c_2 onReactionToggle, v0.q_2 modifier, nb.c_2 onQuoteClick, String currentUserName) {
         this.variant = 1;
         this.mine = mine;
         this.colors = colors;
@@ -62,7 +62,7 @@ public final class ChatMessageContent implements nb.f_2 {
                 j0.p_2 composer = (j0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 v0.i_2 topStart = v0.b_2.k;
-                ChatColors chatColors = this.colors;
+                PrivateChatColors chatColors = this.colors;
                 long ownText = chatColors.ownText;
                 ob.k_2.e(scope, "$this$ChatBubble");
                 int changed;
@@ -158,8 +158,8 @@ public final class ChatMessageContent implements nb.f_2 {
                     if (!driverMessageResponse.getFiles().isEmpty()) {
                         List<ChatFileResponse> files = driverMessageResponse.getFiles();
                         Map map = this.fileMap;
-                        ChatBubbleState chatBubbleState = this.bubbleState;
-                        nb.c_2 onFileOpen = chatBubbleState.onFileOpen;
+                        DriverActions chatBubbleState = this.bubbleState;
+                        kotlin.jvm.functions.Function1 onFileOpen = chatBubbleState.openFile;
                         // The same onFileOpen handler fills both callback slots.
                         AttachmentComponents.chatFiles(files, map, onFileOpen, onFileOpen, 270, 56, composer, 221184, 0);
                     }
@@ -175,11 +175,11 @@ public final class ChatMessageContent implements nb.f_2 {
                         composer.Q(1983419553);
                         final long textColor = mine ? ownText : AppTheme.getColors(composer).textPrimary;
                         composer.p(false);
-                        final nb.c_2 onTextClick = this.bubbleState.onTextClick;
+                        final kotlin.jvm.functions.Function1 onTextClick = this.bubbleState.openLink;
                         v0.q_2 textModifier = androidx.compose.ui.platform.a_2.a(this.modifier, "chat-text-" + driverMessageResponse.getId());
                         // Own messages use ownText for both colours. Incoming ones use the theme's
                         // textPrimary and chatColors.inText.
-                        y2.d_2.e(body, textColor, onTextClick, textModifier, !mine ? chatColors.inText : ownText, composer, 48, 0);
+                        DriverScreens.LinkText(body, textColor, onTextClick, textModifier, !mine ? chatColors.inText : ownText, composer, 48, 0);
                     }
                     composer.p(false);
                     Iterable<PrivateReactionCount> reactions = driverMessageResponse.getReactions();
@@ -284,7 +284,7 @@ public final class ChatMessageContent implements nb.f_2 {
      * This constructor always sets variant 0, the bubble content. It stores the same fields as the
      * row constructor, so the row can hand everything over unchanged.
      */
-    public ChatMessageContent(boolean mine, DriverMessageResponse message, Map fileMap, ChatBubbleState bubbleState, nb.c_2 onReactionToggle, nb.a_2 onReactionClick, v0.q_2 modifier, nb.c_2 onQuoteClick, String currentUserName, ChatColors colors) {
+    public ChatMessageContent(boolean mine, DriverMessageResponse message, Map fileMap, DriverActions bubbleState, nb.c_2 onReactionToggle, nb.a_2 onReactionClick, v0.q_2 modifier, nb.c_2 onQuoteClick, String currentUserName, PrivateChatColors colors) {
         this.variant = 0;
         this.mine = mine;
         this.message = message;

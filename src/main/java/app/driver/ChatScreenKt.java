@@ -208,7 +208,7 @@ public abstract class ChatScreenKt {
             long accent = AppTheme.colors($composer).accent;
             long textSecondary = AppTheme.colors($composer).textSecondary;
             ChatQuoteColors themeQuote = new ChatQuoteColors(chipBackground, accent, textSecondary);
-            ChatBubbleColors bubbleColors = new ChatBubbleColors(deepBlue, white, paleBlue, blueQuote, ticks, background, border,
+            PrivateChatColors bubbleColors = new PrivateChatColors(deepBlue, white, paleBlue, blueQuote, ticks, background, border,
                     textPrimary, muted, themeQuote);
             $composer.p(false);
             // Only messages with attachments get content padding, and an empty file list gets
@@ -230,7 +230,7 @@ public abstract class ChatScreenKt {
             r0.a_2 leadingSlot = incoming ? null : r0.f_2.b(-72925636, new MessageSlot(3, m), $composer);
             $composer.p(false);
             ChatComponentsKt.SwipeToQuoteBox(incoming, swipeModifier, 0.0F, leadingSlot,
-                    r0.f_2.b(2030165039, new MessageBubbleContent(incoming, bubbleColors, m, openSheet, files, vm, onAction,
+                    r0.f_2.b(2030165039, new ChatMessageContent(incoming, bubbleColors, m, openSheet, files, vm, onAction,
                             contentPadding, scrollTo, highlightedId), $composer), $composer,
                     24576);
         }

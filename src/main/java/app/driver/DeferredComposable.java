@@ -2,7 +2,7 @@ package app.driver;
 
 import app.fetch.ComposeUtils;
 import app.fetch.Composer;
-import app.ui.ButtonIcon;
+import app.ui.ChipStyle;
 import app.ui.UiComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class DeferredComposable implements Function2 {
             default: {
                 Function0 text = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ButtonIcon icon = (ButtonIcon) this.third;
+                ChipStyle icon = (ChipStyle) this.third;
                 j0.p_2 composer2 = (j0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
@@ -74,7 +74,7 @@ public final class DeferredComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DeferredComposable(String str, Function0 action, Modifier modifier, ButtonIcon buttonIcon, boolean z, int i, int i2, int i3) {
+    public DeferredComposable(String str, Function0 action, Modifier modifier, ChipStyle buttonIcon, boolean z, int i, int i2, int i3) {
         this.kind = 1;
         this.tag = str;
         this.first = action;

@@ -335,3 +335,10 @@ fun DocumentViewer(gallery: PhotoGallery, onClose: () -> Unit, onAction: ((Any?)
     app.ui.GalleryViewerKt.PhotoViewerDialog(
         gallery, nb.a_2 { onClose() }, onAction?.let { f -> nb.c_2 { f(it) } }, dragState, currentHandComposer(currentComposer), 0,
     )
+
+/**
+ * A message text whose web links open through [onLink], in the form the chat bubble calls with the
+ * composer; the links are drawn in [color] like the rest of the text, [linkColor] aside.
+ */
+fun LinkText(text: String, color: Long, onLink: (Any?) -> Any?, modifier: Modifier?, linkColor: Long, composer: j0.p_2, changed: Int, defaults: Int) =
+    composeWith(composer) { app.richtext.LinkifiedText(text, Color(color.toULong()), onLink, modifier ?: Modifier) }

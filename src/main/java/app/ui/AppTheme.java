@@ -12,6 +12,9 @@ public abstract class AppTheme {
 
     public static final k2_2 LocalColors = new k2_2(new DefaultValueLambda(2));
 
+    /** LocalColors under the name the private chat reads the palette by (see Palette). */
+    public static final k2_2 LocalPalette = LocalColors;
+
     public static final i2.l_2 barlowFontFamily = new i2.l_2(bb.k_2.w0(new i2.x_2[]{
             m1.c_2.b(R.font.barlow_regular, null, 14),
             m1.c_2.b(R.font.barlow_medium, i2.r_2.p, 12),
