@@ -61,7 +61,7 @@ public final class DeferredComposable implements Function2 {
                 break;
             }
             default: {
-                Function0 text = (Function0) this.first;
+                nb.a_2 text = (nb.a_2) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ChipStyle icon = (ChipStyle) this.third;
                 j0.p_2 composer2 = (j0.p_2) obj;

@@ -21,7 +21,7 @@ public final class BdColors {
      * The tones are objects rather than longs. equals compares them separately, hashCode calls
      * their own hashCode, and toString appends their own text.
      */
-    public final ColorTone purple, cyan, green, red, grey, amber, blue;
+    public final ChipColors purple, cyan, green, red, grey, amber, blue;
     public final long map, mapRoad, mapRoad2, overlay, overlayBorder;
     public final long sevCrit, sevWarn, sevInfo, unread, wa, waText, critWash, critCard;
     public final long critCardBorder, critTitle, critPill, input, inputBorder, placeholder;
@@ -44,8 +44,8 @@ public final class BdColors {
             long btn, long btnBorder, long btnText, long btnLight, long btnLightText, long ghostText,
             long call, long callBorder, long callIcon, long send, long sendBorder, long sendButton,
             long sendButtonText,
-            ColorTone purple, ColorTone cyan, ColorTone green, ColorTone red, ColorTone grey,
-            ColorTone amber, ColorTone blue, long map, long mapRoad, long mapRoad2, long overlay,
+            ChipColors purple, ChipColors cyan, ChipColors green, ChipColors red, ChipColors grey,
+            ChipColors amber, ChipColors blue, long map, long mapRoad, long mapRoad2, long overlay,
             long overlayBorder,
             long sevCrit, long sevWarn, long sevInfo, long unread, long wa, long waText,
             long critWash, long critCard, long critCardBorder, long critTitle, long critPill,
@@ -339,7 +339,7 @@ public final class BdColors {
         HashHelper.w(builder, callBorderStr, ", callIcon=", callIconStr, ", send=");
         HashHelper.w(builder, sendStr, ", sendBorder=", sendBorderStr, ", sendButton=");
         HashHelper.w(builder, sendButtonStr, ", sendButtonText=", sendButtonTextStr, ", purple=");
-        // Tones are appended as objects, so their text comes from ColorTone.toString. A null tone
+        // Tones are appended as objects, so their text comes from ChipColors.toString. A null tone
         // prints as "null" here, even though hashCode would throw on it.
         builder.append(this.purple);
         builder.append(", cyan=");

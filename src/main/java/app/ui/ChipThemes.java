@@ -6,14 +6,14 @@ import uk.weltelix.filo.data.VehicleStatus;
  * Holds the two status-chip palettes and the composable that draws a chip card with them.
  */
 public abstract class ChipThemes {
-    public static final AppColors lightPalette;
-    public static final AppColors darkPalette;
+    public static final OzColors lightPalette;
+    public static final OzColors darkPalette;
 
     /**
      * Bits in defaults mark omitted arguments: 1 is modifier, 2 is spacing, 4 is colorPair, 8 is
      * contentPadding. Each parameter owns a 3-bit slot in changed and in the dirty flags.
      */
-    public static final void statusChip(v0.q_2 modifier, int spacing, kotlin.Pair colorPair, u.n0_2 contentPadding, r0.a_2 composableLambdaHolder, j0.p_2 composer, int changed, int defaults) {
+    public static final void StatusChip(v0.q_2 modifier, int spacing, kotlin.Pair colorPair, u.n0_2 contentPadding, r0.a_2 composableLambdaHolder, j0.p_2 composer, int changed, int defaults) {
         composer.S(1004489754);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -85,7 +85,7 @@ public abstract class ChipThemes {
                 currentPadding = contentPadding;
             }
             // Whichever palette is chosen keys the two cached draw objects below.
-            AppColors palette = selectPalette(composer);
+            OzColors palette = selectPalette(composer);
             z.d_2 shape = z.e_2.a(22);
             v0.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(currentModifier, 1.0F);
             // Every Q here must be closed by p(false), or the group structure is corrupted.
@@ -151,16 +151,16 @@ public abstract class ChipThemes {
         j0.o1_2 scope = composer.r();
         if (scope != null) {
             // Restart reruns with the resolved values but the original changed and defaults masks.
-            scope.d = new StatusChipRestart(currentModifier, spacing, chipAction, currentPadding, composableLambdaHolder, changed, defaults);
+            scope.d = new InputBarLambda(currentModifier, spacing, chipAction, currentPadding, composableLambdaHolder, changed, defaults);
         }
     }
 
     static {
         // Every VehicleStatus entry gets a color, and ADDRESS and UNKNOWN share one.
-        final AppColors colors = new AppColors(toOpaqueColor(329484), toOpaqueColor(790809), toOpaqueColor(1712688), toOpaqueColor(2042169), null, toOpaqueColor(15265269), toOpaqueColor(10135224), toOpaqueColor(9214123), toOpaqueColor(13226979), toOpaqueColor(1253690), toOpaqueColor(2242654), toOpaqueColor(12178431), toOpaqueColor(1838862), toOpaqueColor(4857371), toOpaqueColor(3805970), toOpaqueColor(16747136), toOpaqueColor(15317171), toOpaqueColor(9214123), toOpaqueColor(2760458), toOpaqueColor(4863504), toOpaqueColor(16101441), toOpaqueColor(858931), toOpaqueColor(1849190), toOpaqueColor(7252223), toOpaqueColor(2760458), toOpaqueColor(16101441), toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(16101441), toOpaqueColor(10135224), toOpaqueColor(1449515), toOpaqueColor(15029067), toOpaqueColor(9071146), toOpaqueColor(16747136), toOpaqueColor(15029067), toOpaqueColor(14721850), toOpaqueColor(3898336), new ChipColors(toOpaqueColor(3805970), toOpaqueColor(5907488), toOpaqueColor(16747136)), new ChipColors(toOpaqueColor(3352076), toOpaqueColor(4863504), toOpaqueColor(16106603)), new ChipColors(toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(13226979)), bb.a0_2.T(new kotlin.Pair[]{new kotlin.Pair(VehicleStatus.MOVING, new c1.v_2(toOpaqueColor(4052620))), new kotlin.Pair(VehicleStatus.FACTORY, new c1.v_2(toOpaqueColor(7252223))), new kotlin.Pair(VehicleStatus.HOME, new c1.v_2(toOpaqueColor(15895986))), new kotlin.Pair(VehicleStatus.BRANCH, new c1.v_2(toOpaqueColor(11832575))), new kotlin.Pair(VehicleStatus.MARKET, new c1.v_2(toOpaqueColor(5227481))), new kotlin.Pair(VehicleStatus.DELIVERY, new c1.v_2(toOpaqueColor(10733418))), new kotlin.Pair(VehicleStatus.ADDRESS, new c1.v_2(toOpaqueColor(6056834))), new kotlin.Pair(VehicleStatus.NO_SIGNAL, new c1.v_2(toOpaqueColor(3818840))), new kotlin.Pair(VehicleStatus.NO_DEVICE, new c1.v_2(toOpaqueColor(2765378))), new kotlin.Pair(VehicleStatus.UNKNOWN, new c1.v_2(toOpaqueColor(6056834)))}));
+        final OzColors colors = new OzColors(toOpaqueColor(329484), toOpaqueColor(790809), toOpaqueColor(1712688), toOpaqueColor(2042169), null, toOpaqueColor(15265269), toOpaqueColor(10135224), toOpaqueColor(9214123), toOpaqueColor(13226979), toOpaqueColor(1253690), toOpaqueColor(2242654), toOpaqueColor(12178431), toOpaqueColor(1838862), toOpaqueColor(4857371), toOpaqueColor(3805970), toOpaqueColor(16747136), toOpaqueColor(15317171), toOpaqueColor(9214123), toOpaqueColor(2760458), toOpaqueColor(4863504), toOpaqueColor(16101441), toOpaqueColor(858931), toOpaqueColor(1849190), toOpaqueColor(7252223), toOpaqueColor(2760458), toOpaqueColor(16101441), toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(16101441), toOpaqueColor(10135224), toOpaqueColor(1449515), toOpaqueColor(15029067), toOpaqueColor(9071146), toOpaqueColor(16747136), toOpaqueColor(15029067), toOpaqueColor(14721850), toOpaqueColor(3898336), new ChipColors(toOpaqueColor(3805970), toOpaqueColor(5907488), toOpaqueColor(16747136)), new ChipColors(toOpaqueColor(3352076), toOpaqueColor(4863504), toOpaqueColor(16106603)), new ChipColors(toOpaqueColor(1054239), toOpaqueColor(1712688), toOpaqueColor(13226979)), bb.a0_2.T(new kotlin.Pair[]{new kotlin.Pair(VehicleStatus.MOVING, new c1.v_2(toOpaqueColor(4052620))), new kotlin.Pair(VehicleStatus.FACTORY, new c1.v_2(toOpaqueColor(7252223))), new kotlin.Pair(VehicleStatus.HOME, new c1.v_2(toOpaqueColor(15895986))), new kotlin.Pair(VehicleStatus.BRANCH, new c1.v_2(toOpaqueColor(11832575))), new kotlin.Pair(VehicleStatus.MARKET, new c1.v_2(toOpaqueColor(5227481))), new kotlin.Pair(VehicleStatus.DELIVERY, new c1.v_2(toOpaqueColor(10733418))), new kotlin.Pair(VehicleStatus.ADDRESS, new c1.v_2(toOpaqueColor(6056834))), new kotlin.Pair(VehicleStatus.NO_SIGNAL, new c1.v_2(toOpaqueColor(3818840))), new kotlin.Pair(VehicleStatus.NO_DEVICE, new c1.v_2(toOpaqueColor(2765378))), new kotlin.Pair(VehicleStatus.UNKNOWN, new c1.v_2(toOpaqueColor(6056834)))}));
         lightPalette = colors;
         // Unlike lightPalette, the fifth argument here is non-null.
-        darkPalette = new AppColors(toOpaqueColor(15659510), toOpaqueColor(16777215), toOpaqueColor(14804718), c1.v_2.f, new c1.v_2(toOpaqueColor(14936304)), toOpaqueColor(922656), toOpaqueColor(5990008), toOpaqueColor(5990008), toOpaqueColor(3819097), toOpaqueColor(15266045), toOpaqueColor(12834551), toOpaqueColor(2053549), toOpaqueColor(16641259), toOpaqueColor(16107202), toOpaqueColor(16438480), toOpaqueColor(11740702), toOpaqueColor(8005152), toOpaqueColor(9214123), toOpaqueColor(16774367), toOpaqueColor(16177571), toOpaqueColor(11692800), toOpaqueColor(15266045), toOpaqueColor(12834551), toOpaqueColor(3108822), toOpaqueColor(16774367), toOpaqueColor(14719518), toOpaqueColor(16185595), toOpaqueColor(15133682), toOpaqueColor(16775144), toOpaqueColor(16179123), toOpaqueColor(10115584), toOpaqueColor(7031314), toOpaqueColor(15593717), toOpaqueColor(13646643), toOpaqueColor(15185514), toOpaqueColor(11740702), toOpaqueColor(13646643), toOpaqueColor(14719518), toOpaqueColor(3108822), new ChipColors(toOpaqueColor(16641259), toOpaqueColor(16107202), toOpaqueColor(11740702)), new ChipColors(toOpaqueColor(16774367), toOpaqueColor(16177571), toOpaqueColor(9067024)), new ChipColors(toOpaqueColor(16185595), toOpaqueColor(15133682), toOpaqueColor(3819097)), bb.a0_2.T(new kotlin.Pair[]{new kotlin.Pair(VehicleStatus.MOVING, new c1.v_2(toOpaqueColor(2006627))), new kotlin.Pair(VehicleStatus.FACTORY, new c1.v_2(toOpaqueColor(3108822))), new kotlin.Pair(VehicleStatus.HOME, new c1.v_2(toOpaqueColor(14243210))), new kotlin.Pair(VehicleStatus.BRANCH, new c1.v_2(toOpaqueColor(9067760))), new kotlin.Pair(VehicleStatus.MARKET, new c1.v_2(toOpaqueColor(2071736))), new kotlin.Pair(VehicleStatus.DELIVERY, new c1.v_2(toOpaqueColor(7249455))), new kotlin.Pair(VehicleStatus.ADDRESS, new c1.v_2(toOpaqueColor(8095642))), new kotlin.Pair(VehicleStatus.NO_SIGNAL, new c1.v_2(toOpaqueColor(11976652))), new kotlin.Pair(VehicleStatus.NO_DEVICE, new c1.v_2(toOpaqueColor(14278374))), new kotlin.Pair(VehicleStatus.UNKNOWN, new c1.v_2(toOpaqueColor(8095642)))}));
+        darkPalette = new OzColors(toOpaqueColor(15659510), toOpaqueColor(16777215), toOpaqueColor(14804718), c1.v_2.f, new c1.v_2(toOpaqueColor(14936304)), toOpaqueColor(922656), toOpaqueColor(5990008), toOpaqueColor(5990008), toOpaqueColor(3819097), toOpaqueColor(15266045), toOpaqueColor(12834551), toOpaqueColor(2053549), toOpaqueColor(16641259), toOpaqueColor(16107202), toOpaqueColor(16438480), toOpaqueColor(11740702), toOpaqueColor(8005152), toOpaqueColor(9214123), toOpaqueColor(16774367), toOpaqueColor(16177571), toOpaqueColor(11692800), toOpaqueColor(15266045), toOpaqueColor(12834551), toOpaqueColor(3108822), toOpaqueColor(16774367), toOpaqueColor(14719518), toOpaqueColor(16185595), toOpaqueColor(15133682), toOpaqueColor(16775144), toOpaqueColor(16179123), toOpaqueColor(10115584), toOpaqueColor(7031314), toOpaqueColor(15593717), toOpaqueColor(13646643), toOpaqueColor(15185514), toOpaqueColor(11740702), toOpaqueColor(13646643), toOpaqueColor(14719518), toOpaqueColor(3108822), new ChipColors(toOpaqueColor(16641259), toOpaqueColor(16107202), toOpaqueColor(11740702)), new ChipColors(toOpaqueColor(16774367), toOpaqueColor(16177571), toOpaqueColor(9067024)), new ChipColors(toOpaqueColor(16185595), toOpaqueColor(15133682), toOpaqueColor(3819097)), bb.a0_2.T(new kotlin.Pair[]{new kotlin.Pair(VehicleStatus.MOVING, new c1.v_2(toOpaqueColor(2006627))), new kotlin.Pair(VehicleStatus.FACTORY, new c1.v_2(toOpaqueColor(3108822))), new kotlin.Pair(VehicleStatus.HOME, new c1.v_2(toOpaqueColor(14243210))), new kotlin.Pair(VehicleStatus.BRANCH, new c1.v_2(toOpaqueColor(9067760))), new kotlin.Pair(VehicleStatus.MARKET, new c1.v_2(toOpaqueColor(2071736))), new kotlin.Pair(VehicleStatus.DELIVERY, new c1.v_2(toOpaqueColor(7249455))), new kotlin.Pair(VehicleStatus.ADDRESS, new c1.v_2(toOpaqueColor(8095642))), new kotlin.Pair(VehicleStatus.NO_SIGNAL, new c1.v_2(toOpaqueColor(11976652))), new kotlin.Pair(VehicleStatus.NO_DEVICE, new c1.v_2(toOpaqueColor(14278374))), new kotlin.Pair(VehicleStatus.UNKNOWN, new c1.v_2(toOpaqueColor(8095642)))}));
     }
 
     // Adds a full alpha channel to a 24-bit RGB value.
@@ -169,11 +169,11 @@ public abstract class ChipThemes {
         return c1.q_2.e(rgb | 0xff000000L);
     }
 
-    public static final AppColors selectPalette(j0.p_2 composer) {
+    public static final OzColors selectPalette(j0.p_2 composer) {
         composer.Q(1171680798);
         // darkPalette is returned when the theme background equals AppPalettes.light.background;
         // any other background yields lightPalette.
-        AppColors palette = c1.v_2.c(AppTheme.colors(composer).background, AppPalettes.light.background) ? darkPalette : lightPalette;
+        OzColors palette = c1.v_2.c(AppTheme.colors(composer).background, AppPalettes.light.background) ? darkPalette : lightPalette;
         composer.p(false);
         return palette;
     }

@@ -55,9 +55,9 @@ public final class OzColors {
      * hot, soon, calm and fleet must not be null. equals and hashCode call methods on them
      * directly, so a null throws NullPointerException.
      */
-    public final UrgencyColors hot;
-    public final UrgencyColors soon;
-    public final UrgencyColors calm;
+    public final ChipColors hot;
+    public final ChipColors soon;
+    public final ChipColors calm;
     /**
      * Declared as Object, but the constructor only accepts a Map. Equality and hashing therefore
      * use that Map's own equals and hashCode.
@@ -78,7 +78,7 @@ public final class OzColors {
             long tileBorder, long perKmTile, long perKmBorder,
             long perKmValue, long perKmCaption, long track, long serious,
             long minor, long seriousText, long alertCrit, long alertWarn,
-            long alertInfo, UrgencyColors hot, UrgencyColors soon, UrgencyColors calm, Map fleet) {
+            long alertInfo, ChipColors hot, ChipColors soon, ChipColors calm, Map fleet) {
         // No argument is checked here. A null in hot, soon, calm or fleet only shows up later, in
         // equals or hashCode.
         this.page = page;

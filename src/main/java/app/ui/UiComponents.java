@@ -234,7 +234,7 @@ public abstract class UiComponents {
         c.Q(-453251008);
         // Only an exact match with OzPalettes.dark selects darkScheme; every other palette value
         // falls back to lightScheme.
-        BdColors where$iv = c1.v_2.c(AppTheme.getColors(c).value, OzPalettes.dark.value) ? darkScheme : lightScheme;
+        BdColors where$iv = c1.v_2.c(AppTheme.getColors(c).background, OzPalettes.dark.background) ? darkScheme : lightScheme;
         c.p(false);
         return where$iv;
     }
