@@ -23,4 +23,9 @@ public final class d0_2 {
     public static String E(android.content.Context context, t3.d0_2 mediaItem) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose UI's painterResource(id): the drawable's painter. */
+    public static androidx.compose.ui.graphics.painter.Painter M(int id, int changed, j0.p_2 composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

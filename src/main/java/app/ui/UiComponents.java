@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.common.Listener;
+import listeners.Listener;
 import app.driver.DeferredComposable;
 import app.groupchat.ChatComposeLambda;
 import app.groupchat.IconContent;
@@ -269,7 +269,7 @@ public abstract class UiComponents {
                 dirtyAfterDefaults = $dirty & ~0x380;
                 finalModifier = modifier;
             } else {
-                color = AppColors.current(c).mutedText;
+                color = AppTheme.getColors(c).textMuted;
                 dirtyAfterDefaults = $dirty & ~0x380;
                 finalModifier = v0.n_2.a;
             }
