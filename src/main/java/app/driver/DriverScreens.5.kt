@@ -29,9 +29,7 @@ import app.groupchat.StateWriter
 import app.score.ScoreUiState
 import app.shared.AppUiSupport
 import app.ui.AppTheme
-import app.ui.ChipThemes
 import app.ui.IconResources
-import app.ui.UiComponents
 import app.loading.FontWeightValue
 import app.nfc.NfcStatus
 import uk.weltelix.filo.data.DriverInquiryResponse
@@ -154,8 +152,8 @@ import uk.weltelix.filo.sofor.R
                     ) {
                         GroupChatScreen.unreadBadge(
                             count = unreadCount,
-                            contentColor = UiComponents.currentTheme().badge.contentColor,
-                            accent = ChipThemes.selectPalette().accent
+                            contentColor = AppTheme.colors.textOnAccent,
+                            accent = AppTheme.colors.accent
                         )
                     }
                 }
