@@ -32,9 +32,7 @@ import androidx.compose.ui.unit.dp
 import components.AppButton
 import components.AppIcon
 import components.AppText
-import groups.ChatStyle
 import app.groupchat.GroupActions
-import groups.GroupConversation
 import app.groupchat.GroupState
 import java.util.Locale
 import kotlin.math.ceil

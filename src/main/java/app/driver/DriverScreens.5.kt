@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.groupchat.ActionRunnable
 import app.groupchat.GroupChatScreen
-import app.groupchat.ScreenLambda
 import app.groupchat.StateSetterAction
 import app.groupchat.StateWriter
 import app.score.ScoreUiState
@@ -86,7 +85,7 @@ import uk.weltelix.filo.sofor.R
             state.home?.let { home ->
                 AppUiSupport.showSection(
                     modifier = Modifier,
-                    content = ScreenLambda(4, home)
+                    content = { HomeVehicles(home) }
                 )
                 // Bekleyen anlık odometre fotoğrafı talebi.
                 home.odometerRequest?.let { req ->

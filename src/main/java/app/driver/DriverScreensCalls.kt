@@ -5,7 +5,9 @@ package app.driver
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.shared.AppUiSupport
 import app.shared.composeWith
 import app.ui.IconResources
@@ -342,3 +345,28 @@ fun DocumentViewer(gallery: PhotoGallery, onClose: () -> Unit, onAction: ((Any?)
  */
 fun LinkText(text: String, color: Long, onLink: (Any?) -> Any?, modifier: Modifier?, linkColor: Long, composer: j0.p_2, changed: Int, defaults: Int) =
     composeWith(composer) { app.richtext.LinkifiedText(text, Color(color.toULong()), onLink, modifier ?: Modifier) }
+
+/** The group chat's top bar styles under the name the root screen reads them by. */
+typealias ChatStyle = app.groupchat.BarStyle
+
+/** The group chat screen (ChatScreenLambda kind 0) with its top bar in [style]. */
+@Composable
+fun GroupConversation(state: GroupState, actions: app.groupchat.GroupActions, style: ChatStyle, modifier: Modifier?) {
+    CompositionLocalProvider(app.groupchat.GroupChatScreen.barStyleLocal provides style) {
+        Box(modifier ?: Modifier) { app.groupchat.ChatScreenLambda(actions, 0, state).invoke(currentComposer, 0) }
+    }
+}
+
+/** The home's first card: the vehicles the driver has today, each as its plate with its make and model. */
+@Composable
+fun ColumnScope.HomeVehicles(home: uk.weltelix.filo.data.DriverHomeResponse) {
+    for (vehicle in home.vehicles) {
+        androidx.compose.foundation.layout.Row(
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
+        ) {
+            AppUiSupport.PlateBadge(vehicle.displayPlate, IconResources.MD)
+            vehicle.makeModel?.let { AppUiSupport.showLabelText(it, 16, app.ui.AppTheme.colors.textSecondary) }
+        }
+    }
+}
