@@ -38,7 +38,7 @@ public final class ActionButtonUpdate implements Function2 {
         j0.p_2 composer = (j0.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags. defaults is passed through unchanged.
-        DriverHomeUtils.ActionButton(text, onClick, modifier, enabled, secondary, icon, color, composer, j0.d_2.V(changed | 1), defaults);
+        DriverScreens.ActionButton(text, onClick, modifier, enabled, secondary, icon, color, composer, j0.d_2.V(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class DeferredComposable implements Function2 {
             }
             default: {
                 nb.a_2 text = (nb.a_2) this.first;
-                Modifier modifier = (Modifier) this.second;
+                v0.q_2 modifier = (v0.q_2) this.second;
                 ChipStyle icon = (ChipStyle) this.third;
                 j0.p_2 composer2 = (j0.p_2) obj;
                 ((Integer) obj2).getClass();

@@ -46,6 +46,7 @@ import java.util.LinkedHashMap
 
 /** Centered banner with an icon, a title, an optional message and extra content below. */
 @Composable
+@JvmName("showBannerComposable")
 internal fun showBanner(
     iconRes: Int,
     title: String,

@@ -89,7 +89,7 @@ public final class DriverScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenState state = (ScreenState) this.vehicleState.getValue();
+                    DriverUiState state = (DriverUiState) this.vehicleState.getValue();
                     GroupState shiftState = (GroupState) this.driver.getValue();
                     ScoreUiState confirm = (ScoreUiState) this.settings.getValue();
                     DashboardViewModel viewModel = this.viewModel;
@@ -139,7 +139,7 @@ public final class DriverScreenContent implements Function2 {
                     boolean attachChanged2 = composer.changed(this.selectedState) | attachChanged | composer.changedInstance(this.launcherA) | composer.changedInstance(this.launcherB) | composer.changedInstance(this.launcherC);
                     Object attachValue = composer.rememberedValue();
                     if (attachChanged2 || attachValue == ComposerEmptyValues.EMPTY) {
-                        attachValue = new ScanResultHandler(this.viewModel, this.odometerState, this.context, this.launcherA, this.selectedState, this.launcherB, this.launcherC, 1);
+                        attachValue = new ScanResultHandler(this.viewModel, this.odometerState, this.context, (e.h_2) this.launcherA, this.selectedState, (e.h_2) this.launcherB, (e.h_2) this.launcherC, 1);
                         composer.updateRememberedValue(attachValue);
                     }
                     Function1 attach = (Function1) attachValue;
@@ -320,9 +320,9 @@ public final class DriverScreenContent implements Function2 {
                     // The chat socket and the current value of the location tracker are provided
                     // to everything composed inside. Both are read each time this body runs.
                     ProvidedValue[] values = new ProvidedValue[2];
-                    ProvidableCompositionLocal local = UiLocals.LocalChatSocket;
+                    app.fetch.k2_2 local = UiLocals.LocalChatSocket;
                     DashboardViewModel viewModel = this.viewModel;
-                    values[0] = local.provides(viewModel.chatSocket);
+                    values[0] = local.a(viewModel.chatSocket);
                     values[1] = SharedDefaults.defaults.provides(viewModel.locationTracker.current);
                     // A kind 0 copy with identical fields. Kind 0 never creates another copy, so
                     // the nesting stops at one level.

@@ -37,7 +37,7 @@ import uk.weltelix.filo.data.DriverVehicle
 
 // Full-width button with a fixed height of 56.
 @Composable
-@JvmName("ActionButton")
+@JvmName("ActionButtonComposable")
 fun ActionButton(
     label: String,
     action: () -> Any?,
