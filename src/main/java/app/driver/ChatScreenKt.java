@@ -220,7 +220,7 @@ public abstract class ChatScreenKt {
             // distinct ids.
             v0.q_2 rowTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "chat-row-" + m.getId());
             long swipeColor = AppTheme.colors($composer).accent;
-            i1.f_2 quoteIcon = ChatComponentsKt.quoteIcon;
+            i1.f_2 quoteIcon = ChatComponentsKt.replyIcon;
             // swipe the row to quote the message
             ob.k_2.e(rowTag, "$this$swipeToQuote");
             ob.k_2.e(onQuote, "onQuote");
@@ -229,7 +229,7 @@ public abstract class ChatScreenKt {
             // Incoming messages get no leading slot. Outgoing ones get a MessageSlot built from m.
             r0.a_2 leadingSlot = incoming ? null : r0.f_2.b(-72925636, new MessageSlot(3, m), $composer);
             $composer.p(false);
-            ChatComponentsKt.SwipeToQuoteBox(incoming, swipeModifier, 0.0F, leadingSlot,
+            ChatComponentsKt.MessageRow(incoming, swipeModifier, 0.0F, leadingSlot == null ? null : leadingSlot::invoke,
                     r0.f_2.b(2030165039, new ChatMessageContent(incoming, bubbleColors, m, openSheet, files, vm, onAction,
                             contentPadding, scrollTo, highlightedId), $composer), $composer,
                     24576);
@@ -521,7 +521,7 @@ public abstract class ChatScreenKt {
                 }
             }
             // Removing the quote calls vm.clearQuote.
-            ChatComponentsKt.QuoteBar(author, DriverScreens.previewTextOf(response), "Al\u0131nt\u0131y\u0131 kald\u0131r", vm.clearQuote, "chat-quote-bar",
+            ChatComponentsKt.ReplyPreviewBar(author, DriverScreens.previewTextOf(response), "Al\u0131nt\u0131y\u0131 kald\u0131r", vm.clearQuote::invoke, "chat-quote-bar",
                     new ChatQuoteColors(AppTheme.colors($composer).quoteBackground, AppTheme.colors($composer).accent,
                             AppTheme.colors($composer).textSecondary), null, 0L, null, $composer, 24960, 1984);
             $composer.p(true);
