@@ -44,7 +44,7 @@ public final class CanvasActionLambda implements Function1 {
                 p2.b_2 $this$offset = (p2.b_2) input;
                 Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
                 float current = offsetX.k();
-                i1.f_2 iv = ChatComponentsKt.ReplyIcon;
+                i1.f_2 iv = ChatComponentsKt.replyIcon;
                 // Only x depends on the offset state and threshold; y is always 0.
                 int x = bb.d0_2.T(a.a_2.k(current, 0.0f, threshold));
                 int y = 0;

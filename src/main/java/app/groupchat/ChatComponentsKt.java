@@ -15,7 +15,7 @@ import uk.weltelix.filo.sofor.R;
  */
 public abstract class ChatComponentsKt {
     // Curved arrow drawn from two path segments, used for the reply action.
-    public static final i1.f_2 replyIcon = app.ui.ComposeUtils.pathIcon("reply", "M10 7l-5 5 5 5", "M5 12h9a5 5 0 0 1 5 5v1");
+    public static final i1.f_2 replyIcon = app.ui.ComposeUtils.buildIcon("reply", "M10 7l-5 5 5 5", "M5 12h9a5 5 0 0 1 5 5v1");
 
     /**
      * Shows the avatar for one contact. name must not be null.
@@ -53,16 +53,16 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // dirty & 0x3fe hands on the name, photo and size slots in the same positions, with
             // bit 0 cleared.
-            app.ui.AppTheme.avatar(name, photo, size, 0.0F, composer, dirty & 0x3fe);
+            app.ui.UiComponents.IconWithLabel(name, photo, size, 0.0F, composer, dirty & 0x3fe);
             composer.Q(-1224996481);
             composer.p(false);
             composer.p(true);
         }
-        // This runs on both paths, so the ContactItemRecompose callback is stored whether or not
+        // This runs on both paths, so the DispatchLambda2 callback is stored whether or not
         // the body ran.
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContactItemRecompose(size, changed, name, photo);
+            scope.d = new DispatchLambda2(size, changed, name, photo);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class ChatComponentsKt {
         if (scope != null) {
             // The resolved label, click, shape, spacing and modifier are stored together with the
             // original changed and defaults.
-            scope.d = new MessageBubbleRecompose(outgoing, backgroundColor, toneColor, showTail, showCopyAction, label,
+            scope.d = new ConfigLambda(outgoing, backgroundColor, toneColor, showTail, showCopyAction, label,
                     onLongClick, click, bubbleShape, spacing, bubbleModifier, content, changed, defaults);
         }
     }
@@ -234,10 +234,10 @@ public abstract class ChatComponentsKt {
                 a0.h1_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
-            app.ui.ComposeUtils.text(
+            ui.Texts.text(
                 "Mesaj\u0131 sa\u011fa kayd\u0131r\u0131nca al\u0131nt\u0131lan\u0131r",
-                app.ui.ComposeUtils.textStyle(m1.c_2.B(13), app.ui.Fonts.body, null,
-                        app.ui.Palette.current(composer).textMuted, 0L, 0L, 52),
+                ui.Texts.style(m1.c_2.B(13), app.ui.AppTheme.fontFamily, null,
+                        app.ui.AppTheme.getColors(composer).textMuted, 0L, 0L, 52),
                 null,
                 2,
                 composer,
@@ -248,7 +248,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatHintRecompose(modifier, changed, 0);
+            scope.d = new ModifierComposable(modifier, changed, 0);
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageRowRecompose(outgoing, modifier, sideInset, avatar, content, changed);
+            scope.d = new ReportLambda(outgoing, modifier, sideInset, avatar, content, changed);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class ChatComponentsKt {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            app.ui.AppColors avatarColors = app.ui.AppTheme.colors(composer);
+            app.ui.BdColors avatarColors = app.ui.UiComponents.currentTheme(composer);
             // The same name always gets the same color pair.
             kotlin.Pair pair = (kotlin.Pair) avatarColors.avatars.get(Math.floorMod(name.hashCode(), avatarColors.avatars.size()));
             long background = ((c1.v_2) pair.getFirst()).a_3;
@@ -398,10 +398,10 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // Both text sizes are scaled from avatarSize: 0.36 * 104 = 37.44 and 104 * 0.43 =
             // 44.72, each passed through scaledSp.
-            app.ui.ComposeUtils.text(
+            ui.Texts.text(
                 uk.weltelix.filo.data.NameUtils.toInitials(name),
-                app.ui.ComposeUtils.textStyle(app.ui.ComposeUtils.scaledSp(0.36F * avatarSize, composer), app.ui.Fonts.body,
-                        i2.r_2.r, foreground, 0L, app.ui.ComposeUtils.scaledSp(avatarSize * 0.43F, composer), 16),
+                ui.Texts.style(app.ui.ComposeUtils.dpToSp(0.36F * avatarSize, composer), app.ui.AppTheme.fontFamily,
+                        i2.r_2.r, foreground, 0L, app.ui.ComposeUtils.dpToSp(avatarSize * 0.43F, composer), 16),
                 null,
                 1,
                 composer,
@@ -416,7 +416,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new UserAvatarRecompose(name, photoUrl, photoKey, changed, 0);
+            scope.d = new ChatComposeLambda(name, photoUrl, photoKey, changed, 0);
         }
     }
 
@@ -424,8 +424,8 @@ public abstract class ChatComponentsKt {
      * Quote block: an optional accent bar, then sender and preview stacked. Default bits: modifier
      * 4, colors 8, style 0x10, tag 0x20.
      */
-    public static final void QuotedMessage(String sender, String preview, v0.q_2 modifier, QuoteColors colors,
-            QuoteStyle style, String testTag, j0.p_2 composer, int changed, int defaults) {
+    public static final void QuotedMessage(String sender, String preview, v0.q_2 modifier, ChatQuoteColors colors,
+            ChatQuoteStyle style, String testTag, j0.p_2 composer, int changed, int defaults) {
         ob.k_2.e(sender, "sender");
         ob.k_2.e(preview, "preview");
         composer.S(1778041374);
@@ -449,7 +449,7 @@ public abstract class ChatComponentsKt {
         } else {
             quoteModifier = modifier;
         }
-        QuoteColors quoteColors;
+        ChatQuoteColors quoteColors;
         if ((changed & 0xc00) == 0) {
             int colorsBits;
             // A defaulted colors argument reads 1024 without a check; the same holds for style
@@ -469,7 +469,7 @@ public abstract class ChatComponentsKt {
         } else {
             quoteColors = colors;
         }
-        QuoteStyle quoteStyle;
+        ChatQuoteStyle quoteStyle;
         if ((changed & 0x6000) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -521,7 +521,7 @@ public abstract class ChatComponentsKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    quoteStyle = new QuoteStyle(0);
+                    quoteStyle = new ChatQuoteStyle(0);
                     dirty &= ~0xe000;
                 }
                 if (tagDefault != 0) {
@@ -530,7 +530,7 @@ public abstract class ChatComponentsKt {
                 }
             }
             composer.q();
-            v0.q_2 clipped = android.support.v4.media.session.b_2.P(quoteModifier, z.e_2.a(quoteStyle.cornerRadius));
+            v0.q_2 clipped = android.support.v4.media.session.b_2.P(quoteModifier, z.e_2.a(quoteStyle.radius));
             long background = quoteColors.background;
             ma.e_2 rectangle = c1.q_2.a;
             v0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.e(
@@ -559,7 +559,7 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, setModifier);
             composer.Q(220569310);
             // Thin accent bar along the quote's leading edge.
-            if (quoteStyle.showBar) {
+            if (quoteStyle.bar) {
                 u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.w(3)
                         .c(androidx.compose.foundation.layout.a_2.b), quoteColors.accent, rectangle), composer, 0);
             }
@@ -583,22 +583,22 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, columnMaterialized, setModifier);
             long senderSize = m1.c_2.G(quoteStyle.senderFontSize, 4294967296L);
-            i2.l_2 font = app.ui.Fonts.body;
+            i2.l_2 font = app.ui.AppTheme.fontFamily;
             i2.r_2 weight = i2.r_2.q;
             long accent = quoteColors.accent;
             long unspecified = p2.m_2.c;
             // The sender is drawn on one line in the accent color. Its slot goes on as dirty &
             // 0xe, with 0xc00 set.
-            app.ui.ComposeUtils.text(sender, app.ui.ComposeUtils.textStyle(senderSize, font, weight, accent, 0L, unspecified, 16),
+            ui.Texts.text(sender, ui.Texts.style(senderSize, font, weight, accent, 0L, unspecified, 16),
                     null, 1, composer, dirty & 0xe | 0xc00, 4);
-            // The preview's line count comes from quoteStyle.maxLines. Its slot (32/16) becomes
+            // The preview's line count comes from quoteStyle.previewLines. Its slot (32/16) becomes
             // 4/2 through dirty >> 3 & 0xe.
-            app.ui.ComposeUtils.text(
+            ui.Texts.text(
                 preview,
-                app.ui.ComposeUtils.textStyle(m1.c_2.G(quoteStyle.previewFontSize, 4294967296L), font, null,
+                ui.Texts.style(m1.c_2.G(quoteStyle.previewFontSize, 4294967296L), font, null,
                         quoteColors.text, 0L, unspecified, 20),
                 null,
-                quoteStyle.maxLines,
+                quoteStyle.previewLines,
                 composer,
                 dirty >> 3 & 0xe,
                 4
@@ -608,7 +608,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QuotedMessageRecompose(sender, preview, quoteModifier, quoteColors, quoteStyle, tag, changed,
+            scope.d = new StateLambda(sender, preview, quoteModifier, quoteColors, quoteStyle, tag, changed,
                     defaults);
         }
     }
@@ -618,7 +618,7 @@ public abstract class ChatComponentsKt {
      * not be null.
      */
     public static final void ReplyPreviewBar(String sender, String text, String removeLabel, nb.a_2 onRemove,
-            String testTag, QuoteColors colors, QuoteStyle layout, long iconTint, String quoteTag, j0.p_2 composer,
+            String testTag, ChatQuoteColors colors, ChatQuoteStyle layout, long iconTint, String quoteTag, j0.p_2 composer,
             int changed, int defaults) {
         ob.k_2.e(sender, "sender");
         ob.k_2.e(onRemove, "onRemove");
@@ -637,7 +637,7 @@ public abstract class ChatComponentsKt {
             barTag = testTag;
         }
         int colorsBits;
-        QuoteColors quoteColors;
+        ChatQuoteColors quoteColors;
         if ((defaults & 0x20) == 0) {
             quoteColors = colors;
             if (composer.f(colors)) {
@@ -652,7 +652,7 @@ public abstract class ChatComponentsKt {
         // 0x16c80000 writes the fixed values 2, 6, 6 and 2 into slots 6 to 9, so layout, iconTint
         // and quoteTag are never checked.
         int dirtyWithColors = dirty | colorsBits | 0x16c80000;
-        QuoteStyle quoteStyle;
+        ChatQuoteStyle quoteStyle;
         String tag;
         if ((0x12492493 & dirtyWithColors) == 306783378 && composer.x()) {
             composer.L();
@@ -675,8 +675,8 @@ public abstract class ChatComponentsKt {
                     quoteColors = defaultQuoteColors(composer);
                     dirtyWithColors &= ~0x70000;
                 }
-                quoteStyle = new QuoteStyle(0);
-                iconTint = app.ui.Palette.current(composer).textMuted;
+                quoteStyle = new ChatQuoteStyle(0);
+                iconTint = app.ui.AppTheme.getColors(composer).textMuted;
                 flags = dirtyWithColors & 0x8fc7ffff;
                 tag = "group-quote";
             }
@@ -718,16 +718,16 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReplyPreviewBarRecompose(sender, text, removeLabel, onRemove, barTag, quoteColors, quoteStyle,
+            scope.d = new ChatInputLambda(sender, text, removeLabel, onRemove, barTag, quoteColors, quoteStyle,
                     iconTint, tag, changed, defaults);
         }
     }
 
     /**
-     * Row of reaction chips, one per ReactionChip in `chips`. Nothing is drawn for an empty list.
+     * Row of reaction chips, one per ChatChip in `chips`. Nothing is drawn for an empty list.
      */
     public static final void ReactionChips(ArrayList chips, String tag, nb.c_2 onTap, nb.a_2 onLongPress,
-            v0.q_2 modifier, ChipColors colors, j0.p_2 composer, int changed) {
+            v0.q_2 modifier, ChatBubbleState colors, j0.p_2 composer, int changed) {
         ob.k_2.e(tag, "tag");
         ob.k_2.e(onTap, "onTap");
         ob.k_2.e(onLongPress, "onLongPress");
@@ -754,7 +754,7 @@ public abstract class ChatComponentsKt {
             // The colors slot always gets value 2 without a check.
             dirty |= 0x10000;
         }
-        ChipColors chipColors;
+        ChatBubbleState chipColors;
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.L();
             chipColors = colors;
@@ -767,9 +767,9 @@ public abstract class ChatComponentsKt {
                 chipColors = colors;
             } else {
                 composer.Q(-2030680);
-                chipColors = new ChipColors(app.ui.AppTheme.colors(composer).surface, app.ui.Palette.current(composer).border,
-                        app.ui.AppTheme.colors(composer).highlight.background, app.ui.AppTheme.colors(composer).accent,
-                        app.ui.Palette.current(composer).text);
+                chipColors = new ChatBubbleState(app.ui.AppTheme.colors(composer).surface, app.ui.AppTheme.getColors(composer).border,
+                        app.ui.AppTheme.colors(composer).selectedBackground, app.ui.AppTheme.colors(composer).accent,
+                        app.ui.AppTheme.getColors(composer).text);
                 composer.p(false);
                 flags = dirty & ~0x70000;
             }
@@ -779,7 +779,7 @@ public abstract class ChatComponentsKt {
             if (chips.isEmpty()) {
                 j0.o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ReactionChipsRecompose(chips, tag, onTap, onLongPress, modifier, chipColors, changed, 0);
+                    scope.d = new LaunchLambda(chips, tag, onTap, onLongPress, modifier, chipColors, changed, 0);
                     return;
                 }
                 return;
@@ -810,23 +810,23 @@ public abstract class ChatComponentsKt {
             while (index < size) {
                 Object item = chips.get(index);
                 index++;
-                ReactionChip chip = (ReactionChip) item;
+                ChatChip chip = (ChatChip) item;
                 z.d_2 shape = z.e_2.a(12);
                 v0.q_2 clipped = android.support.v4.media.session.b_2.P(v0.n_2.a, shape);
-                boolean selected = chip.selected;
+                boolean selected = chip.mine;
                 String emoji = chip.emoji;
                 v0.q_2 bordered = a.a_2.f(androidx.compose.foundation.a_2.b(clipped,
-                        selected ? chipColors.selectedBackground : chipColors.background, c1.q_2.a), 1,
-                        chip.selected ? chipColors.selectedBorder : chipColors.border, shape);
+                        selected ? chipColors.mineBg : chipColors.bg, c1.q_2.a), 1,
+                        chip.mine ? chipColors.mineBorder : chipColors.border, shape);
                 String clickLabel = chip.emoji;
                 composer.Q(1791902819);
                 // onTap's slot reads 256 (4 << 6) when its check returned true. In that case, or
-                // when composer.f(chip) returns true, a new BoundClick is built; otherwise the
+                // when composer.f(chip) returns true, a new DispatchTask is built; otherwise the
                 // stored one is reused.
                 boolean chipChanged = (flags & 0x380) == 256 | composer.f(chip);
                 Object remembered = composer.G();
                 if (chipChanged || remembered == j0.l_2.a) {
-                    remembered = new BoundClick(onTap, 0, chip);
+                    remembered = new DispatchTask(onTap, 0, chip);
                     composer.a0(remembered);
                 }
                 nb.a_2 onClick = (nb.a_2) remembered;
@@ -857,9 +857,9 @@ public abstract class ChatComponentsKt {
                 j0.d_2.R(composer, chipMaterialized, u1.j_2.d);
                 // The label is the emoji, a space, then the count: emoji "x" with count 3 shows "x
                 // 3".
-                app.ui.ComposeUtils.text(
+                ui.Texts.text(
                     emoji + " " + chip.count,
-                    app.ui.ComposeUtils.textStyle(m1.c_2.B(13), app.ui.Fonts.body, i2.r_2.q, chipColors.text, 0L, 0L, 48),
+                    ui.Texts.style(m1.c_2.B(13), app.ui.AppTheme.fontFamily, i2.r_2.q, chipColors.text, 0L, 0L, 48),
                     null,
                     1,
                     composer,
@@ -873,7 +873,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReactionChipsRecompose(chips, tag, onTap, onLongPress, modifier, chipColors, changed, 1);
+            scope.d = new LaunchLambda(chips, tag, onTap, onLongPress, modifier, chipColors, changed, 1);
         }
     }
 
@@ -903,7 +903,7 @@ public abstract class ChatComponentsKt {
             composer.L();
             rowTag = testTag;
         } else {
-            app.ui.AppColors appColors = app.ui.AppTheme.colors(composer);
+            app.ui.BdColors appColors = app.ui.UiComponents.currentTheme(composer);
             v0.n_2 empty = v0.n_2.a;
             v0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.a_2.d(empty, 1.0F), 14, 6), "group-reaction-row");
@@ -932,13 +932,13 @@ public abstract class ChatComponentsKt {
                 v0.q_2 emojiModifier = androidx.compose.ui.platform.a_2.a(empty, "react-" + emoji);
                 z.d_2 circleShape = z.e_2.a;
                 composer.Q(-1522267315);
-                // The same rule as for reaction chips: a new BoundClick is built when onPick's
+                // The same rule as for reaction chips: a new DispatchTask is built when onPick's
                 // slot reads 256 or composer.f(emoji) returns true.
                 boolean emojiChanged = (flags & 0x380) == 256 | composer.f(emoji);
                 Object remembered = composer.G();
                 j0.s0_2 emptyMarker = j0.l_2.a;
                 if (emojiChanged || remembered == emptyMarker) {
-                    remembered = new BoundClick(onPick, 1, emoji);
+                    remembered = new DispatchTask(onPick, 1, emoji);
                     composer.a0(remembered);
                 }
                 nb.a_2 onClick = (nb.a_2) remembered;
@@ -949,13 +949,13 @@ public abstract class ChatComponentsKt {
                 boolean selectionChanged = composer.g(isSelected);
                 Object rememberedSemantics = composer.G();
                 if (selectionChanged || rememberedSemantics == emptyMarker) {
-                    rememberedSemantics = new SelectedSemantics(0, isSelected);
+                    rememberedSemantics = new SettingToggleAction(0, isSelected);
                     composer.a0(rememberedSemantics);
                 }
                 nb.c_2 semantics = (nb.c_2) rememberedSemantics;
                 composer.p(false);
                 app.widgets.Buttons.chip(onClick, emojiModifier, emoji, null, false, null, 48, 0, circleShape, semantics,
-                        r0.f_2.b(1140285146, new EmojiChipContent(0, appColors, emoji, isSelected), composer), composer,
+                        r0.f_2.b(1140285146, new TapContentLambda(0, appColors, emoji, isSelected), composer), composer,
                         1572864, 1208);
             }
             composer.p(false);
@@ -964,14 +964,14 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EmojiReactionRowRecompose(emojis, selected, onPick, rowTag, changed);
+            scope.d = new DelegateLambda(emojis, selected, rowTag, onPick, changed, 0);
         }
     }
 
     /**
      * Delivery status icon for one message. size defaults to 15, and tickStatus must not be null.
      */
-    public static final void MessageTickIcon(TickStatus tickStatus, TickColors tickColors, int size, j0.p_2 composer,
+    public static final void MessageTickIcon(MessageStatus tickStatus, ChatTickColors tickColors, int size, j0.p_2 composer,
             int changed, int defaults) {
         ob.k_2.e(tickStatus, "t");
         composer.S(784900948);
@@ -1005,7 +1005,7 @@ public abstract class ChatComponentsKt {
             kotlin.Triple tick;
             // Ordinals 0 to 3 map to the clock, the single check, the double check in the normal
             // color, and the double check in the seen color. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a
-            // new TickStatus constant needs its own branch here.
+            // new MessageStatus constant needs its own branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1013,12 +1013,12 @@ public abstract class ChatComponentsKt {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         i1.f_2 icon = ChatIcons.doubleCheck;
-                        long seenColor = tickColors.seen;
+                        long seenColor = tickColors.read;
                         c1.v_2 tint = new c1.v_2(seenColor);
                         tick = new kotlin.Triple(icon, tint, "G\u00f6r\u00fcld\u00fc");
                     } else {
                         i1.f_2 icon = ChatIcons.doubleCheck;
-                        long normalColor = tickColors.normal;
+                        long normalColor = tickColors.grey;
                         c1.v_2 tint = new c1.v_2(normalColor);
                         tick = new kotlin.Triple(icon, tint, "Ula\u015ft\u0131");
                     }
@@ -1026,13 +1026,13 @@ public abstract class ChatComponentsKt {
                     // The clock and single check are drawable ids; the double check is the i1.f_2
                     // vector. statusIcon receives either one as tick.k.
                     Integer icon = R.drawable.ic_check;
-                    long normalColor = tickColors.normal;
+                    long normalColor = tickColors.grey;
                     c1.v_2 tint = new c1.v_2(normalColor);
                     tick = new kotlin.Triple(icon, tint, "G\u00f6nderildi");
                 }
             } else {
                 Integer icon = R.drawable.ic_clock;
-                long normalColor = tickColors.normal;
+                long normalColor = tickColors.grey;
                 c1.v_2 tint = new c1.v_2(normalColor);
                 tick = new kotlin.Triple(icon, tint, "G\u00f6nderiliyor");
             }
@@ -1070,7 +1070,7 @@ public abstract class ChatComponentsKt {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageTickIconRecompose(tickStatus, tickColors, size, changed, defaults);
+            scope.d = new ScreenStateLambda(tickStatus, tickColors, size, changed, defaults);
         }
     }
 
@@ -1078,7 +1078,7 @@ public abstract class ChatComponentsKt {
      * Footer row: leading content, the time on one line, then the tick. A null tickStatus leaves
      * the tick out.
      */
-    public static final void MessageFooter(String time, TickStatus tickStatus, TickColors tickColors, long timeColor,
+    public static final void MessageFooter(String time, MessageStatus tickStatus, ChatTickColors tickColors, long timeColor,
             int tickSize, v0.q_2 modifier, nb.f_2 leading, j0.p_2 composer, int changed, int defaults) {
         ob.k_2.e(time, "time");
         composer.S(-1536657060);
@@ -1087,7 +1087,7 @@ public abstract class ChatComponentsKt {
             dirty |= composer.f(tickStatus) ? 32 : 16;
         }
         int colorsBits;
-        TickColors colors;
+        ChatTickColors colors;
         if ((defaults & 4) == 0) {
             colors = tickColors;
             if (composer.f(tickColors)) {
@@ -1134,7 +1134,7 @@ public abstract class ChatComponentsKt {
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    timeColor = app.ui.Palette.current(composer).textFaint;
+                    timeColor = app.ui.AppTheme.getColors(composer).textFaint;
                     flags &= ~0x1c00;
                 }
                 float horizontal = 4;
@@ -1169,9 +1169,9 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, u1.j_2.d);
             Integer contentFlags = leadingFlags & 0x70 | 6;
             leadingContent.c(u.t0_2.a, composer, contentFlags);
-            app.ui.ComposeUtils.text(
+            ui.Texts.text(
                 time,
-                app.ui.ComposeUtils.textStyle(m1.c_2.A(11.5), app.ui.Fonts.caption, null, timeColor, 0L, 0L, 52),
+                ui.Texts.style(m1.c_2.A(11.5), app.ui.AppTheme.fontFamily, null, timeColor, 0L, 0L, 52),
                 null,
                 1,
                 composer,
@@ -1207,28 +1207,28 @@ public abstract class ChatComponentsKt {
             composer.L();
             typingTag = testTag;
         } else {
-            // A null text returns before anything is drawn, storing TypingIndicatorEmptyRecompose
+            // A null text returns before anything is drawn, storing GroupActionDispatcher
             // in place of the usual callback.
             if (typingText == null) {
                 j0.o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new TypingIndicatorEmptyRecompose(changed, 0, typingText);
+                    scope.d = new GroupActionDispatcher(changed, 0, typingText);
                     return;
                 }
                 return;
             }
             composer.Q(-518928085);
-            d2.g0_2 style = app.ui.ComposeUtils.textStyle(m1.c_2.B(12), app.ui.Fonts.body, null,
-                    app.ui.Palette.current(composer).textMuted, 0L, 0L, 52);
+            d2.g0_2 style = ui.Texts.style(m1.c_2.B(12), app.ui.AppTheme.fontFamily, null,
+                    app.ui.AppTheme.getColors(composer).textMuted, 0L, 0L, 52);
             composer.p(false);
             v0.q_2 padded = androidx.compose.foundation.layout.a_2.o(v0.n_2.a, 2, 0.0F, 2);
             typingTag = "group-typing";
-            app.ui.ComposeUtils.text(typingText, style, androidx.compose.ui.platform.a_2.a(padded, "group-typing"), 1,
+            ui.Texts.text(typingText, style, androidx.compose.ui.platform.a_2.a(padded, "group-typing"), 1,
                     composer, dirty & 0xe | 0xc00, 0);
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TypingIndicatorRecompose(changed, 0, typingText, typingTag);
+            scope.d = new GroupActionDispatcher(changed, 0, typingText);
         }
     }
 
@@ -1236,10 +1236,10 @@ public abstract class ChatComponentsKt {
      * Quote colors read from the theme on every call; QuotedMessage and ReplyPreviewBar use them
      * when colors are defaulted.
      */
-    public static final QuoteColors defaultQuoteColors(j0.p_2 composer) {
+    public static final ChatQuoteColors defaultQuoteColors(j0.p_2 composer) {
         composer.Q(-657280098);
-        QuoteColors colors = new QuoteColors(app.ui.AppTheme.colors(composer).surface, app.ui.AppTheme.colors(composer).accent,
-                app.ui.Palette.current(composer).textMuted);
+        ChatQuoteColors colors = new ChatQuoteColors(app.ui.AppTheme.colors(composer).surface, app.ui.AppTheme.colors(composer).accent,
+                app.ui.AppTheme.getColors(composer).textMuted);
         composer.p(false);
         return colors;
     }
@@ -1248,9 +1248,9 @@ public abstract class ChatComponentsKt {
      * Tick colors read from the theme on every call; MessageFooter uses them when tickColors is
      * defaulted.
      */
-    public static final TickColors defaultTickColors(j0.p_2 composer) {
+    public static final ChatTickColors defaultTickColors(j0.p_2 composer) {
         composer.Q(-1493135414);
-        TickColors colors = new TickColors(app.ui.Palette.current(composer).textFaint, app.ui.AppTheme.colors(composer).accent);
+        ChatTickColors colors = new ChatTickColors(app.ui.AppTheme.getColors(composer).textFaint, app.ui.AppTheme.colors(composer).accent);
         composer.p(false);
         return colors;
     }

@@ -38,7 +38,7 @@ public final class ChatInputLambda implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags, whatever change value was passed in.
         int $changed = ComposeUtils.updateChangedFlags(flags | 1);
-        ChatComponentsKt.ReplyPreviewBar(title, subtitle, description, onAction, tag, colors, shape, elevation, hint, (Composer) composer, $changed, extraFlags);
+        ChatComponentsKt.ReplyPreviewBar(title, subtitle, description, (nb.a_2) onAction, tag, colors, shape, elevation, hint, (j0.p_2) composer, $changed, extraFlags);
         return Unit.INSTANCE;
     }
 }

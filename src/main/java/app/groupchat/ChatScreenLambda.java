@@ -94,10 +94,10 @@ public final class ChatScreenLambda implements nb.e_2 {
                     }
                     u1.h_2 setModifier = u1.j_2.d;
                     j0.d_2.R(composer, materialized, setModifier);
-                    m1.c_2.a(false, actions.onBack, composer, 0, 1);
+                    m1.c_2.a(false, actions.back, composer, 0, 1);
                     // The StateWriter is rebuilt only when f(disposeState) reports a change or the
                     // slot still holds empty. Otherwise the cached instance is reused.
-                    j0.y0_2 disposeState = j0.d_2.N(actions.onDispose, composer);
+                    j0.y0_2 disposeState = j0.d_2.N(actions.left, composer);
                     composer.Q(-1854913843);
                     boolean disposeChanged = composer.f(disposeState);
                     Object disposeEffect = composer.G();

@@ -25,13 +25,13 @@ public final class CleanupTask2 implements j0.f0_2 {
         switch (this.classId) {
             case 0:
                 {
-                    ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((GroupLifecycleObserver) this.second);
+                    ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((StateFlagObserver) this.second);
                     ((GroupActions) third).visible.invoke(Boolean.FALSE);
                     return;
                 }
             case 1:
                 {
-                    ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((GroupLifecycleObserver) this.second);
+                    ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((StateFlagObserver) this.second);
                     ((GroupActions) third).watch.invoke(Boolean.FALSE);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.groupchat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickAction implements Function0 {
+public final class ClickAction implements nb.a_2 {
 
     public final GroupActions hook;
     public final int arg;
@@ -14,7 +14,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Cases 0 and 2 to 6 all call sheet with null, case 1 sends the location, and case 7 calls
         // reply with null. Any other arg passes DismissSheet.INSTANCE to sheet.
         switch (this.arg) {

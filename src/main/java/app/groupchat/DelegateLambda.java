@@ -108,7 +108,7 @@ public final class DelegateLambda implements nb.e_2 {
                     String label = (String) this.pending;
                     j0.p_2 composer = (j0.p_2) composerArg;
                     // The low bit of changed is set before V, so changed 4 passes V(5).
-                    ChatComponentsKt.SelectionList(items, selected, onSelect, label, composer,
+                    ChatComponentsKt.EmojiReactionRow(items, selected, onSelect, label, composer,
                             j0.d_2.V(changed | 1));
                     break;
                 }

@@ -80,7 +80,7 @@ public final class GroupContentLambda implements nb.f_2 {
                     // muteValue stays null when there is no entry or no "me" record, and infoRow
                     // then receives null as its value.
                     if (entry != null && (me = entry.getMe()) != null) {
-                        ZoneId zone = GroupMessageUtils.zone;
+                        ZoneId zone = GroupMessageUtils.turkeyZone;
                         if (!me.getMuted()) {
                             muteValue = "Açık";
                         } else {
@@ -112,9 +112,9 @@ public final class GroupContentLambda implements nb.f_2 {
                                 if (time != null) {
                                     int dayOfMonth = time.getDayOfMonth();
                                     // getMonthValue() runs from 1 to 12, so the minus one maps
-                                    // January to index 0 of monthNames. The list must therefore
+                                    // January to index 0 of turkishMonths. The list must therefore
                                     // hold twelve entries in calendar order.
-                                    Object monthName = GroupMessageUtils.monthNames.get(time.getMonthValue() - 1);
+                                    Object monthName = GroupMessageUtils.turkishMonths.get(time.getMonthValue() - 1);
                                     // Hour and minute are zero-padded to two digits each, so hour
                                     // 9 and minute 5 give "09:05".
                                     String clock = String.format("%02d:%02d",
@@ -143,9 +143,9 @@ public final class GroupContentLambda implements nb.f_2 {
                     }
                     composer.p(false);
                     GroupChatScreen.infoRow(valueOf, "Sessize al", "group-mute", muteValue, (nb.a_2) rememberedValue, composer, 3504, 0);
-                    // The reports row needs both isManager2() and canModerate. When entry is null
+                    // The reports row needs both isManager() and canModerate. When entry is null
                     // the count falls back to 0.
-                    if (state.isManager2() && state.canModerate) {
+                    if (state.isManager() && state.canModerate) {
                         UiComponents.BackgroundSurface(null, composer, 0);
                         GroupChatScreen.infoRow(Integer.valueOf(R.drawable.ic_shield_alert), NodeApplier.labelWithCount("Şikâyetler (", entry != null ? entry.getOpenReports() : 0, ")"), "group-reports-row", null, actions.openReports, composer, 3456, 16);
                     }

@@ -61,7 +61,7 @@ public final class GroupHeaderBar implements Function3 {
             // the slots that follow.
             composer.startReplaceGroup(-1506794528);
             if (this.showBackButton) {
-                GroupChatScreen.GroupIcon(36, 6, composer);
+                GroupChatScreen.GroupIcon(36, composer, 6);
                 SpacerKt.Spacer(composer, SizeKt.width(10));
             }
             composer.endReplaceGroup();

@@ -1,9 +1,8 @@
 package app.groupchat;
 
-import ui.AppColors;
-import ui.LocalColors;
+import app.shared.AppUiSupport;
+import app.ui.AppTheme;
 import ui.Texts;
-import ui.Theme;
 
 /**
  * tag selects the content: 0 is the input decoration with a hint, 1 is card text, 2 is the
@@ -58,7 +57,7 @@ public final class GroupScreenContent implements nb.f_2 {
                     // The hint shows only for empty text. It is emitted before inner, inside the
                     // same node, so the typed content follows it.
                     if (str.length() == 0) {
-                        t8.a_2.n("Mesaj yazın", 15, Theme.getColors(composer).hint, null, null, null, 0, null, 0, composer, 54, 1016);
+                        AppUiSupport.showLabelText("Mesaj yazın", 15, AppTheme.getColors(composer).hintText, null, null, null, 0, null, 0, composer, 54, 1016);
                     }
                     composer.p(false);
                     // Only the inner bits of changed are passed on.
@@ -73,7 +72,7 @@ public final class GroupScreenContent implements nb.f_2 {
                 int cardChanged = ((Number) changedArg).intValue();
                 ob.k_2.e(cardScope, "$this$OzCard");
                 if ((cardChanged & 17) != 16 || !composer.x()) {
-                    d2.g0_2 textStyle = Texts.style(m1.c_2.B(14), Theme.fontFamily, i2.r_2.q, LocalColors.current(composer).primary, 0L, 0L, 48);
+                    d2.g0_2 textStyle = Texts.style(m1.c_2.B(14), AppTheme.fontFamily, i2.r_2.q, AppTheme.getColors(composer).primary, 0L, 0L, 48);
                     String str2 = this.text;
                     Texts.text(str2, textStyle, null, 0, composer, 0, 12);
                     break;
@@ -86,7 +85,7 @@ public final class GroupScreenContent implements nb.f_2 {
                 int barChanged = ((Number) changedArg).intValue();
                 ob.k_2.e(barScope, "$this$PlainBackBar");
                 if ((barChanged & 17) != 16 || !composer.x()) {
-                    t8.a_2.n(this.text, 20, 0L, i2.r_2.q, null, null, 0, null, 0, composer, 3120, 1012);
+                    AppUiSupport.showLabelText(this.text, 20, 0L, i2.r_2.q, null, null, 0, null, 0, composer, 3120, 1012);
                     break;
                 } else {
                     composer.L();
@@ -117,9 +116,9 @@ public final class GroupScreenContent implements nb.f_2 {
                         a0.h1_2.s(columnHash, composer, columnHash, setColumnHash);
                     }
                     j0.d_2.R(composer, columnModifier, u1.j_2.d);
-                    t8.a_2.n("Örnek Saha Satış", 18, 0L, i2.r_2.q, null, null, 0, null, 0, composer, 3126, 1012);
+                    AppUiSupport.showLabelText("Örnek Saha Satış", 18, 0L, i2.r_2.q, null, null, 0, null, 0, composer, 3126, 1012);
                     // The version text is appended after the prefix, so "1.2" gives "Sürüm 1.2".
-                    t8.a_2.n("Sürüm ".concat(this.text), 15, Theme.getColors(composer).subtle, null, null, null, 0, null, 0, composer, 48, 1016);
+                    AppUiSupport.showLabelText("Sürüm ".concat(this.text), 15, AppTheme.getColors(composer).textMuted, null, null, null, 0, null, 0, composer, 48, 1016);
                     composer.p(true);
                     break;
                 } else {
@@ -131,7 +130,7 @@ public final class GroupScreenContent implements nb.f_2 {
                 n.i_2 visibilityScope = (n.i_2) scopeArg;
                 ((Number) changedArg).intValue();
                 ob.k_2.e(visibilityScope, "$this$AnimatedVisibility");
-                long overlay = AppColors.overlay;
+                long overlay = AppTheme.getColors(composer).overlay;
                 z.d_2 shape = z.e_2.a(16);
                 // Test tag "photo-counter" identifies the counter badge.
                 v0.q_2 counterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(v0.n_2.a, overlay, shape), 14, 6), "photo-counter");
@@ -156,7 +155,7 @@ public final class GroupScreenContent implements nb.f_2 {
                 j0.d_2.R(composer, counterNodeModifier, u1.j_2.d);
                 long textColor = c1.v_2.c;
                 i2.r_2 fontWeight = i2.r_2.q;
-                t8.a_2.n(this.text, 15, textColor, fontWeight, null, null, 1, null, 0, composer, 1576368, 944);
+                AppUiSupport.showLabelText(this.text, 15, textColor, fontWeight, null, null, 1, null, 0, composer, 1576368, 944);
                 composer.p(true);
                 break;
         }

@@ -27,12 +27,12 @@ public final class IconActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Each branch passes its own fixed changed flags; the integer argument is read but
                 // unused.
-                GroupChatScreen.GroupIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                GroupChatScreen.GroupIcon(this.iconId, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 j0.p_2 composer2 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                AppUiSupport.AppIcon(this.iconId, RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                AppUiSupport.AppIcon(this.iconId, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

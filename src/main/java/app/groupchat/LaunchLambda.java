@@ -48,13 +48,13 @@ public final class LaunchLambda implements Function2 {
                 // Bit 0 of flags is set so the restarted ReactionChips recomposes instead of
                 // skipping.
                 int i = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ChatComponentsKt.ReactionChips(this.items, this.text, this.onSend, this.onDone, this.options, this.chatState, composer, i);
+                ChatComponentsKt.ReactionChips(this.items, this.text, (nb.c_2) this.onSend, (nb.a_2) this.onDone, (v0.q_2) this.options, this.chatState, composer, i);
                 return Unit.INSTANCE;
             default:
                 j0.p_2 composer2 = (j0.p_2) p1;
                 ((Number) p2).getClass();
                 int i2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ChatComponentsKt.ReactionChips(this.items, this.text, this.onSend, this.onDone, this.options, this.chatState, composer2, i2);
+                ChatComponentsKt.ReactionChips(this.items, this.text, (nb.c_2) this.onSend, (nb.a_2) this.onDone, (v0.q_2) this.options, this.chatState, composer2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,9 @@ package app.groupchat;
 public final class LifecycleObserverEffect implements nb.c_2 {
    public final int kind;
    public final androidx.lifecycle.LifecycleOwner owner;
-   public final ActiveFlagState flagState;
+   public final GroupActions flagState;
 
-   public LifecycleObserverEffect(androidx.lifecycle.LifecycleOwner owner, ActiveFlagState flagState, int kind) {
+   public LifecycleObserverEffect(androidx.lifecycle.LifecycleOwner owner, GroupActions flagState, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.flagState = flagState;
@@ -23,7 +23,7 @@ public final class LifecycleObserverEffect implements nb.c_2 {
       switch (kind) {
          case 0: {
             ob.k_2.e(scope, "$this$DisposableEffect");
-            ActiveFlagState flagState = this.flagState;
+            GroupActions flagState = this.flagState;
             StateFlagObserver observer = new StateFlagObserver(flagState, 1);
             androidx.lifecycle.LifecycleOwner owner = this.owner;
             owner.getLifecycle().addObserver(observer);
@@ -31,7 +31,7 @@ public final class LifecycleObserverEffect implements nb.c_2 {
          }
          default: {
             ob.k_2.e(scope, "$this$DisposableEffect");
-            ActiveFlagState flagState = this.flagState;
+            GroupActions flagState = this.flagState;
             StateFlagObserver observer = new StateFlagObserver(flagState, 0);
             androidx.lifecycle.LifecycleOwner owner = this.owner;
             owner.getLifecycle().addObserver(observer);

@@ -10,10 +10,9 @@ import uk.weltelix.filo.data.GroupMemberRef;
 import uk.weltelix.filo.data.GroupReportResponse;
 import ui.ButtonStyle;
 import ui.Buttons;
-import ui.Palette;
-import ui.TextColors;
 import ui.Texts;
-import ui.Theme;
+import app.ui.AppTheme;
+import app.ui.FiloColors;
 
 // Tag 0: attachment rows of the dropdown menu; tag 1: content of a group report card.
 public final class MessageContentLambda implements nb.f_2 {
@@ -44,7 +43,7 @@ public final class MessageContentLambda implements nb.f_2 {
     /**
      * Tag 1 layout: item holds the report, colors the text colours, context the palette.
      */
-    public MessageContentLambda(GroupReportResponse report, TextColors textColors, GroupState groupState, Palette palette, GroupActions groupActions) {
+    public MessageContentLambda(GroupReportResponse report, FiloColors textColors, GroupState groupState, FiloColors palette, GroupActions groupActions) {
         this.$tag = 1;
         this.item = report;
         this.colors = textColors;
@@ -72,7 +71,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     e.h_2 otherLauncher = (e.h_2) this.colors;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        AttachmentType row = (AttachmentType) it.next();
+                        AttachOption row = (AttachOption) it.next();
                         GroupState groupState = this.state;
                         // Both flags are read from the current state for every row, so the rows
                         // follow attachment changes without any caching.
@@ -82,7 +81,7 @@ public final class MessageContentLambda implements nb.f_2 {
                         // While a video is attached, every row is disabled. The VIDEO row is also
                         // disabled once any other attachment exists, so a video never joins other
                         // attachments.
-                        boolean enabled = !hasVideo && (row != AttachmentType.VIDEO || noAttachments);
+                        boolean enabled = !hasVideo && (row != AttachOption.VIDEO || noAttachments);
                         // Locale.ROOT keeps the tag independent of the device language. For
                         // example, VIDEO gives "attach-video".
                         String lowerCase = row.name().toLowerCase(Locale.ROOT);
@@ -120,7 +119,7 @@ public final class MessageContentLambda implements nb.f_2 {
                 j0.p_2 cardComposer = (j0.p_2) composerArg;
                 int cardChanged = ((Number) changedArg).intValue();
                 v0.h_2 alignment = v0.b_2.t;
-                TextColors textColors = (TextColors) this.colors;
+                FiloColors textColors = (FiloColors) this.colors;
                 GroupReportResponse report = (GroupReportResponse) this.item;
                 ob.k_2.e(cardScope, "$this$OzCard");
                 if ((cardChanged & 17) == 16 && cardComposer.x()) {
@@ -161,7 +160,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     boolean messageDeleted = report.messageDeleted;
                     String reportedBy = n.k_2.x("Şikâyet eden: ", reporter.getName());
                     long fontSize = m1.c_2.B(14);
-                    i2.l_2 fontFamily = Theme.fontFamily;
+                    i2.l_2 fontFamily = AppTheme.fontFamily;
                     d2.g0_2 reporterStyle = Texts.style(fontSize, fontFamily, i2.r_2.q, textColors.primary, 0L, 0L, 48);
                     u.t0_2 rowScope = u.t0_2.a;
                     Texts.text(reportedBy, reporterStyle, u.t0_2.a(rowScope, 1.0f), 1, cardComposer, 3072, 0);
@@ -183,7 +182,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     }
                     cardComposer.Q(-760638418);
                     if (messageText != null) {
-                        Palette palette = (Palette) this.context;
+                        FiloColors palette = (FiloColors) this.context;
                         v0.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0f);
                         float quotePadding = 10;
                         v0.q_2 clipped = android.support.v4.media.session.b_2.P(fullWidth, z.e_2.a(quotePadding));
@@ -265,7 +264,7 @@ public final class MessageContentLambda implements nb.f_2 {
                         if (deleteInvalid || deleteCached == emptyValue) {
                             // Kind 0 backs the button tagged report-delete-<id>. Kind 1 below
                             // backs report-close-<id>.
-                            deleteCached = new ReportAction(groupActions, report, 0);
+                            deleteCached = new VisibilityAction(groupActions, report, 0);
                             cardComposer.a0(deleteCached);
                         }
                         nb.a_2 onDelete = (nb.a_2) deleteCached;
@@ -279,7 +278,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     boolean closeInvalid = cardComposer.h(groupActions) | cardComposer.f(report);
                     Object closeCached = cardComposer.G();
                     if (closeInvalid || closeCached == emptyValue) {
-                        closeCached = new ReportAction(groupActions, report, 1);
+                        closeCached = new VisibilityAction(groupActions, report, 1);
                         cardComposer.a0(closeCached);
                     }
                     nb.a_2 onClose = (nb.a_2) closeCached;

@@ -7,8 +7,8 @@ public final class StateLambda implements nb.e_2 {
     public final String quotedText;
     public final String sender;
     public final v0.q_2 modifier;
-    public final QuoteBackground background;
-    public final QuoteTextStyle text;
+    public final ChatQuoteColors background;
+    public final ChatQuoteStyle text;
     public final String reply;
     public final int changed;
     public final int defaults;
@@ -17,8 +17,8 @@ public final class StateLambda implements nb.e_2 {
             String quotedText,
             String sender,
             v0.q_2 modifier,
-            QuoteBackground background,
-            QuoteTextStyle text,
+            ChatQuoteColors background,
+            ChatQuoteStyle text,
             String reply,
             int changed,
             int defaults) {

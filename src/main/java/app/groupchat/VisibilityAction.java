@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import uk.weltelix.filo.data.GroupReportResponse;
 
-public final class VisibilityAction implements Function0 {
+public final class VisibilityAction implements nb.a_2 {
 
     public final int variant;
     public final GroupActions groupActions;
@@ -13,7 +13,7 @@ public final class VisibilityAction implements Function0 {
 
     /**
      * Variant 0 closes the report with true, any other variant with false. report must be non-null
-     * because invoke reads its id.
+     * because b reads its id.
      */
     public VisibilityAction(GroupActions groupActions, GroupReportResponse groupReportResponse, int variant) {
         this.variant = variant;
@@ -22,7 +22,7 @@ public final class VisibilityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 GroupActions groupActions = this.groupActions;

@@ -50,6 +50,11 @@ public final class VoicePlayback {
         return new VoicePlayback(messageId, loading, playing2, positionMs2, durationMs2, error);
     }
 
+    /** copy under the name the seek callback (GroupStateLambda) calls it by. */
+    public static VoicePlayback copy$default(VoicePlayback voicePlayback, boolean playing, long positionMs, long durationMs, int mask) {
+        return copy(voicePlayback, playing, positionMs, durationMs, mask);
+    }
+
     /**
      * Compares all six fields. Two playbacks are equal only if every field matches.
      */
