@@ -1065,7 +1065,7 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // dirty & 0x380 passes the size slot through in the same position.
-            app.ui.AppTheme.statusIcon(tick.getFirst(), tintValue, size, contentDescription, composer, dirty & 0x380, 0);
+            app.ui.UiComponents.TintedIcon(tick.getFirst(), tintValue, size, contentDescription, composer, dirty & 0x380, 0);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();

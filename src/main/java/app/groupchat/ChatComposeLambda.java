@@ -53,7 +53,7 @@ public final class ChatComposeLambda implements nb.e_2 {
                 GroupChatComposables.reactionChips((GroupMessage) first, (GroupActions) second, (v0.q_2) third, composer, j0.d_2.V(1));
                 break;
             case 2:
-                GroupChatComposables.videoPlayer((GroupMessage) first, (a7.s_2) second, (nb.a_2) third, composer, j0.d_2.V(1));
+                GroupChatComposables.videoPlayer((GroupMessage) first, (api.ApiSession) second, (nb.a_2) third, composer, j0.d_2.V(1));
                 break;
             case 3:
                 GroupChatScreen.GroupChatRow((GroupChatResponse) first, (Instant) second, (nb.a_2) third, composer, j0.d_2.V(1));

@@ -65,13 +65,13 @@ public final class ChatMessageRow implements Function3 {
             boolean changed = composer.h(groupActions) | composer.h(groupMessage);
             Object rememberedValue = composer.G();
             if (changed || rememberedValue == j0.l_2.a) {
-                rememberedValue = new MessageAction2(groupActions, groupMessage, 5);
+                rememberedValue = new MessageMenuAction(groupActions, groupMessage, 5);
                 composer.a0(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.p(false);
             r0.a_2 bubbleContent = r0.f_2.b(1308240142, new ChatBubbleContent(this.showTicks, groupMessage, this.state, this.viewModel, bdColors), composer);
-            ChatComponents.MessageBubble(this.showTicks, this.timestamp, j, z, z2, "Mesaj se\u00e7enekleri", function0, null, null, 0.0F, null, bubbleContent, composer, 196608, 3968);
+            ChatComponentsKt.MessageBubble(this.showTicks, this.timestamp, j, z, z2, "Mesaj se\u00e7enekleri", function0, null, null, 0.0F, null, bubbleContent, composer, 196608, 3968);
             String formatTime = DateFormats.formatTime(groupMessage.getAt());
             // Rows without ticks and deleted messages get no status, so the footer shows only the
             // time.
@@ -93,7 +93,7 @@ public final class ChatMessageRow implements Function3 {
                 // deliveredId, READ wins.
                 messageStatus = id <= ticks.getReadId() ? MessageStatus.READ : id <= ticks.getDeliveredId() ? MessageStatus.DELIVERED : MessageStatus.SENT;
             }
-            ChatComponents.MessageFooter(formatTime, messageStatus, null, 0L, 0, null, r0.f_2.b(688609459, new MessageBadgeContent(groupMessage, this.palette, 0), composer), composer, 12582912, 124);
+            ChatComponentsKt.MessageFooter(formatTime, messageStatus, null, 0L, 0, null, r0.f_2.b(688609459, new MessageBadgeContent(groupMessage, this.palette, 0), composer), composer, 12582912, 124);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ComposeDelegate implements nb.e_2 {
     /**
      * This constructor always sets kind 1. subject holds the id and detail holds the audio state.
      */
-    public ComposeDelegate(Integer subject, int value, AudioState detail, nb.a_2 callback, nb.c_2 extra, int changed) {
+    public ComposeDelegate(Integer subject, int value, VoicePlayback detail, nb.a_2 callback, nb.c_2 extra, int changed) {
         this.kind = 1;
         this.subject = subject;
         this.value = value;
@@ -51,7 +51,7 @@ public final class ComposeDelegate implements nb.e_2 {
             case 1:
                 {
                     Integer id = (Integer) this.subject;
-                    AudioState audio = (AudioState) this.detail;
+                    VoicePlayback audio = (VoicePlayback) this.detail;
                     nb.a_2 onSeek = (nb.a_2) this.callback;
                     nb.c_2 onReact = (nb.c_2) this.extra;
                     j0.p_2 composer = (j0.p_2) p0;

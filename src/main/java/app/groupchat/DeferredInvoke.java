@@ -25,7 +25,7 @@ public final class DeferredInvoke implements Function2 {
         switch (this.kind) {
             case 0:
                 int updateChangedFlags = j0.d_2.V(1);
-                GroupSync.sync(this.$newText, composer, updateChangedFlags);
+                GroupChatComposables.voiceRecordButton((nb.a_2) this.$newText, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = j0.d_2.V(1);

@@ -26,7 +26,8 @@ import app.ui.AppTheme;
 import app.ui.BdColors;
 import ui.ButtonStyle;
 import app.ui.ChipThemes;
-import ui.ComposeUtils;
+import app.ui.ComposeUtils;
+import ui.Texts;
 import ui.ImageViews;
 import app.ui.OzColors;
 import ui.Tone;
@@ -162,16 +163,16 @@ public abstract class GroupChatComposables {
             j0.d_2.R(composer, columnMaterialized, setModifier);
             long titleSize = m1.c_2.B(15);
             i2.l_2 bodyFont = AppTheme.barlowFontFamily;
-            ComposeUtils.displayText("Konum", ComposeUtils.createTextStyle(titleSize, bodyFont, i2.r_2.q, palette.text, 0L,
+            ComposeUtils.displayText("Konum", Texts.style(titleSize, bodyFont, i2.r_2.q, palette.text, 0L,
                     0L, 48), null, 1, composer, 3078, 4);
-            ComposeUtils.displayText("Haritada a\u00e7", ComposeUtils.createTextStyle(m1.c_2.B(14), bodyFont, i2.r_2.p,
+            ComposeUtils.displayText("Haritada a\u00e7", Texts.style(m1.c_2.B(14), bodyFont, i2.r_2.p,
                     theme.accent, 0L, 0L, 48), null, 1, composer, 3078, 4);
             composer.p(true);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LocationRecomposer(changed, 0, onOpen);
+            scope.d = new DispatchLambda(changed, 0, onOpen);
         }
     }
 
@@ -221,7 +222,7 @@ public abstract class GroupChatComposables {
                 composer.p(false);
             } else if (candidates.isEmpty()) {
                 composer.Q(581638035);
-                ComposeUtils.displayText("Kimse yok", ComposeUtils.createTextStyle(m1.c_2.B(14),
+                ComposeUtils.displayText("Kimse yok", Texts.style(m1.c_2.B(14),
                         AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L, 52),
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, 14, inset),
                         "group-mention-empty"), 0, composer, 390, 8);
@@ -256,7 +257,7 @@ public abstract class GroupChatComposables {
                     boolean invalid = (dirty & 0x70) == 32 | composer.f(member);
                     Object remembered = composer.G();
                     if (invalid || remembered == j0.l_2.a) {
-                        remembered = new BoundAction(onPick, 3, member);
+                        remembered = new DispatchTask(onPick, 3, member);
                         composer.a0(remembered);
                     }
                     nb.a_2 onClick = (nb.a_2) remembered;
@@ -285,7 +286,7 @@ public abstract class GroupChatComposables {
                     }
                     j0.d_2.R(composer, rowMaterialized, u1.j_2.d);
                     UiComponents.Avatar(member.getName(), member.getPhotoUrl(), 30, 0.0F, composer, 384);
-                    ComposeUtils.displayText(member.getName(), ComposeUtils.createTextStyle(m1.c_2.B(15),
+                    ComposeUtils.displayText(member.getName(), Texts.style(m1.c_2.B(15),
                             AppTheme.barlowFontFamily, i2.r_2.p, palette.text, 0L, 0L, 48), u.t0_2.a(u.t0_2.a, 1.0F), 1,
                             composer, 3072, 0);
                     composer.Q(-1541076832);
@@ -304,9 +305,9 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            // Index 5 sets this apart from the other PairRecomposer uses here, which pass 2, 3 and
+            // Index 5 sets this apart from the other ActionDispatcher2 uses here, which pass 2, 3 and
             // 4.
-            scope.d = new PairRecomposer(changed, 5, candidates, onPick);
+            scope.d = new ActionDispatcher2(changed, 5, candidates, onPick);
         }
     }
 
@@ -324,7 +325,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRecomposer(changed, 0, onClick);
+            scope.d = new DeferredInvoke(changed, 0, onClick);
         }
     }
 
@@ -380,7 +381,7 @@ public abstract class GroupChatComposables {
             Object remembered = composer.G();
             j0.s0_2 empty = j0.l_2.a;
             if (toggleInvalid || remembered == empty) {
-                remembered = new ReactionToggle(actions, message, 0);
+                remembered = new MessageActionCallback(actions, message, 0);
                 composer.a0(remembered);
             }
             nb.c_2 onToggle = (nb.c_2) remembered;
@@ -392,7 +393,7 @@ public abstract class GroupChatComposables {
             boolean addInvalid = composer.h(message) | actionsChanged;
             Object rememberedAdd = composer.G();
             if (addInvalid || rememberedAdd == empty) {
-                rememberedAdd = new ReactionAdd(actions, message, 0);
+                rememberedAdd = new MessageMenuAction(actions, message, 0);
                 composer.a0(rememberedAdd);
             }
             nb.a_2 onAdd = (nb.a_2) rememberedAdd;
@@ -403,7 +404,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageRecomposer(message, actions, modifier, changed, 1);
+            scope.d = new ChatComposeLambda(message, actions, modifier, changed, 1);
         }
     }
 
@@ -419,8 +420,8 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            // Index 4 is used by this method for PairRecomposer.
-            scope.d = new PairRecomposer(changed, 4, message, onPick);
+            // Index 4 is used by this method for ActionDispatcher2.
+            scope.d = new ActionDispatcher2(changed, 4, message, onPick);
         }
     }
 
@@ -446,7 +447,7 @@ public abstract class GroupChatComposables {
             }
             long titleSize = m1.c_2.B(16);
             i2.l_2 bodyFont = AppTheme.barlowFontFamily;
-            d2.g0_2 titleStyle = ComposeUtils.createTextStyle(titleSize, bodyFont, i2.r_2.q, palette.text, 0L, 0L, 48);
+            d2.g0_2 titleStyle = Texts.style(titleSize, bodyFont, i2.r_2.q, palette.text, 0L, 0L, 48);
             float horizontal = 20;
             float rowGap = 10;
             v0.n_2 modifier = v0.n_2.a;
@@ -454,16 +455,16 @@ public abstract class GroupChatComposables {
                     rowGap), 1, composer, 3462, 0);
             composer.Q(-499111388);
             // When reactionList is null, only the title and g0.j0_2.d are drawn. The method
-            // returns at once and registers StateRecomposer with index 1, not 0.
+            // returns at once and registers FocusLambda with index 1, not 0.
             if (reactionLists == null) {
                 g0.j0_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifier,
                         1.0F), horizontal, 12), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
                 j0.o1_2 scope = composer.r();
                 if (scope != null) {
-                    // The early return registers StateRecomposer with 0, while the full sheet uses
+                    // The early return registers FocusLambda with 0, while the full sheet uses
                     // 1.
-                    scope.d = new StateRecomposer(state, changed, 0);
+                    scope.d = new FocusLambda(state, changed, 0);
                     return;
                 }
                 return;
@@ -494,7 +495,7 @@ public abstract class GroupChatComposables {
             // The empty text depends on the raw list. A non-empty list whose emojis are all
             // outside QUICK_REACTIONS shows neither this text nor any section.
             if (reactionLists.isEmpty()) {
-                ComposeUtils.displayText("Kimse yok", ComposeUtils.createTextStyle(m1.c_2.B(14), bodyFont, null,
+                ComposeUtils.displayText("Kimse yok", Texts.style(m1.c_2.B(14), bodyFont, null,
                         palette.muted, 0L, 0L, 52), androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 8), 0,
                         composer, 390, 8);
             }
@@ -547,12 +548,12 @@ public abstract class GroupChatComposables {
                     a0.h1_2.s(headerKey, composer, headerKey, headerSetKeyHash);
                 }
                 j0.d_2.R(composer, headerMaterialized, u1.j_2.d);
-                ComposeUtils.displayText(reaction.getEmoji(), ComposeUtils.createTextStyle(m1.c_2.B(20),
+                ComposeUtils.displayText(reaction.getEmoji(), Texts.style(m1.c_2.B(20),
                         AppTheme.barlowFontFamily, null, palette.text, 0L, 0L, 52), null, 1, composer, 3072, 4);
                 // The number beside the emoji is the size of the member list, not a separate count
                 // field.
                 ComposeUtils.displayText(String.valueOf(reaction.getMembers().size()),
-                        ComposeUtils.createTextStyle(m1.c_2.B(13), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q,
+                        Texts.style(m1.c_2.B(13), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q,
                         palette.secondary, 0L, 0L, 48), null, 1, composer, 3072, 4);
                 composer.p(true);
                 composer.Q(1060895284);
@@ -582,7 +583,7 @@ public abstract class GroupChatComposables {
                     // Names in the sheet go through senderLabel with myId, so the current user's
                     // row can be labelled differently from the others.
                     ComposeUtils.displayText(GroupMessageUtils.senderLabel(ref, myId),
-                            ComposeUtils.createTextStyle(m1.c_2.B(15), AppTheme.barlowFontFamily, null, palette.text, 0L,
+                            Texts.style(m1.c_2.B(15), AppTheme.barlowFontFamily, null, palette.text, 0L,
                             0L, 52), u.t0_2.a(u.t0_2.a, 1.0F), 1, composer, 3072, 0);
                     composer.p(true);
                 }
@@ -593,7 +594,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateRecomposer(state, changed, 1);
+            scope.d = new FocusLambda(state, changed, 1);
         }
     }
 
@@ -688,7 +689,7 @@ public abstract class GroupChatComposables {
             // Elapsed time is cut down to whole seconds before formatting. For example, 59,999 ms
             // shows as 59 seconds.
             ComposeUtils.displayText(ChatUtils.formatDuration((int) (elapsed / 1000)),
-                    ComposeUtils.createTextStyle(m1.c_2.B(17), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
+                    Texts.style(m1.c_2.B(17), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
                     0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier, "record-timer"), 1, composer, 3456, 0);
             composer.p(true);
             v0.q_2 sendModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.f(modifier,
@@ -716,7 +717,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairRecomposer(changed, 2, recording, actions);
+            scope.d = new ActionDispatcher2(changed, 2, recording, actions);
         }
     }
 
@@ -991,7 +992,7 @@ public abstract class GroupChatComposables {
                 boolean disposeInvalid = composer.h(player);
                 Object rememberedDispose = composer.G();
                 if (disposeInvalid || rememberedDispose == empty) {
-                    rememberedDispose = new PlayerCallback(player, 0);
+                    rememberedDispose = new PlayerViewLambda(player, 0);
                     composer.a0(rememberedDispose);
                 }
                 nb.c_2 onDispose = (nb.c_2) rememberedDispose;
@@ -1001,7 +1002,7 @@ public abstract class GroupChatComposables {
                 boolean factoryInvalid = composer.h(player);
                 Object rememberedFactory = composer.G();
                 if (factoryInvalid || rememberedFactory == empty) {
-                    rememberedFactory = new PlayerCallback(player, 1);
+                    rememberedFactory = new PlayerViewLambda(player, 1);
                     composer.a0(rememberedFactory);
                 }
                 nb.c_2 viewFactory = (nb.c_2) rememberedFactory;
@@ -1029,13 +1030,13 @@ public abstract class GroupChatComposables {
                 }
                 j0.d_2.R(composer, errorMaterialized, setModifier);
                 ComposeUtils.displayText("Video a\u00e7\u0131lamad\u0131",
-                        ComposeUtils.createTextStyle(m1.c_2.B(16), AppTheme.barlowFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L,
+                        Texts.style(m1.c_2.B(16), AppTheme.barlowFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L,
                         48), androidx.compose.ui.platform.a_2.a(v0.n_2.a, "group-video-failed"), 1, composer, 3462, 0);
                 composer.Q(1282217634);
                 boolean retryInvalid = composer.f(failed) | composer.f(retries);
                 Object rememberedRetry = composer.G();
                 if (retryInvalid || rememberedRetry == empty) {
-                    rememberedRetry = new BoundAction(failed, 2, retries);
+                    rememberedRetry = new DispatchTask(failed, 2, retries);
                     composer.a0(rememberedRetry);
                 }
                 nb.a_2 onRetry = (nb.a_2) rememberedRetry;
@@ -1075,7 +1076,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageRecomposer(message, session, onClose, changed, 2);
+            scope.d = new ChatComposeLambda(message, session, onClose, changed, 2);
         }
     }
 
@@ -1284,7 +1285,7 @@ public abstract class GroupChatComposables {
                     a0.h1_2.s(badgeKey, composer, badgeKey, setKeyHash);
                 }
                 j0.d_2.R(composer, badgeMaterialized, setModifier);
-                ComposeUtils.displayText(ChatUtils.formatDuration(seconds), ComposeUtils.createTextStyle(m1.c_2.B(12),
+                ComposeUtils.displayText(ChatUtils.formatDuration(seconds), Texts.style(m1.c_2.B(12),
                         AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L, 48), null, 1, composer, 3072, 4);
                 composer.p(true);
             }
@@ -1293,7 +1294,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MediaRecomposer(file, posterUrl, onClick, overlayContent, changed, defaults, 0);
+            scope.d = new ComposeDelegate(file, posterUrl, onClick, overlayContent, changed, defaults, 0);
         }
     }
 
@@ -1413,14 +1414,14 @@ public abstract class GroupChatComposables {
             // The draft duration is cut down the same way. For example, 4,500 ms is shown as 4
             // seconds.
             ComposeUtils.displayText(ChatUtils.formatDuration((int) (durationMs / 1000)),
-                    ComposeUtils.createTextStyle(m1.c_2.B(14), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
+                    Texts.style(m1.c_2.B(14), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
                     0L, 0L, 48), null, 1, composer, 3072, 4);
             composer.Q(839939705);
             // The preparing text and the progress bar show only while draft.ready is null. They
             // disappear as soon as it holds any value.
             if (draft.ready == null) {
                 ComposeUtils.displayText("Video haz\u0131rlan\u0131yor\u2026",
-                        ComposeUtils.createTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L,
+                        Texts.style(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L,
                         52), androidx.compose.ui.platform.a_2.a(modifier, "group-video-preparing"), 1, composer, 3462, 0);
                 composer.Q(839945916);
                 int progressInvalid = draftBits == 4 ? 1 : 0;
@@ -1445,7 +1446,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairRecomposer(changed, 3, draft, onRemove);
+            scope.d = new ActionDispatcher2(changed, 3, draft, onRemove);
         }
     }
 
@@ -1557,7 +1558,7 @@ public abstract class GroupChatComposables {
             boolean enabled = messageId != null;
             BdColors accentTheme;
             AppUiSupport.showActionButton(onToggle, null, label, null, enabled, null, 44, 0, circle, null,
-                    r0.f_2.b(1579295135, new PlayPauseIcon(accentTheme = theme, isCurrent, playback), composer),
+                    r0.f_2.b(1579295135, new TapContentLambda(accentTheme = theme, isCurrent, playback), composer),
                     composer, dirty >> 9 & 0xe | 0x180000, 1706);
             composer.Q(751178841);
             Object rememberedWidth = composer.G();
@@ -1703,14 +1704,14 @@ public abstract class GroupChatComposables {
                 a0.h1_2.s(timeKey, composer, timeKey, setKeyHash);
             }
             j0.d_2.R(composer, timeMaterialized, setModifier);
-            ComposeUtils.displayText(timeText, ComposeUtils.createTextStyle(m1.c_2.B(12), AppTheme.jetBrainsMonoFontFamily,
+            ComposeUtils.displayText(timeText, Texts.style(m1.c_2.B(12), AppTheme.jetBrainsMonoFontFamily,
                     null, palette.secondary, 0L, 0L, 52), androidx.compose.ui.platform.a_2.a(modifier,
                     "group-voice-time"), 1, composer, 3456, 0);
             composer.Q(751219484);
             // The error text shows only for the message whose id equals playback.failedMessageId.
             if (messageId != null && ob.k_2.a(playback.failedMessageId, messageId)) {
                 ComposeUtils.displayText("Ses a\u00e7\u0131lamad\u0131",
-                        ComposeUtils.createTextStyle(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
+                        Texts.style(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
                         accentTheme.danger, 0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier,
                         "group-voice-error"), 1, composer, 3462, 0);
             }
@@ -1720,7 +1721,7 @@ public abstract class GroupChatComposables {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MediaRecomposer(messageId, durationS, playback, onToggle, onSeek, changed);
+            scope.d = new ComposeDelegate(messageId, durationS, playback, onToggle, onSeek, changed);
         }
     }
 

@@ -21,77 +21,77 @@ public abstract class LifecycleSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
-        // Indexes are written directly, so MessageAction needs at least eight constants. An
+        // Indexes are written directly, so ActionType needs at least eight constants. An
         // out-of-range index is not a NoSuchFieldError, so it is not caught and static
         // initialisation would fail.
-        int[] actionMap = new int[MessageAction.values().length];
+        int[] actionMap = new int[ActionType.values().length];
         try {
             actionMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[6] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            MessageAction action = MessageAction.REPLY;
+            ActionType action = ActionType.REPLY;
             actionMap[7] = 8;
         } catch (NoSuchFieldError e) {
         }
-        // The same rule applies here: ModerationAction needs at least six constants.
-        int[] moderationMap = new int[ModerationAction.values().length];
+        // The same rule applies here: ChatTab needs at least six constants.
+        int[] moderationMap = new int[ChatTab.values().length];
         try {
             moderationMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ModerationAction action = ModerationAction.REPORT;
+            ChatTab action = ChatTab.REPORTS;
             moderationMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ModerationAction action = ModerationAction.REPORT;
+            ChatTab action = ChatTab.REPORTS;
             moderationMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ModerationAction action = ModerationAction.REPORT;
+            ChatTab action = ChatTab.REPORTS;
             moderationMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ModerationAction action = ModerationAction.REPORT;
+            ChatTab action = ChatTab.REPORTS;
             moderationMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ModerationAction action = ModerationAction.REPORT;
+            ChatTab action = ChatTab.REPORTS;
             moderationMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.GroupMessage;
 
-public final class MessageActionCallback implements Function1 {
+public final class MessageActionCallback implements nb.c_2 {
     public final int kind;
     public final GroupMessage $message;
     public final GroupActions host;
@@ -18,7 +18,7 @@ public final class MessageActionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int i = this.kind;
         GroupMessage groupMessage = this.$message;
         GroupActions groupActions = this.host;

@@ -26,7 +26,7 @@ public final class StateFlagObserver implements LifecycleEventObserver {
                 Boolean value;
                 // Only the first two mapped events produce TRUE or FALSE. Every other event
                 // returns without calling the callback, so the last value sent stays in effect.
-                switch (LifecycleEventSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+                switch (LifecycleSwitchMaps.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
                         value = Boolean.TRUE;
                         break;
@@ -42,7 +42,7 @@ public final class StateFlagObserver implements LifecycleEventObserver {
             default: {
                 Function1 function12 = this.host.visible;
                 Boolean value2;
-                switch (LifecycleEventSwitchMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+                switch (LifecycleSwitchMaps.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
                         value2 = Boolean.TRUE;
                         break;

@@ -11,7 +11,7 @@ import app.ui.UiComponents;
 
 /**
  * kind selects how colors and payload are cast. Kind 0 uses BdColors and String text, kind 1 uses
- * BdColors and AudioState, and any other kind uses ChipColors and ThemeColors.
+ * BdColors and VoicePlayback, and any other kind uses ChipColors and ThemeColors.
  */
 public final class TapContentLambda implements nb.f_2 {
    // 0: labelled chip, 1: toggle chip with progress indicator, otherwise: announcement row
@@ -102,7 +102,7 @@ public final class TapContentLambda implements nb.f_2 {
                v0.q_2 bordered = a.a_2.f(androidx.compose.foundation.a_2.b(clipped, chipColors.background, c1.q_2.a), 1,
                      chipColors.border, shape);
                v0.i_2 alignment = v0.b_2.o;
-               AudioState state = (AudioState) payload;
+               VoicePlayback state = (VoicePlayback) payload;
                s1.h0_2 measurePolicy = u.o_2.e(alignment, false);
                int compoundKey = composer.P;
                j0.j1_2 locals = composer.m();
@@ -193,7 +193,7 @@ public final class TapContentLambda implements nb.f_2 {
    /**
     * Shorthand for kind 1.
     */
-   public TapContentLambda(BdColors colors, boolean selected, AudioState payload) {
+   public TapContentLambda(BdColors colors, boolean selected, VoicePlayback payload) {
       this.kind = 1;
       this.colors = colors;
       this.selected = selected;
