@@ -93,7 +93,7 @@ public final class ActionRunnable implements Function0 {
                     case 4:
                         toggleAttach.invoke();
                         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-                        i1.f_2 icon = GroupChatScreenKt.icon;
+                        i1.f_2 icon = GroupChatComposables.mapPinIcon;
                         // one granted location permission is enough
                         for (int i = 0; i < 2; i++) {
                             if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, perms[i]) == 0) {

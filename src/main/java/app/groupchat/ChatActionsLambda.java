@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.GalleryViewerKt;
-import app.viewer.ViewerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,15 +23,15 @@ public final class ChatActionsLambda implements Function2 {
     public final Object handlers;
     public final Object state;
 
-    public ChatActionsLambda(Color color, Function1 callback, GroupActions groupActions, GroupState groupState) {
+    public ChatActionsLambda(BarStyle style, Function1 callback, GroupActions groupActions, GroupState groupState) {
         this.variant = 0;
-        this.model = color;
+        this.model = style;
         this.callback = callback;
         this.handlers = groupActions;
         this.state = groupState;
     }
 
-    public ChatActionsLambda(PhotoGallery photoGallery, Function0 action, Function1 callback, ViewerState viewerState) {
+    public ChatActionsLambda(PhotoGallery photoGallery, Function0 action, Function1 callback, u.y0_2 viewerState) {
         this.variant = 1;
         this.model = photoGallery;
         this.handlers = action;
@@ -53,10 +52,10 @@ public final class ChatActionsLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Color color = (Color) this.model;
+                    BarStyle style = (BarStyle) this.model;
                     // The key passed to rememberComposableLambda must stay constant so the same
                     // remembered lambda is reused across recompositions.
-                    ComposeUtils.CompositionLocalProvider(new ProvidedValue[]{GroupChatScreen.barStyleLocal.provides(color), GroupChatScreen.LocalMemberActions.provides(function1)}, ComposableLambdaKt.rememberComposableLambda(-318152621, new ChatScreenLambda((GroupActions) this.handlers, 0, (GroupState) this.state), composer), composer, 56);
+                    ComposeUtils.CompositionLocalProvider(new ProvidedValue[]{GroupChatScreen.barStyleLocal.provides(style), GroupChatScreen.LocalMemberActions.provides(function1)}, ComposableLambdaKt.rememberComposableLambda(-318152621, new ChatScreenLambda((GroupActions) this.handlers, 0, (GroupState) this.state), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +63,7 @@ public final class ChatActionsLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     GalleryViewerKt.DialogWindowEffect(0, composer);
-                    GalleryViewerKt.ImagePager((PhotoGallery) this.model, (Function0) this.handlers, function1, (ViewerState) this.state, composer, 0);
+                    GalleryViewerKt.ImagePager((PhotoGallery) this.model, (nb.a_2) this.handlers, (nb.c_2) function1, (u.y0_2) this.state, composer, 0);
                 }
                 return Unit.INSTANCE;
         }

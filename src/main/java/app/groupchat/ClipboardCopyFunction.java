@@ -15,17 +15,17 @@ public final class ClipboardCopyFunction extends ob.i_2 implements nb.c_2 {
     public final Object context;
 
     public ClipboardCopyFunction(GroupChatViewModel groupChatViewModel, PendingSend pendingSend, int i) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "progress", "uploadFirst$progress(Luk/weltelix/filo/group/GroupController;Luk/weltelix/filo/group/PendingSend;F)V", 0);
         this.kind = i;
         this.receiver = groupChatViewModel;
         this.context = pendingSend;
-        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "progress", "uploadFirst$progress(Luk/weltelix/filo/group/GroupController;Luk/weltelix/filo/group/PendingSend;F)V", 0);
     }
 
     public ClipboardCopyFunction(Context context, DashboardViewModel dashboardViewModel) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "copyText", "DriverHost$copyText(Landroid/content/Context;Luk/weltelix/filo/sofor/DriverViewModel;Ljava/lang/String;)V", 0);
         this.kind = 2;
         this.receiver = context;
         this.context = dashboardViewModel;
-        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "copyText", "DriverHost$copyText(Landroid/content/Context;Luk/weltelix/filo/sofor/DriverViewModel;Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -40,15 +40,15 @@ public final class EntryComposable extends Lambda implements Function4 {
             $composer.Q(853089540);
             if (current instanceof Day) {
                 $composer.Q(1828635949);
-                GroupChatScreenKt.showDateSeparator(((Day) current).label, $composer, 0);
+                GroupChatScreen.showDateSeparator(((Day) current).label, $composer, 0);
                 $composer.p(false);
             } else if (current instanceof MessageItem) {
                 $composer.Q(1828638292);
-                GroupChatScreenKt.drawMessageRow(((MessageItem) current).message, this.conversation, this.handlers, $composer, 0);
+                GroupChatScreen.drawMessageRow(((MessageItem) current).message, this.conversation, this.handlers, $composer, 0);
                 $composer.p(false);
             } else if (current instanceof SendingState) {
                 $composer.Q(1828640854);
-                GroupChatScreenKt.showPendingItem(((SendingState) current).pending, this.conversation, this.handlers, $composer, 0);
+                GroupChatScreen.showPendingItem(((SendingState) current).pending, this.conversation, this.handlers, $composer, 0);
                 $composer.p(false);
             } else {
                 // Any other ChatItem type closes its group and then throws, because the type check

@@ -8,8 +8,8 @@ public final class RefreshContinuation extends gb.c_2 {
     public final GroupChatViewModel owner;
 
     public RefreshContinuation(GroupChatViewModel groupChatViewModel, gb.c_2 completion) {
-        this.owner = groupChatViewModel;
         super(completion);
+        this.owner = groupChatViewModel;
     }
 
     @Override
