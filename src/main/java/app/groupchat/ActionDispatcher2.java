@@ -40,7 +40,7 @@ public final class ActionDispatcher2 implements nb.e_2 {
                 ChatComponentsKt.TypingIndicator((String) obj4, (String) obj3, (j0.p_2) obj, j0.d_2.V(1));
                 return unit;
             case 1:
-                ((GroupChatViewModel) obj4).updateState(new MessageEvent((GroupMessage) obj3, ((Long) obj).longValue(), ((Long) obj2).longValue()));
+                ((GroupChatViewModel) obj4).updateState(new PlaybackPositionUpdater((GroupMessage) obj3, ((Long) obj).longValue(), ((Long) obj2).longValue()));
                 return unit;
             case 2:
                 GroupChatComposables.voiceRecording((RecordingState) obj4, (GroupActions) obj3, (j0.p_2) obj, j0.d_2.V(1));

@@ -30,7 +30,7 @@ import app.ui.ComposeUtils;
 import ui.Texts;
 import ui.ImageViews;
 import app.ui.OzColors;
-import ui.Tone;
+import app.ui.ChipColors;
 import app.ui.UiComponents;
 import uk.weltelix.filo.data.GroupChatResponse;
 import uk.weltelix.filo.data.GroupFileResponse;
@@ -120,7 +120,7 @@ public abstract class GroupChatComposables {
             v0.q_2 pinSize = androidx.compose.foundation.layout.a_2.s(plain, 40);
             z.d_2 circle = z.e_2.a;
             v0.q_2 pinClip = android.support.v4.media.session.b_2.P(pinSize, circle);
-            Tone pinTone = theme.pinTone;
+            ChipColors pinTone = theme.pinTone;
             v0.q_2 pinBackground = androidx.compose.foundation.a_2.b(pinClip, pinTone.background, c1.q_2.a);
             float hairline = 1;
             v0.q_2 pinModifier = a.a_2.f(pinBackground, hairline, pinTone.border, circle);

@@ -1,12 +1,14 @@
 package app.groupchat
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -26,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.AppTheme
+import app.ui.ChipColors
 import app.ui.ComposeUtils
 import java.time.Instant
 import uk.weltelix.filo.data.ChatFileResponse
@@ -78,13 +81,18 @@ object GroupChatScreen {
         }
     }
 
-    /** A small label in [color] on a pale ground of the same colour (manager, announcement). */
+    /** A small label in a theme tone: its ground, border and text colours (manager, announcement). */
     @JvmStatic
-    @JvmName("toneBadge")
     @Composable
-    fun toneBadge(text: String, color: Color) {
+    fun toneBadge(text: String, tone: ChipColors) {
+        badge(text, Color(tone.foreground.toULong()), Color(tone.background.toULong()), Color(tone.border.toULong()))
+    }
+
+    @Composable
+    private fun badge(text: String, color: Color, ground: Color, border: Color) {
         Box(
-            Modifier.background(color.copy(alpha = 0.12f), RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 1.dp),
+            Modifier.background(ground, RoundedCornerShape(4.dp)).border(1.dp, border, RoundedCornerShape(4.dp))
+                .padding(horizontal = 6.dp, vertical = 1.dp),
         ) {
             Text(text, color = color, fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -229,6 +237,32 @@ object GroupChatScreen {
         }
     }
 
+    /** The composer's send button; [onSend] sends the draft. */
+    @JvmStatic
+    @Composable
+    fun messageComposer(onSend: () -> Unit, modifier: Modifier) {
+        val colors = AppTheme.getColors()
+        Box(
+            modifier.size(44.dp).background(colors.accent, CircleShape)
+                .clickable(onClickLabel = "Gönder", onClick = onSend).testTag("group-send"),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("Gönder", color = colors.textOnAccent, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /** The message list's placeholder while the group loads: three grey bars. */
+    @JvmStatic
+    @Composable
+    fun groupSkeleton() {
+        val colors = AppTheme.getColors()
+        Column(Modifier.fillMaxWidth().padding(16.dp).testTag("group-skeleton"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            repeat(3) {
+                Box(Modifier.fillMaxWidth().height(40.dp).background(colors.surface2, RoundedCornerShape(12.dp)))
+            }
+        }
+    }
+
     /** The group's round avatar of [size] dp: the people icon on the accent ground. */
     @JvmStatic
     @Composable
@@ -271,8 +305,8 @@ object GroupChatScreen {
                 Text(member.name, color = colors.text, fontSize = 15.sp)
                 if (member.online) Text("Çevrimiçi", color = colors.ok, fontSize = 12.sp)
             }
-            if (member.role == "manager") toneBadge("Yönetici", colors.ok)
-            if (member.blocked) toneBadge("Engelli", colors.crit)
+            if (member.role == "manager") badge("Yönetici", colors.okInk, colors.okSoft, colors.ok)
+            if (member.blocked) badge("Engelli", colors.critInk, colors.critSoft, colors.crit)
         }
     }
 

@@ -74,7 +74,7 @@ public final class GroupListItemRenderer implements nb.f_2 {
                         if (this.$group.error == null) {
                             if (!this.$group.loaded) {
                                 composer.Q(1100868931);
-                                GroupChatScreen.groupSkeleton(0, composer);
+                                GroupChatScreen.groupSkeleton(composer, 0);
                             } else {
                                 composer.Q(1100869652);
                                 Texts.MutedText("Henüz mesaj yok", androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24, 7), composer, 54, 0);
