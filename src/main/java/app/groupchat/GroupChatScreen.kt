@@ -6,6 +6,16 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import app.shared.AppUiSupport
+import java.time.LocalDate
+import kotlin.jvm.internal.Ref
+import uk.weltelix.filo.data.GroupMemberRef
+import uk.weltelix.filo.data.GroupMessage
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -59,13 +69,97 @@ object GroupChatScreen {
     @JvmField
     val LocalMemberActions: ProvidableCompositionLocal<((GroupMember) -> Unit)?> = staticCompositionLocalOf { null }
 
-    /** The list key of a chat row: a day, a message by id or a pending send by client id. */
+    /** The list key of a chat row: a day (its own key), a message by id or a pending send by client id. */
     @JvmStatic
     fun itemKey(item: ChatItem): String = when (item) {
-        is Day -> "day-" + item.key
+        is Day -> item.key
         is MessageItem -> "message-" + item.message.id
         is SendingState -> "pending-" + item.pending.clientId
         else -> item.toString()
+    }
+
+    /**
+     * The rows of the chat list in time order: the server's messages, then this phone's sends that
+     * the server has not confirmed yet, with a day label before the first row of each day.
+     */
+    @JvmStatic
+    fun chatItems(state: GroupState): List<ChatItem> {
+        val items = ArrayList<ChatItem>()
+        val lastDate = Ref.ObjectRef<LocalDate>()
+        val today = LocalDate.now(GroupMessageUtils.turkeyZone)
+        for (message in state.timeline.messages) {
+            message as GroupMessage
+            GroupMessageUtils.addDateSeparator(lastDate, items, today, message.at, "m" + message.id)
+            items.add(MessageItem(message))
+        }
+        for (pending in state.pending) {
+            pending as PendingSend
+            GroupMessageUtils.addDateSeparator(lastDate, items, today, pending.at, pending.clientId)
+            items.add(SendingState(pending))
+        }
+        return items
+    }
+
+    /** A page of the group screen: the back bar with [title], then [content] in a scrolling column. */
+    @Composable
+    private fun GroupPage(title: String, tag: String, onBack: () -> Any?, content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize().testTag(tag)) {
+            AppUiSupport.showBackBar(onBack) { GroupScreenContent(title, 2).c(this, currentComposer, 0) }
+            Column(
+                Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                content = content,
+            )
+        }
+    }
+
+    /**
+     * The group's rules, shown before the chat opens while the server asks for them (terms
+     * required): the text in a card, whom to ask, and the button that accepts them.
+     */
+    @JvmStatic
+    @Composable
+    fun groupTermsScreen(state: GroupState, actions: GroupActions) {
+        val terms = state.entry?.terms
+        val colors = AppTheme.getColors()
+        GroupPage("Grup kuralları", "group-terms", actions.back) {
+            AppUiSupport.showSection(Modifier.testTag("group-terms-text"), GroupScreenContent(terms?.text ?: "", 1))
+            if (terms != null && terms.contact.isNotEmpty()) {
+                Text("Sorularınız için: " + terms.contact, color = colors.text2, fontSize = 14.sp)
+            }
+            AppUiSupport.showActionButton("Kabul ediyorum", { actions.accept.invoke() }, Modifier.testTag("group-terms-accept"))
+        }
+    }
+
+    /** Who has read an own message, who has it and who has not yet got it (the info page). */
+    @JvmStatic
+    @Composable
+    fun showMessageInfo(state: GroupState, actions: GroupActions) {
+        val info = state.info
+        val message = state.infoFor?.let { state.findMessage(it) }
+        GroupPage("Mesaj bilgisi", "group-message-info", actions.back) {
+            if (message != null) {
+                AppUiSupport.showSection(null) { Text(GroupMessageUtils.previewText(message), color = AppTheme.getColors().text, fontSize = 15.sp) }
+            }
+            if (info == null) {
+                groupSkeleton()
+            } else {
+                infoSection("Okuyanlar", "info-read", info.read)
+                infoSection("İletilenler", "info-delivered", info.delivered)
+                infoSection("Bekleyenler", "info-pending", info.pending)
+            }
+        }
+    }
+
+    @Composable
+    private fun infoSection(title: String, tag: String, members: List<GroupMemberRef>) {
+        val colors = AppTheme.getColors()
+        AppUiSupport.showSection(Modifier.testTag(tag)) {
+            Text(title + " (" + members.size + ")", color = colors.text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            for (member in members) {
+                Text(member.name, Modifier.testTag("$tag-" + member.id), color = colors.text2, fontSize = 14.sp)
+            }
+        }
     }
 
     /** A round badge with the unread count (99+ above 99). */
