@@ -1,7 +1,7 @@
 package app.groupchat;
 
 import app.ui.AppTheme;
-import app.theme.BasicTextInput;
+import app.ui.ComposeUtils;
 import app.ui.BdColors;
 import uk.weltelix.filo.data.GroupMessage;
 
@@ -13,10 +13,10 @@ public final class ChatBubbleContent implements nb.f_2 {
    public final boolean isMine;
    public final GroupMessage message;
    public final GroupState groupState;
-   public final ChatActions actions;
+   public final GroupActions actions;
    public final BdColors chatColors;
 
-   public ChatBubbleContent(boolean isMine, GroupMessage message, GroupState groupState, ChatActions actions, BdColors chatColors) {
+   public ChatBubbleContent(boolean isMine, GroupMessage message, GroupState groupState, GroupActions actions, BdColors chatColors) {
       this.isMine = isMine;
       this.message = message;
       this.groupState = groupState;
@@ -68,7 +68,7 @@ public final class ChatBubbleContent implements nb.f_2 {
             // Own messages show no sender name. The manager badge below likewise applies only to
             // others' messages.
             if (!isMine) {
-               BasicTextInput.displayText(message.getSender().getName(), BasicTextInput.createDefaultTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, i2.r_2.q, colors.link, 0L, 0L, 48), null, 1, composer, 3072, 4);
+               ComposeUtils.displayText(message.getSender().getName(), ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, i2.r_2.q, colors.link, 0L, 0L, 48), null, 1, composer, 3072, 4);
             }
 
             composer.p(false);
@@ -89,7 +89,7 @@ public final class ChatBubbleContent implements nb.f_2 {
 
          composer.p(false);
          GroupState groupState = this.groupState;
-         ChatActions actions = this.actions;
+         GroupActions actions = this.actions;
          GroupChatScreen.GroupMessageItem(message, groupState, actions, composer, 0);
          // Deleted messages keep the body but get no reaction chips; the chip padding follows the
          // same 6-or-0 rule as the header.

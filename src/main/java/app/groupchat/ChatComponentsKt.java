@@ -234,9 +234,9 @@ public abstract class ChatComponentsKt {
                 a0.h1_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
-            ui.Texts.text(
+            app.ui.ComposeUtils.displayText(
                 "Mesaj\u0131 sa\u011fa kayd\u0131r\u0131nca al\u0131nt\u0131lan\u0131r",
-                ui.Texts.style(m1.c_2.B(13), app.ui.AppTheme.fontFamily, null,
+                app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), app.ui.AppTheme.fontFamily, null,
                         app.ui.AppTheme.getColors(composer).textMuted, 0L, 0L, 52),
                 null,
                 2,
@@ -398,9 +398,9 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, u1.j_2.d);
             // Both text sizes are scaled from avatarSize: 0.36 * 104 = 37.44 and 104 * 0.43 =
             // 44.72, each passed through scaledSp.
-            ui.Texts.text(
+            app.ui.ComposeUtils.displayText(
                 uk.weltelix.filo.data.NameUtils.toInitials(name),
-                ui.Texts.style(app.ui.ComposeUtils.dpToSp(0.36F * avatarSize, composer), app.ui.AppTheme.fontFamily,
+                app.ui.ComposeUtils.createDefaultTextStyle(app.ui.ComposeUtils.dpToSp(0.36F * avatarSize, composer), app.ui.AppTheme.fontFamily,
                         i2.r_2.r, foreground, 0L, app.ui.ComposeUtils.dpToSp(avatarSize * 0.43F, composer), 16),
                 null,
                 1,
@@ -589,13 +589,13 @@ public abstract class ChatComponentsKt {
             long unspecified = p2.m_2.c;
             // The sender is drawn on one line in the accent color. Its slot goes on as dirty &
             // 0xe, with 0xc00 set.
-            ui.Texts.text(sender, ui.Texts.style(senderSize, font, weight, accent, 0L, unspecified, 16),
+            app.ui.ComposeUtils.displayText(sender, app.ui.ComposeUtils.createDefaultTextStyle(senderSize, font, weight, accent, 0L, unspecified, 16),
                     null, 1, composer, dirty & 0xe | 0xc00, 4);
             // The preview's line count comes from quoteStyle.previewLines. Its slot (32/16) becomes
             // 4/2 through dirty >> 3 & 0xe.
-            ui.Texts.text(
+            app.ui.ComposeUtils.displayText(
                 preview,
-                ui.Texts.style(m1.c_2.G(quoteStyle.previewFontSize, 4294967296L), font, null,
+                app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.G(quoteStyle.previewFontSize, 4294967296L), font, null,
                         quoteColors.text, 0L, unspecified, 20),
                 null,
                 quoteStyle.previewLines,
@@ -857,9 +857,9 @@ public abstract class ChatComponentsKt {
                 j0.d_2.R(composer, chipMaterialized, u1.j_2.d);
                 // The label is the emoji, a space, then the count: emoji "x" with count 3 shows "x
                 // 3".
-                ui.Texts.text(
+                app.ui.ComposeUtils.displayText(
                     emoji + " " + chip.count,
-                    ui.Texts.style(m1.c_2.B(13), app.ui.AppTheme.fontFamily, i2.r_2.q, chipColors.text, 0L, 0L, 48),
+                    app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), app.ui.AppTheme.fontFamily, i2.r_2.q, chipColors.text, 0L, 0L, 48),
                     null,
                     1,
                     composer,
@@ -1169,9 +1169,9 @@ public abstract class ChatComponentsKt {
             j0.d_2.R(composer, materialized, u1.j_2.d);
             Integer contentFlags = leadingFlags & 0x70 | 6;
             leadingContent.c(u.t0_2.a, composer, contentFlags);
-            ui.Texts.text(
+            app.ui.ComposeUtils.displayText(
                 time,
-                ui.Texts.style(m1.c_2.A(11.5), app.ui.AppTheme.fontFamily, null, timeColor, 0L, 0L, 52),
+                app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.A(11.5), app.ui.AppTheme.fontFamily, null, timeColor, 0L, 0L, 52),
                 null,
                 1,
                 composer,
@@ -1218,12 +1218,12 @@ public abstract class ChatComponentsKt {
                 return;
             }
             composer.Q(-518928085);
-            d2.g0_2 style = ui.Texts.style(m1.c_2.B(12), app.ui.AppTheme.fontFamily, null,
+            d2.g0_2 style = app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), app.ui.AppTheme.fontFamily, null,
                     app.ui.AppTheme.getColors(composer).textMuted, 0L, 0L, 52);
             composer.p(false);
             v0.q_2 padded = androidx.compose.foundation.layout.a_2.o(v0.n_2.a, 2, 0.0F, 2);
             typingTag = "group-typing";
-            ui.Texts.text(typingText, style, androidx.compose.ui.platform.a_2.a(padded, "group-typing"), 1,
+            app.ui.ComposeUtils.displayText(typingText, style, androidx.compose.ui.platform.a_2.a(padded, "group-typing"), 1,
                     composer, dirty & 0xe | 0xc00, 0);
         }
         j0.o1_2 scope = composer.r();

@@ -27,7 +27,6 @@ import app.ui.BdColors;
 import ui.ButtonStyle;
 import app.ui.ChipThemes;
 import app.ui.ComposeUtils;
-import ui.Texts;
 import ui.ImageViews;
 import app.ui.OzColors;
 import app.ui.ChipColors;
@@ -163,9 +162,9 @@ public abstract class GroupChatComposables {
             j0.d_2.R(composer, columnMaterialized, setModifier);
             long titleSize = m1.c_2.B(15);
             i2.l_2 bodyFont = AppTheme.barlowFontFamily;
-            ComposeUtils.displayText("Konum", Texts.style(titleSize, bodyFont, i2.r_2.q, palette.text, 0L,
+            ComposeUtils.displayText("Konum", ComposeUtils.createDefaultTextStyle(titleSize, bodyFont, i2.r_2.q, palette.text, 0L,
                     0L, 48), null, 1, composer, 3078, 4);
-            ComposeUtils.displayText("Haritada a\u00e7", Texts.style(m1.c_2.B(14), bodyFont, i2.r_2.p,
+            ComposeUtils.displayText("Haritada a\u00e7", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), bodyFont, i2.r_2.p,
                     theme.accent, 0L, 0L, 48), null, 1, composer, 3078, 4);
             composer.p(true);
             composer.p(true);
@@ -222,7 +221,7 @@ public abstract class GroupChatComposables {
                 composer.p(false);
             } else if (candidates.isEmpty()) {
                 composer.Q(581638035);
-                ComposeUtils.displayText("Kimse yok", Texts.style(m1.c_2.B(14),
+                ComposeUtils.displayText("Kimse yok", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14),
                         AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L, 52),
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, 14, inset),
                         "group-mention-empty"), 0, composer, 390, 8);
@@ -286,7 +285,7 @@ public abstract class GroupChatComposables {
                     }
                     j0.d_2.R(composer, rowMaterialized, u1.j_2.d);
                     UiComponents.Avatar(member.getName(), member.getPhotoUrl(), 30, 0.0F, composer, 384);
-                    ComposeUtils.displayText(member.getName(), Texts.style(m1.c_2.B(15),
+                    ComposeUtils.displayText(member.getName(), ComposeUtils.createDefaultTextStyle(m1.c_2.B(15),
                             AppTheme.barlowFontFamily, i2.r_2.p, palette.text, 0L, 0L, 48), u.t0_2.a(u.t0_2.a, 1.0F), 1,
                             composer, 3072, 0);
                     composer.Q(-1541076832);
@@ -447,7 +446,7 @@ public abstract class GroupChatComposables {
             }
             long titleSize = m1.c_2.B(16);
             i2.l_2 bodyFont = AppTheme.barlowFontFamily;
-            d2.g0_2 titleStyle = Texts.style(titleSize, bodyFont, i2.r_2.q, palette.text, 0L, 0L, 48);
+            d2.g0_2 titleStyle = ComposeUtils.createDefaultTextStyle(titleSize, bodyFont, i2.r_2.q, palette.text, 0L, 0L, 48);
             float horizontal = 20;
             float rowGap = 10;
             v0.n_2 modifier = v0.n_2.a;
@@ -495,7 +494,7 @@ public abstract class GroupChatComposables {
             // The empty text depends on the raw list. A non-empty list whose emojis are all
             // outside QUICK_REACTIONS shows neither this text nor any section.
             if (reactionLists.isEmpty()) {
-                ComposeUtils.displayText("Kimse yok", Texts.style(m1.c_2.B(14), bodyFont, null,
+                ComposeUtils.displayText("Kimse yok", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), bodyFont, null,
                         palette.muted, 0L, 0L, 52), androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 8), 0,
                         composer, 390, 8);
             }
@@ -548,12 +547,12 @@ public abstract class GroupChatComposables {
                     a0.h1_2.s(headerKey, composer, headerKey, headerSetKeyHash);
                 }
                 j0.d_2.R(composer, headerMaterialized, u1.j_2.d);
-                ComposeUtils.displayText(reaction.getEmoji(), Texts.style(m1.c_2.B(20),
+                ComposeUtils.displayText(reaction.getEmoji(), ComposeUtils.createDefaultTextStyle(m1.c_2.B(20),
                         AppTheme.barlowFontFamily, null, palette.text, 0L, 0L, 52), null, 1, composer, 3072, 4);
                 // The number beside the emoji is the size of the member list, not a separate count
                 // field.
                 ComposeUtils.displayText(String.valueOf(reaction.getMembers().size()),
-                        Texts.style(m1.c_2.B(13), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q,
+                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q,
                         palette.secondary, 0L, 0L, 48), null, 1, composer, 3072, 4);
                 composer.p(true);
                 composer.Q(1060895284);
@@ -583,7 +582,7 @@ public abstract class GroupChatComposables {
                     // Names in the sheet go through senderLabel with myId, so the current user's
                     // row can be labelled differently from the others.
                     ComposeUtils.displayText(GroupMessageUtils.senderLabel(ref, myId),
-                            Texts.style(m1.c_2.B(15), AppTheme.barlowFontFamily, null, palette.text, 0L,
+                            ComposeUtils.createDefaultTextStyle(m1.c_2.B(15), AppTheme.barlowFontFamily, null, palette.text, 0L,
                             0L, 52), u.t0_2.a(u.t0_2.a, 1.0F), 1, composer, 3072, 0);
                     composer.p(true);
                 }
@@ -689,7 +688,7 @@ public abstract class GroupChatComposables {
             // Elapsed time is cut down to whole seconds before formatting. For example, 59,999 ms
             // shows as 59 seconds.
             ComposeUtils.displayText(ChatUtils.formatDuration((int) (elapsed / 1000)),
-                    Texts.style(m1.c_2.B(17), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
+                    ComposeUtils.createDefaultTextStyle(m1.c_2.B(17), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
                     0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier, "record-timer"), 1, composer, 3456, 0);
             composer.p(true);
             v0.q_2 sendModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.f(modifier,
@@ -1030,7 +1029,7 @@ public abstract class GroupChatComposables {
                 }
                 j0.d_2.R(composer, errorMaterialized, setModifier);
                 ComposeUtils.displayText("Video a\u00e7\u0131lamad\u0131",
-                        Texts.style(m1.c_2.B(16), AppTheme.barlowFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L,
+                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(16), AppTheme.barlowFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L,
                         48), androidx.compose.ui.platform.a_2.a(v0.n_2.a, "group-video-failed"), 1, composer, 3462, 0);
                 composer.Q(1282217634);
                 boolean retryInvalid = composer.f(failed) | composer.f(retries);
@@ -1285,7 +1284,7 @@ public abstract class GroupChatComposables {
                     a0.h1_2.s(badgeKey, composer, badgeKey, setKeyHash);
                 }
                 j0.d_2.R(composer, badgeMaterialized, setModifier);
-                ComposeUtils.displayText(ChatUtils.formatDuration(seconds), Texts.style(m1.c_2.B(12),
+                ComposeUtils.displayText(ChatUtils.formatDuration(seconds), ComposeUtils.createDefaultTextStyle(m1.c_2.B(12),
                         AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, c1.v_2.c, 0L, 0L, 48), null, 1, composer, 3072, 4);
                 composer.p(true);
             }
@@ -1414,14 +1413,14 @@ public abstract class GroupChatComposables {
             // The draft duration is cut down the same way. For example, 4,500 ms is shown as 4
             // seconds.
             ComposeUtils.displayText(ChatUtils.formatDuration((int) (durationMs / 1000)),
-                    Texts.style(m1.c_2.B(14), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
+                    ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q, palette.text,
                     0L, 0L, 48), null, 1, composer, 3072, 4);
             composer.Q(839939705);
             // The preparing text and the progress bar show only while draft.ready is null. They
             // disappear as soon as it holds any value.
             if (draft.ready == null) {
                 ComposeUtils.displayText("Video haz\u0131rlan\u0131yor\u2026",
-                        Texts.style(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L,
+                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L,
                         52), androidx.compose.ui.platform.a_2.a(modifier, "group-video-preparing"), 1, composer, 3462, 0);
                 composer.Q(839945916);
                 int progressInvalid = draftBits == 4 ? 1 : 0;
@@ -1704,14 +1703,14 @@ public abstract class GroupChatComposables {
                 a0.h1_2.s(timeKey, composer, timeKey, setKeyHash);
             }
             j0.d_2.R(composer, timeMaterialized, setModifier);
-            ComposeUtils.displayText(timeText, Texts.style(m1.c_2.B(12), AppTheme.jetBrainsMonoFontFamily,
+            ComposeUtils.displayText(timeText, ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), AppTheme.jetBrainsMonoFontFamily,
                     null, palette.secondary, 0L, 0L, 52), androidx.compose.ui.platform.a_2.a(modifier,
                     "group-voice-time"), 1, composer, 3456, 0);
             composer.Q(751219484);
             // The error text shows only for the message whose id equals playback.failedMessageId.
             if (messageId != null && ob.k_2.a(playback.failedMessageId, messageId)) {
                 ComposeUtils.displayText("Ses a\u00e7\u0131lamad\u0131",
-                        Texts.style(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
+                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
                         accentTheme.danger, 0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier,
                         "group-voice-error"), 1, composer, 3462, 0);
             }

@@ -316,6 +316,13 @@ object GroupChatScreen {
         Text(text, color = if (enabled) colors.text else colors.text3, fontSize = 15.sp)
     }
 
+    /** A section's small title on the group's pages (members, pinned messages). */
+    @JvmStatic
+    @Composable
+    fun label(text: String, modifier: Modifier = Modifier) {
+        Text(text, modifier.padding(horizontal = 4.dp, vertical = 2.dp), color = AppTheme.getColors().text3, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+    }
+
     /** The day label between the messages of two days. */
     @JvmStatic
     @Composable

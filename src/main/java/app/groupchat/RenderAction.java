@@ -1,6 +1,5 @@
 package app.groupchat;
 
-import app.fetch.ComposeUtils;
 import app.shared.AppUiSupport;
 import uk.weltelix.filo.data.GroupMessage;
 
@@ -31,7 +30,7 @@ public final class RenderAction implements nb.e_2 {
       switch (kind) {
          case 0: {
             GroupMessage message = (GroupMessage) this.first;
-            ChatActions actions = (ChatActions) this.second;
+            GroupActions actions = (GroupActions) this.second;
             j0.p_2 composer = (j0.p_2) composerArg;
             // Kind 0 takes its changed flags from secondInt. The other kinds take them from
             // firstInt and pass secondInt as the last argument.
@@ -50,7 +49,7 @@ public final class RenderAction implements nb.e_2 {
             String text = (String) this.first;
             v0.q_2 modifier = (v0.q_2) this.second;
             j0.p_2 composer = (j0.p_2) composerArg;
-            ComposeUtils.label(text, modifier, composer, j0.d_2.V(this.firstInt | 1), this.secondInt);
+            GroupChatScreen.label(text, modifier, composer, j0.d_2.V(this.firstInt | 1), this.secondInt);
             break;
          }
       }
@@ -61,7 +60,7 @@ public final class RenderAction implements nb.e_2 {
    /**
     * Fixes kind at 0. The argument order differs from the field order.
     */
-   public RenderAction(GroupMessage message, int firstInt, ChatActions actions, int secondInt) {
+   public RenderAction(GroupMessage message, int firstInt, GroupActions actions, int secondInt) {
       this.kind = 0;
       this.first = message;
       this.firstInt = firstInt;
