@@ -1707,8 +1707,8 @@ public abstract class GroupChatComposables {
                     null, palette.secondary, 0L, 0L, 52), androidx.compose.ui.platform.a_2.a(modifier,
                     "group-voice-time"), 1, composer, 3456, 0);
             composer.Q(751219484);
-            // The error text shows only for the message whose id equals playback.failedMessageId.
-            if (messageId != null && ob.k_2.a(playback.failedMessageId, messageId)) {
+            // The error text shows only for the message whose id equals playback.error.
+            if (messageId != null && ob.k_2.a(playback.error, messageId)) {
                 ComposeUtils.displayText("Ses a\u00e7\u0131lamad\u0131",
                         ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
                         accentTheme.danger, 0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier,
