@@ -71,7 +71,7 @@ class g1_2(hdrMode: Int, unused: Int, @JvmField val b: String?, @JvmField val c:
 }
 
 /** Effects: audio processors and video effects; [c] is none. */
-class z_2(audioProcessors: List<*>, videoEffects: List<*>) {
+class z_2(audioProcessors: List<Any?>, videoEffects: List<Any?>) {
     @JvmField val real = Effects(audioProcessors.filterIsInstance<AudioProcessor>(), videoEffects.filterIsInstance<Effect>())
 
     companion object {

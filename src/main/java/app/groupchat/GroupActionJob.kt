@@ -16,7 +16,8 @@ import uk.weltelix.filo.sofor.DriverApi
 
 /**
  * Jobs handed on as function objects, chosen by kind with the two values they were built with.
- * Kind 2 is the share screen's link check, with the session and the API.
+ * Kind 0 mutes the group for the chosen [MuteOption]; kind 2 is the share screen's link check, with
+ * the session and the API.
  */
 class GroupActionJob(
     private val first: Any?,
@@ -25,6 +26,7 @@ class GroupActionJob(
     private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
+        0 -> muteMember(first as GroupChatViewModel, second as MuteOption)
         2 -> checkApproval(first as ApiClient, second as DriverApi)
         else -> throw IllegalArgumentException("no job of kind $kind")
     }
@@ -33,8 +35,8 @@ class GroupActionJob(
      * API errors are not caught here and reach the caller; on success the response replaces entry
      * and info is cleared.
      */
-    suspend fun muteMember(vm: GroupChatViewModel, item: GroupMember) {
-        val response = vm.apiHolder.api.groupSetMute(GroupMuteInput(item.id))
+    suspend fun muteMember(vm: GroupChatViewModel, option: MuteOption) {
+        val response = vm.apiHolder.api.groupSetMute(GroupMuteInput(option.duration))
         vm.stateFlow.update { s ->
             s.copy(entry = response, info = null)
         }

@@ -1,6 +1,7 @@
 package app.groupchat
 
 import android.os.SystemClock
+import app.cache.ImageCache
 import app.driver.DocumentsDirProvider
 import app.media.ApiClient
 import app.media.MediaControls
@@ -47,6 +48,11 @@ class GroupChatViewModel(
     /** Counts the drafts put into the composer, so each one is seen as new. */
     @JvmField
     var draftVersion: Long = 0L
+
+    // The group's downloaded files (voice messages, photos), kept on disk under the "group" prefix.
+    val groupStore = ImageCache({ dirProvider.b() as File }, "group") { fileId: Int, thumb: Boolean ->
+        api.uploadApi.groupDownloadFile(fileId, thumb)
+    }
 
     // The job that opens the chat page; a new open cancels the one before it.
     @JvmField

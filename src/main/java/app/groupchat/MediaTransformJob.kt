@@ -9,6 +9,8 @@ import androidx.media3.effect.DefaultVideoFrameProcessor
 import b7.ProgressPoller
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MediaTransformJob(
@@ -18,7 +20,15 @@ class MediaTransformJob(
     private val mode: Int,
     private val outputFile: File,
     private val callback: (Int) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the media helper hands to withContext: the job with the width and height to scale to. */
+    constructor(
+        host: MediaHelper, mediaUri: String, width: Int, height: Int, outputFile: File,
+        callback: (Int) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(host, mediaUri, width, height, outputFile, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Suspends until whatever holds the continuation resumes it; the continuation is handed to
      * TransformListener, ProgressPoller and TransformCancelHandler.

@@ -1,0 +1,14 @@
+// An R8-merged class under its shortened name. Only the two forms the video transcode job builds
+// are here: kind 3 is media3's default muxer factory, whose [k] lists the sample MIME types a track
+// may carry (a6.e_2); built from an array it is Guava's immutable list of those items.
+package xa
+
+class c_2 private constructor(@JvmField val k: Any?, private val items: List<Any?>) : Iterable<Any?> {
+    /** The merged class of [kind]; kind 3 is the muxer factory. */
+    constructor(kind: Int) : this(if (kind == 3) a6.e_2() else null, emptyList())
+
+    /** An immutable list of [elements]. */
+    constructor(elements: Array<*>) : this(null, elements.toList())
+
+    override fun iterator(): Iterator<Any?> = items.iterator()
+}
