@@ -84,8 +84,8 @@ internal suspend fun StateFlowHolder.loadImageState(
     ) {
         // With no cache the preview is null, but the loaded state is still published.
         val preview = imageCache?.let {
-            it.loadImage(fileResponse, isThumbnail = false)
-                ?: it.loadImage(fileResponse, isThumbnail = true)
+            it.loadImage(fileResponse, thumbnail = false)
+                ?: it.loadImage(fileResponse, thumbnail = true)
         }
         value = Pair(true, preview)
     }

@@ -1,0 +1,87 @@
+package app.groupchat
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.loadImageState
+import app.driver.DocumentsDirProvider
+import app.driver.ServerAddress
+import app.fetch.StateFlowHolder
+import app.media.ApiClient
+import app.media.ApiClientConfig
+import c1.h_2
+import fleetserver.FleetServer
+import java.io.ByteArrayOutputStream
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uk.weltelix.filo.data.DriverAppRequestInput
+import uk.weltelix.filo.data.GroupMessageInput
+import uk.weltelix.filo.data.GroupTermsInput
+import uk.weltelix.filo.data.Platform
+import uk.weltelix.filo.sofor.driverApi
+import uk.weltelix.filo.sofor.fleetAdmin
+
+/** Viewing a photo of the group chat (job 16, media): the full image comes through the group's file store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GroupPhotoViewTest {
+    private val server = FleetServer(0)
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+        System.clearProperty("filo.server")
+    }
+
+    @Test
+    fun aPhotoInTheGroupOpensAtFullSize() {
+        server.start()
+        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        val http = OkHttpClient()
+        val base = ServerAddress.of("https://driver-api.example/api/v1/")
+        val created = runBlocking { driverApi(base, http).createRequest(
+            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
+        fleetAdmin(http, "requests/${created.id}/approve", "{}")
+        val api = driverApi(base, http.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
+        }.build())
+        // A driver posts an 800 x 600 photo; the server's thumbnail of it is 320 wide.
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val file = runBlocking {
+            api.groupAcceptTerms(GroupTermsInput(api.groupGet().terms!!.version))
+            val part = MultipartBody.Part.createFormData("file", "foto.png", png.toRequestBody("image/png".toMediaType()))
+            api.groupUploadFile(null, part, null, null, null)
+                .also { api.groupCreateMessage(GroupMessageInput(clientId = "c-1", fileIds = listOf(it.id))) }
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(app, 0), {}, null)
+        val shown = object : StateFlowHolder {
+            override var value: Any? = null
+            override val coroutineContext: CoroutineContext = EmptyCoroutineContext
+        }
+        runBlocking { shown.loadImageState(vm.groupStore, GroupMessageUtils.toFileModel(file)) }
+
+        val (loaded, image) = shown.value as Pair<*, *>
+        assertEquals(true, loaded)
+        assertEquals(800, (image as h_2).width)
+    }
+}
