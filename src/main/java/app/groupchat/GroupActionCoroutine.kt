@@ -1,11 +1,16 @@
 package app.groupchat
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine bodies of the view model's actions, chosen by [mode]; a typing failure is sent as an event. */
 class GroupActionCoroutine(private val mode: Int, private val viewModel: GroupChatViewModel) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the callers launch: the mode, the view model and the (unused) completion. */
+    constructor(mode: Int, viewModel: GroupChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(mode, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> viewModel.refresh()
@@ -31,7 +36,7 @@ class GroupActionCoroutine(private val mode: Int, private val viewModel: GroupCh
                 throw e
             } catch (e: Exception) {
                 // Any other groupTyping failure becomes an event rather than propagating.
-                viewModel.sendEvent(GroupMessageUtils.errorEvent(e))
+                viewModel.sendEvent(GroupMessageUtils.toErrorResult(e))
             }
         }
     }

@@ -270,7 +270,7 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun runAction(
+    internal suspend fun runAction(
         perform: suspend () -> Unit,
     ) {
         try {
@@ -283,6 +283,29 @@ class GroupChatViewModel(
             if (handleError(failure)) return
             setErrorMessage(failure.message)
         }
+    }
+
+    /** Reads the group again, then its messages, as opening the chat does. */
+    suspend fun refresh() {
+        fetchGroup()
+        syncGroup()
+    }
+
+    /** True while sends wait in the queue (failed or not yet sent). */
+    val hasPending: Boolean get() = stateFlow.value.pending.isNotEmpty()
+
+    /** The first send waiting in the queue, or null. */
+    val pending: PendingSend? get() = stateFlow.value.pending.firstOrNull() as PendingSend?
+
+    /** Sends the queued sends again, in their order. */
+    suspend fun flushPending() {
+        stateFlow.value.pending.toList().forEach { sendTextMessage(it as PendingSend) }
+    }
+
+    /** A failure of a background call (such as the typing notice): handled as an action's failure is. */
+    suspend fun sendEvent(failure: GroupFailure) {
+        if (handleError(failure)) return
+        setErrorMessage(failure.message)
     }
 
     fun setErrorMessage(message: String?) {
