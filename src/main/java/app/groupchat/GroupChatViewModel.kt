@@ -32,7 +32,7 @@ import uk.weltelix.filo.data.GroupSyncResponse
 
 class GroupChatViewModel(
     private val api: ApiClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     dirProvider: DocumentsDirProvider,
     private val notifier: () -> Unit,
     private val player: MediaControls?,
@@ -40,7 +40,13 @@ class GroupChatViewModel(
     // available stays null (not known yet) until the group is first read.
     @JvmField
     val stateFlow = MutableStateFlow(GroupState(2, false, false))
+    @JvmField
     val state: StateFlow<GroupState> = stateFlow.asStateFlow()
+
+    // The Java callers read scope and state both as fields and through their getters.
+    fun getScope(): CoroutineScope = scope
+
+    fun getState(): StateFlow<GroupState> = state
 
     /** The same state flow under the name the group chat's jobs write. */
     val mutableState: MutableStateFlow<GroupState> get() = stateFlow
@@ -150,7 +156,7 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun pollSync(): Boolean {
+    suspend fun pollSync(): Boolean {
         try {
             val from = cursor ?: return false
             // The mutex keeps a full sync and a poll from overlapping, so cursor updates and
