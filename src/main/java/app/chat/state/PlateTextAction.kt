@@ -1,6 +1,8 @@
 package app.chat.state
 
-import app.driver.DriverHomeUtils
+import app.driver.buildReactionCounts
+import app.groupchat.PendingSend
+import app.groupchat.copy
 import app.groupchat.GroupState
 import app.ui.LinkPatterns
 import app.ui.LinkSpan
@@ -22,8 +24,8 @@ class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> 
       }
       1 -> {
         return (value as GroupState).copy(
-          pending = value.pending.filter { it.clientId != plate || !it.failed },
-          sendError = null,
+          pending = value.pending.filter { (it as PendingSend).clientId != plate || !it.failed },
+          error = null,
         )
       }
       2 -> {
@@ -31,7 +33,7 @@ class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> 
       }
       3 -> {
         return (value as DriverMessageResponse).copy(
-          reactions = DriverHomeUtils.buildReactionCounts(plate, value.reactions),
+          reactions = buildReactionCounts(plate, value.reactions),
         )
       }
       4 -> {
@@ -54,7 +56,7 @@ class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> 
         var end = groups.range.last + 1
         while (end > start) {
           val ch = plate[end - 1]
-          val openBracket = LinkPatterns.bracketPairs[ch]
+          val openBracket = (LinkPatterns.bracketPairs as Map<*, *>)[ch]
           when {
             ch in ".,;:!?”»" -> {
               end--
@@ -78,9 +80,9 @@ class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> 
         val schemeEnd = raw.indexOf("://")
         return if (raw.length > schemeEnd + 3) {
           LinkSpan(
-            first = start,
-            last = end,
-            url = raw,
+            start,
+            end,
+            raw,
           )
         } else {
           null
