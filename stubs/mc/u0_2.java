@@ -16,4 +16,19 @@ public class u0_2 {
     public void l(String name, boolean isOptional) {
         names.add(name);
     }
+
+    /** The element names, in order. */
+    public String[] getE() {
+        return names.toArray(new String[0]);
+    }
+
+    /** The serial name. */
+    public String b() {
+        return serialName;
+    }
+
+    /** The descriptor of element index: the stand-in keeps none. */
+    public u0_2 j(int index) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,9 +9,11 @@ import app.groupchat.CleanupTask2
 import app.groupchat.GroupChatViewModel
 import app.groupchat.GroupFailure
 import app.groupchat.GroupState
+import app.groupchat.copy
 import app.storage.ThreadPane
 import app.support.AppTextHandler
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.buildSerialDescriptor
@@ -35,6 +37,7 @@ class StateTransform(
      */
     constructor(mutex: Mutex, marker: Any?) : this(1, mutex)
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
@@ -81,7 +84,7 @@ class StateTransform(
                 val messageTypes = ChatUtils.MESSAGE_TYPES
                 // At most ten mentions; a member already mentioned is not added again
                 if (list.size < 10) {
-                    if (!(list.isNotEmpty() && list.any { it.id == ref.id })) {
+                    if (!(list.isNotEmpty() && list.any { (it as GroupMemberRef).id == ref.id })) {
                         state = state.copy(
                             mentions = list + ref,
                         )
@@ -95,7 +98,7 @@ class StateTransform(
                 var s: String? = null
                 // The error is shown only while the timeline has no items; otherwise it is cleared
                 // to null.
-                if (state.timeline.items.isEmpty()) s = failure.message
+                if (state.timeline.messages.isEmpty()) s = failure.message
                 return state.copy(error = s)
             }
             6 -> {
@@ -117,7 +120,7 @@ class StateTransform(
                 do {
                     val cur = viewModel.state.value
                     update = cur.copy(attachments = attachments)
-                } while (!viewModel.state.compareAndSet(cur, update))
+                } while (!viewModel.mutableState.compareAndSet(cur, update))
                 return Unit
             }
             8 -> {
