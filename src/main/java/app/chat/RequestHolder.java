@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 public final class RequestHolder {
     public androidx.lifecycle.v0_2 cachedViewModel;
     public final d2.f_2 imageLoader;
-    public p2.k_2 lastRequest;
+    public androidx.compose.ui.unit.LayoutDirection lastRequest;
     public final int maxLines;
     public final int minLines;
     public final int overflowMode;
@@ -38,7 +38,7 @@ public final class RequestHolder {
     }
 
     // Reuses the cached instance unless there is none, the request changed, or d() asks for a rebuild.
-    public final void updateRequest(p2.k_2 request) {
+    public final void updateRequest(androidx.compose.ui.unit.LayoutDirection request) {
         androidx.lifecycle.v0_2 viewModel = this.cachedViewModel;
         // The request is compared by reference, so an equal but distinct request object still
         // forces a new instance.
