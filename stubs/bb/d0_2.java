@@ -23,4 +23,9 @@ public final class d0_2 {
     public static String E(android.content.Context context, t3.d0_2 mediaItem) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose foundation's text-selection HandlePopup (compile-only: only app.chat.DelegatedLambda kind 1 names it and nothing reaches that kind). */
+    public static void c(e0.k_2 positionProvider, v0.d_2 alignment, r0.a_2 content, j0.p_2 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

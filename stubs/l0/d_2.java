@@ -33,4 +33,15 @@ public class d_2 {
         a[--m] = null;
         return removed;
     }
+
+    /** remove */
+    public boolean n(Object value) {
+        for (int index = 0; index < m; index++) {
+            if (java.util.Objects.equals(a[index], value)) {
+                o(index);
+                return true;
+            }
+        }
+        return false;
+    }
 }

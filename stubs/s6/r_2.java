@@ -12,4 +12,9 @@ public final class r_2 {
     public static long d(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+
+    /** Compose foundation's ContextMenu (compile-only: only app.chat.DelegatedLambda kind 2 names it and nothing reaches that kind). */
+    public static void a(q.m_2 state, nb.a_2 onDismiss, androidx.compose.ui.Modifier modifier, app.chat.MenuScope scope, j0.p_2 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }
