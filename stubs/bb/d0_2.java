@@ -28,4 +28,9 @@ public final class d0_2 {
     public static androidx.compose.ui.graphics.painter.Painter M(int id, int changed, j0.p_2 composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** Compose foundation's text-selection HandlePopup (compile-only: only app.chat.DelegatedLambda kind 1 names it and nothing reaches that kind). */
+    public static void c(e0.k_2 positionProvider, v0.d_2 alignment, r0.a_2 content, j0.p_2 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }
