@@ -21,4 +21,9 @@ public final class f_2 {
     public static qc.c_2 P(okhttp3.Headers headers) {
         throw new UnsupportedOperationException();
     }
+
+    /** foundation Canvas(modifier, onDraw): an empty node whose draw block never runs. */
+    public static void a(int changed, j0.p_2 composer, kotlin.jvm.functions.Function1 onDraw, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.ClickableKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

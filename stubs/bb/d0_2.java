@@ -23,4 +23,15 @@ public final class d0_2 {
     public static String E(android.content.Context context, t3.d0_2 mediaItem) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose UI painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter M(int id, int changed, j0.p_2 composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** Compose animation Crossfade(targetState, modifier, animationSpec, label, content): no fade, the content shows the target at once. */
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Object animationSpec, String label,
+            r0.a_2 content, j0.p_2 composer, int changed) {
+        content.invoke(targetState, composer, 0);
+    }
 }

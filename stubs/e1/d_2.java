@@ -31,4 +31,9 @@ public interface d_2 extends DrawScope, p2.b_2 {
     static void t(d_2 s, Brush brush, long topLeft, long size, float alpha, Object style, int defaults) {}
 
     static void E(d_2 s, long color, long topLeft, long size, float alpha, int defaults) {}
+
+    /** drawContext: the draw blocks that read it never run in the stand-in. */
+    default a7.n_2 J() {
+        throw new UnsupportedOperationException("the stand-in never draws");
+    }
 }

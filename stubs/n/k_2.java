@@ -57,4 +57,10 @@ public final class k_2 {
         sb.append(suffix);
         return sb;
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas and the saved size. */
+    public static void r(a7.n_2 drawContext, long size) {
+        drawContext.v().j();
+        drawContext.Q(size);
+    }
 }

@@ -20,6 +20,27 @@ public final class AnimationTimings {
    public final boolean useFallback;
    public final boolean hasBadge;
    public final boolean isActive;
+   /**
+    * The names the score scene reads the phases by: the points gain at startTime, the podium moment
+    * (slideIn), the rank-up celebration (slideOut), the new badge card (last), and the podium swap
+    * that runs from sideStart and settles at sideEnd.
+    */
+   public final boolean active;
+   public final float gainStart;
+   public final float podiumStart;
+   public final float celebrationStart;
+   public final float badgeStart;
+   public final boolean hasSwap;
+   public final float swapMs;
+   public final float settleMs;
+   /**
+    * The list follows the driver's own row while the play runs: it eases to the row from endTime,
+    * holds until finalStart, and eases back to the top then unless the podium moment takes over.
+    */
+   public final boolean autoScroll;
+   public final float focusStart;
+   public final float focusEnd;
+   public final boolean releaseFocus;
 
    public AnimationTimings(int stepCount, boolean hasExtra, boolean slideOut, boolean slideIn, boolean hasSide, boolean hasLast, boolean hasBadge, boolean isActive) {
       this.hasExtra = hasExtra;
@@ -68,5 +89,17 @@ public final class AnimationTimings {
       } else {
          this.totalDuration = 1400.0F + this.exitStart;
       }
+      this.active = isActive;
+      this.gainStart = this.startTime;
+      this.podiumStart = this.slideInStart;
+      this.celebrationStart = this.slideOutStart;
+      this.badgeStart = this.lastStart;
+      this.hasSwap = hasSide;
+      this.swapMs = this.sideStart;
+      this.settleMs = this.sideEnd;
+      this.autoScroll = isActive;
+      this.focusStart = this.endTime;
+      this.focusEnd = this.finalStart;
+      this.releaseFocus = this.useFallback;
    }
 }

@@ -4,6 +4,9 @@ import java.util.HashMap;
 
 public abstract class Animations {
     public static final HashMap springCache = new HashMap<>();
+    /** The spring cache under the names the score composables read it by. */
+    public static final HashMap cache = springCache;
+    public static final HashMap providePileAreaPadding = springCache;
     public static final o.r_2 softSpring;
     public static final o.r_2 mediumSpring = new o.r_2(0.42f, 0.0f, 0.58f);
     public static final o.r_2 quickSpring = new o.r_2(0.2f, 0.8f, 0.2f);

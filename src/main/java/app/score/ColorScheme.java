@@ -2,8 +2,10 @@ package app.score;
 
 /**
  * Instance colors are picked once from isDarkMode. The static constants do not depend on the mode.
+ * The score screen provides it as ScoreColors; the second block of fields are the names the score
+ * composables read, each one of the palette's colors.
  */
-public final class ColorScheme {
+public class ColorScheme {
     public final long accent;
     public final long background;
     public final long brush;
@@ -19,6 +21,20 @@ public final class ColorScheme {
     public final long surface;
     public final long surfaceVariant;
     public final long track;
+    public final long text, textPrimary, name, activeText, cardBackground, row;
+    public final long secondaryText, textSecondary, neutralContent;
+    public final long muted, inactiveText;
+    public final long border, cardBorder;
+    public final long icon, ring, barStart, badgeBackground;
+    public final long barEnd;
+    public final long meRow, meBackground;
+    public final long gain, points, positiveContent;
+    public final long pointsBackground, positiveBackground;
+    public final long noticeContent, negativeContent;
+    public final long noticeBackground, negativeBackground;
+    /** Compose stability of this class (stable), under both names the callers read. */
+    public static final int $stable = 0;
+    public static final int stable = 0;
     /**
      * accentCyan and blueDeep use the same literal. goldLight, black and white, and both error
      * literals, repeat entries of ParticleBurst.palette, so changing one copy leaves the others
@@ -42,6 +58,14 @@ public final class ColorScheme {
     public static final long cream = c1.q_2.e(4293952556L);
     public static final long blueDeep = c1.q_2.e(4279113510L);
     public static final int NONE = 0;
+    /** Medal and icon colors that are the same in both modes: the light tone of each podium pair. */
+    public static final long gold = goldLight;
+    public static final long rankFirst = goldLight;
+    public static final long rankSecond = bronze;
+    public static final long rankThird = gray;
+    public static final long iconAccent = goldLight;
+    public static final long iconStroke = silver;
+    public static final long iconTint = goldLight;
 
     public ColorScheme(boolean isDarkMode) {
         this.background = c1.q_2.e(isDarkMode ? 4278914836L : 4294112503L);
@@ -60,6 +84,18 @@ public final class ColorScheme {
         this.selected = c1.q_2.e(isDarkMode ? 4281213973L : 4294767069L);
         // brush is the only field not built from a single ARGB literal. Each mode passes its own
         // factor to c1.v_2.b.
+        this.text = this.textPrimary = this.name = this.activeText = this.onSurface;
+        this.cardBackground = this.row = this.surface;
+        this.secondaryText = this.textSecondary = this.neutralContent = this.onPrimary;
+        this.muted = this.inactiveText = this.surfaceVariant;
+        this.border = this.cardBorder = this.onBackground;
+        this.icon = this.ring = this.barStart = this.badgeBackground = this.outline;
+        this.barEnd = this.error;
+        this.meRow = this.meBackground = this.onError;
+        this.gain = this.points = this.positiveContent = this.accent;
+        this.pointsBackground = this.positiveBackground = this.track;
+        this.noticeContent = this.negativeContent = this.divider;
+        this.noticeBackground = this.negativeBackground = this.selected;
         this.brush = isDarkMode ? c1.v_2.b(0.7f, c1.v_2.b) : c1.v_2.b(0.28f, c1.q_2.e(4279244840L));
     }
 }

@@ -4,9 +4,9 @@ import app.groupchat.DrawLambda;
 import app.ui.AppTheme;
 import app.fetch.k2_2;
 import java.util.List;
-import lambdas.ScoreDrawLambdas;
-import lambdas.ValueProvider;
-import locals.StateFactory;
+
+
+
 import uk.weltelix.filo.data.ScorePeriod;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import app.loading.FontFamily;
 import app.loading.FontListFamily;
 import app.loading.FontWeightValue;
 import compose.CompositeKeys;
-import fonts.AppFonts;
+
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayouts;
@@ -46,7 +46,7 @@ import app.groupchat.ComposeBlock;
 import app.groupchat.GroupActionDispatcher;
 import app.groupchat.SendReplyAction;
 import app.shared.AppUiSupport;
-import app.ui.AppPalettes;
+import app.ui.OzPalettes;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
@@ -54,11 +54,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ZIndexElement;
-import app.theme.Fonts;
+
 import java.util.Arrays;
 import uk.weltelix.filo.data.ScoreDriver;
-import drawing.DrawBlock;
-import position.PositionLambda;
+
+
 import uk.weltelix.filo.data.ScoreMe;
 import uk.weltelix.filo.data.ScoreNext;
 import uk.weltelix.filo.score.KeptScore;
@@ -67,14 +67,14 @@ import java.time.ZoneId;
 import java.util.HashSet;
 import uk.weltelix.filo.data.ScoreDay;
 import uk.weltelix.filo.sofor.R;
-import palette.RankPalette;
+
 import android.graphics.Path;
-import badge.BadgeColors;
+
 import uk.weltelix.filo.data.ScoreBadge;
 import app.filo.state.DispatchLambda;
 import animation.Easings;
-import borders.BorderModifiers;
-import canvas.CanvasComposables;
+import a.BorderModifiers;
+
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -94,9 +94,9 @@ import app.fetch.EmptyValueMarker;
 import runtime.FloatHolder;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
-import shadows.Shadows;
+
 import shapes.BasicShape;
-import theme.FontFamilies;
+
 import uk.weltelix.filo.data.ScoreItem;
 
 // Score screen pieces: loading skeleton, tabs, period header, path icon, styled text,
@@ -334,22 +334,22 @@ public abstract class DriverHomeUtils {
                 List items = TurkishLabels.monthNames;
                 // Defaults 3856 (0xF10) let family, align, maxLines, tabular and shadow fall back,
                 // so this line gets AppTheme.bodyFont and a single line.
-                ScoreText(TurkishLabels.toTurkishUpper(period.getName() + " \u00b7 " + period.getDayNumber() + ". g\u00fcn"), 11.0F, ColorScheme.muted, i2.r_2.q,
+                ScoreText(TurkishLabels.toTurkishUpper(period.getName() + " \u00b7 " + period.getDayNumber() + ". g\u00fcn"), 11.0F, ColorScheme.accentOrange, i2.r_2.q,
                         null, 0.08F, 14.0F, androidx.compose.ui.platform.a_2.a(empty, "score-day"), null, 0, false, null,
                         composer, 14355888, 0, 3856);
             }
             composer.p(false);
             String title = TurkishLabels.toTurkishUpper("Puan tablosu");
-            long onSurface = ColorScheme.onSurface;
+            long onSurface = ColorScheme.accentPink;
             // Defaults 3968 (0xF80) keep the explicit title font and 30 line height and fall back
             // only on modifier, align, maxLines, tabular and shadow.
-            ScoreText(title, 30.0F, onSurface, i2.r_2.r, AppTheme.titleFont, 0.02F, 30.0F, null, null, 0, false, null, composer, 1797552, 0, 3968);
+            ScoreText(title, 30.0F, onSurface, i2.r_2.r, AppTheme.displayFont, 0.02F, 30.0F, null, null, 0, false, null, composer, 1797552, 0, 3968);
             composer.p(true);
             composer.Q(1832212956);
             if (period != null) {
                 z.d_2 badgeShape = z.e_2.a;
                 v0.q_2 badgeModifier = a.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(empty, badgeShape),
-                        c1.v_2.b(0.06F, c1.v_2.c), c1.q_2.a), 1, ColorScheme.border, badgeShape);
+                        c1.v_2.b(0.06F, c1.v_2.c), c1.q_2.a), 1, ColorScheme.accentMist, badgeShape);
                 float badgeVertical = 5;
                 // The first inset reuses rowSpacing (8), so changing the row gap also changes the
                 // badge padding.
@@ -482,7 +482,7 @@ public abstract class DriverHomeUtils {
      * family, spacing, modifier, align, maxLines (to 1), tabular digits (off) and shadow (to
      * null).
      */
-    public static final void ScoreText(String text, float fontSize, long color, i2.r_2 fontWeight, i2.i_2 fontFamily, float letterSpacing, float lineHeight, v0.q_2 modifier,
+    public static final void ScoreText(String text, float fontSize, long color, i2.r_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, float letterSpacing, float lineHeight, v0.q_2 modifier,
             o2.g_2 textAlign, int maxLines, boolean tabularNumbers, c1.o0_2 shadow, j0.p_2 composer, int changed, int changed1, int defaults) {
         ob.k_2.e(text, "text");
         composer.S(-612649671);
@@ -510,7 +510,7 @@ public abstract class DriverHomeUtils {
             weight = fontWeight;
         }
         int familyDefault = defaults & 0x10;
-        i2.i_2 family;
+        androidx.compose.ui.text.font.FontFamily family;
         if (familyDefault != 0) {
             dirty |= 0x6000;
             family = fontFamily;
@@ -590,7 +590,7 @@ public abstract class DriverHomeUtils {
                     weight = i2.r_2.o;
                 }
                 if (familyDefault != 0) {
-                    family = AppTheme.bodyFont;
+                    family = AppTheme.fontFamily;
                 }
                 if (spacingDefault != 0) {
                     letterSpacing = 0.0F;
@@ -655,7 +655,7 @@ public abstract class DriverHomeUtils {
         } else {
             // The order is fixed: firstContent is child 0 and secondContent is child 1, and the
             // measure policy sees them in that order.
-            List contents = bb.m_2.v0(new nb.e_2[]{firstContent, secondContent});
+            List contents = bb.m_2.v0(new Function2[]{firstContent, secondContent});
             v0.q_2 fillWidth = androidx.compose.foundation.layout.a_2.d(v0.n_2.a, 1.0F);
             composer.Q(-105381549);
             // The policy is rebuilt when the offset slot reads 32 or the provider slot reads 4, or
@@ -703,7 +703,7 @@ public abstract class DriverHomeUtils {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OverlayContentRestart(provider, offset, firstContent, secondContent, changed);
+            scope.d = new OverlayContent(provider, offset, firstContent, secondContent, changed);
         }
     }
 
@@ -720,8 +720,8 @@ public abstract class DriverHomeUtils {
 
 
     /** Draws the score as a row of rolling digit columns, one column per decimal place. */
-    public static final void drawOdometer(ScoreOdometerModel state, float progress, float fontSize, long color,
-                                           FontWeightValue fontWeight, FontFamily fontFamily, boolean animate,
+    public static final void drawOdometer(DigitColumns state, float progress, float fontSize, long color,
+                                           FontWeightValue fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, boolean animate,
                                            Composer composer, int changed) {
         composer.startRestartGroup(935539344);
         int dirty;
@@ -743,7 +743,7 @@ public abstract class DriverHomeUtils {
                 ? dirtyWithDefaults | (composer.changed(animate) ? 1048576 : 524288)
                 : dirtyWithDefaults;
         FontWeightValue usedWeight;
-        FontFamily usedFamily;
+        androidx.compose.ui.text.font.FontFamily usedFamily;
         // Each argument has a three-bit slot in the flags: 2, 16, 128, 1024, 0x2000, 0x10000 and
         // 0x80000 mark a slot unchanged. Skipping happens only when bit 0 is clear, every slot
         // reads unchanged and the composer allows skipping.
@@ -755,7 +755,7 @@ public abstract class DriverHomeUtils {
             // Drawing always uses Bold and AppFonts.scoreFont, and the restart block is given
             // these values.
             usedWeight = FontWeightValue.Bold;
-            FontListFamily defaultFamily = AppFonts.scoreFont;
+            i2.l_2 defaultFamily = AppTheme.barlowCondensedFontFamily;
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             // The column height is the font size rounded to whole pixels and then converted back
             // to dp, so the box height and the pixel offsets of the digits agree.
@@ -838,9 +838,9 @@ public abstract class DriverHomeUtils {
                     } else {
                         Object target = transition.getThird();
                         if (animate) {
-                            HashMap motionCache = OdometerMotion.cache;
+                            HashMap motionCache = Animations.springCache;
                             // Each place starts rolling 45 units later than the one to its right
-                            digitPosition = OdometerMotion.digitPosition(
+                            digitPosition = Animations.springValue(
                                     progress - ((Number) transition.getFirst()).floatValue() - (place + 1) * 45.0F,
                                     ((Number) transition.getSecond()).intValue(), ((Number) target).intValue(), 120.0F, 15.0F);
                         } else {
@@ -906,7 +906,7 @@ public abstract class DriverHomeUtils {
                         boolean layoutChanged = composer.changed(digit) | composer.changed(digitPosition) | composer.changed(digitHeightPx);
                         Object remembered = composer.rememberedValue();
                         if (layoutChanged || remembered == ComposerEmptyValues.Empty) {
-                            remembered = new DigitOffsetLayout(digitPosition, digit, digitHeightPx);
+                            remembered = new SizedLayout(digitPosition, digit, digitHeightPx);
                             composer.updateRememberedValue(remembered);
                         }
                         Function3 offsetLayout = (Function3) remembered;
@@ -935,7 +935,7 @@ public abstract class DriverHomeUtils {
                         // weight and family down one slot (0xfff0 keeps slots 1 to 4), and <<12
                         // moves fontSize's slot to slot 6, where fontSize is passed again. Update
                         // both shifts if either parameter list changes.
-                        ScoreText(String.valueOf(digit), fontSize, color, usedWeight, defaultFamily, 0.0F, fontSize,
+                        ScoreText(String.valueOf(digit), fontSize, color, (i2.r_2) usedWeight, defaultFamily, 0.0F, fontSize,
                                 null, null, 0, true, null, composer,
                                 dirtyAll >> 3 & 0xfff0 | dirtyAll << 12 & 0x380000, 6, 2976);
                         // This closes the digit node started at 221.
@@ -962,7 +962,7 @@ public abstract class DriverHomeUtils {
         // here changes. A null scope means nothing needs to be re-run.
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ScoreOdometerRecompose(state, progress, fontSize, color, usedWeight,
+            scopeEndRestartGroup.block = new ContentInvoker(state, progress, fontSize, color, (i2.r_2) usedWeight,
                     usedFamily, animate, changed);
         }
     }
@@ -1113,7 +1113,7 @@ public abstract class DriverHomeUtils {
             composer.L();
         } else {
             // Eased fraction of the offset over 650, clamped to 0..1.
-            float fraction = ScoreEasings.progressEasing.a(a.a_2.k(scrollOffset / 650.0F, 0.0F, 1.0F));
+            float fraction = Animations.mediumSpring.a(a.a_2.k(scrollOffset / 650.0F, 0.0F, 1.0F));
             composer.Q(-1969948597);
             // The draw lambda is rebuilt only when target changed (bits equal to 4) or the eased
             // fraction differs. Otherwise the cached lambda is reused.
@@ -1220,7 +1220,7 @@ public abstract class DriverHomeUtils {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.common.ValueProvider(changed, 9);
+            scope.d = new ValueProvider(changed, 9);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class DriverHomeUtils {
     }
 
     public static final void ScoreTable(ScorePlay play, boolean skipAnimation, ScoreFrame filter, ScoreUiState score,
-            Function0 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
+            nb.a_2 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
         composer.S(263675330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1357,7 +1357,7 @@ public abstract class DriverHomeUtils {
             }
             j0.b1_2 revealState = (j0.b1_2) cachedReveal;
             composer.p(false);
-            ScoreData data = state.data;
+            ScoreScreenState data = state;
             filter.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "s");
             composer.Q(-2108177655);
@@ -1473,18 +1473,18 @@ public abstract class DriverHomeUtils {
             // LocalScoreFlag is provided as false for the whole table content.
             j0.d_2.a(LocalScoreFlag.a(false),
                     r0.f_2.b(-558038398,
-                    new ScoreTableContent(state, skipAnimation, reveal, play, finishedState, filter, messageEvent,
+                    new ScoreScreenContent(state, skipAnimation, reveal, play, finishedState, filter, messageEvent,
                             progressAnim, alphaAnim, countState, true, limitState, offsetAnim, score, onAction),
                     composer), composer, 56);
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScoreScreenLambda(play, skipAnimation, filter, score, onAction, messageEvent, changed);
+            scope.d = new PanelContent(play, skipAnimation, filter, score, onAction, messageEvent, changed);
         }
     }
 
-    public static final void ScoreScreen(ScoreUiState score, Function0 retry, boolean skipAnimation, ScoreFrame filter,
-            v0.q_2 modifier, Function0 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
+    public static final void ScoreScreen(ScoreUiState score, nb.a_2 retry, boolean skipAnimation, ScoreFrame filter,
+            v0.q_2 modifier, nb.a_2 onAction, ReplyRequest messageEvent, j0.p_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(score, "score");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retry, "retry");
         composer.S(494742370);
@@ -1523,12 +1523,12 @@ public abstract class DriverHomeUtils {
             }
             composer.q();
             // Dark unless the theme matches the light palette.
-            boolean dark = !c1.v_2.c(AppTheme.getColors(composer).a, AppPalettes.light.a);
+            boolean dark = !c1.v_2.c(AppTheme.getColors(composer).bg, OzPalettes.light.bg);
             // Colors are built here and provided through LocalScoreColors. Every score composable
             // reads them from there, so they must be called inside this provider.
             ScoreColors colors = new ScoreColors(dark);
             j0.d_2.a(LocalScoreColors.a(colors), r0.f_2.b(2021174946,
-                    new ScoreScreenContent(score, usedModifier, skipAnimation, filter, onAction, usedEvent, retry),
+                    new ScoreScreenLambda(score, usedModifier, skipAnimation, filter, onAction, usedEvent, retry),
                     composer), composer, 56);
         }
         j0.o1_2 scope = composer.r();
@@ -1809,7 +1809,7 @@ public abstract class DriverHomeUtils {
                     rankColor = ColorScheme.rankFirst;
                 }
                 i2.r_2 fontWeight = i2.r_2.r;
-                i2.l_2 rankLabelFamily = Fonts.barlowCondensedFontFamily;
+                i2.l_2 rankLabelFamily = AppTheme.barlowCondensedFontFamily;
                 ScoreText(rankText, 20.0F, rankColor, fontWeight, rankLabelFamily, 0.0F, 22.0F, androidx.compose.foundation.layout.a_2.w(30), new o2.g_2(3), 0,
                         true, null, composer, 14183472, 6, 2592);
                 v0.q_2 avatarClip = android.support.v4.media.session.b_2.P(androidx.compose.foundation.layout.a_2.s(outerBase, 36),
@@ -1906,12 +1906,12 @@ public abstract class DriverHomeUtils {
                     a0.h1_2.s(pointsHash, composer, pointsHash, setCompositeHash);
                 }
                 j0.d_2.R(composer, pointsModifier, setModifier);
-                OdometerState points = (OdometerState) scoreState.pointsByDriver.get(item.getDriverId());
+                DigitColumns points = (DigitColumns) scoreState.pointsByDriver.get(item.getDriverId());
                 if (points == null) {
                     // No animation track for this driver: show the current points as a single still frame.
                     Integer driverPoints = item.getPoints();
                     List frames = android.support.v4.media.session.b_2.i0(new kotlin.Pair(zero, driverPoints));
-                    points = new OdometerState(frames);
+                    points = new DigitColumns(frames);
                 }
                 // frame is the second argument here as well, so its flags (dirty & 0x70) keep the
                 // same slot.
@@ -1949,7 +1949,7 @@ public abstract class DriverHomeUtils {
                         boolean popChanged = composer.c(popOffset) | composer.c(popAlpha);
                         Object popBlock = composer.G();
                         if (popChanged || popBlock == empty) {
-                            popBlock = new FloatLayerBlock(popOffset, popAlpha, 3);
+                            popBlock = new PlacementAnimation(popOffset, popAlpha, 3);
                             composer.a0(popBlock);
                         }
                         nb.c_2 popLayer = (nb.c_2) popBlock;
@@ -2186,7 +2186,7 @@ public abstract class DriverHomeUtils {
             // The layer is rebuilt only when placeIn or podiumBounce change, or when the slot is
             // still empty on first composition.
             if (cardLayerChanged || cardLayerBlock == empty) {
-                cardLayerBlock = new CardLayer(placeIn, podiumBounce, 1);
+                cardLayerBlock = new PlacementAnimation(placeIn, podiumBounce, 1);
                 $composer.a0(cardLayerBlock);
             }
             nb.c_2 cardLayer = (nb.c_2) cardLayerBlock;
@@ -2220,7 +2220,7 @@ public abstract class DriverHomeUtils {
             // The draw block has no inputs, so it is built once and reused for the life of this
             // slot.
             if (drawBlock == empty) {
-                drawBlock = new DrawBlock(26);
+                drawBlock = new ScoreDrawLambdas(26);
                 $composer.a0(drawBlock);
             }
             nb.c_2 cardDrawer = (nb.c_2) drawBlock;
@@ -2306,7 +2306,7 @@ public abstract class DriverHomeUtils {
             boolean rankLayerChanged = $composer.g(hasBadge) | ($dirty & 0x380) == 256 | $composer.c(rankT) | $composer.f(timings);
             Object rankLayerBlock = $composer.G();
             if (rankLayerChanged || rankLayerBlock == empty) {
-                rankLayerBlock = new RankLayer(hasBadge, reduced, rankT, timings);
+                rankLayerBlock = new FadeScaleBlock(hasBadge, reduced, rankT, timings);
                 $composer.a0(rankLayerBlock);
             }
             nb.c_2 rankLayer = (nb.c_2) rankLayerBlock;
@@ -2399,7 +2399,7 @@ public abstract class DriverHomeUtils {
                 a0.h1_2.s(pointsBoxHash, $composer, pointsBoxHash, setCompositeHash);
             }
             j0.d_2.R($composer, pointsBoxMaterialized, setModifier);
-            Podium podium = state.podium;
+            DigitColumns podium = state.podium;
             ob.k_2.b(podium);
             // Only t's bits are passed on from $dirty. 0xd80 marks the constant arguments as
             // static.
@@ -2431,7 +2431,7 @@ public abstract class DriverHomeUtils {
             boolean fadeChanged = $composer.c(badgeFadeT);
             Object fadeBlock = $composer.G();
             if (fadeChanged || fadeBlock == empty) {
-                fadeBlock = new FadeLayer(badgeFadeT, 0);
+                fadeBlock = new StepAnimationBlock(badgeFadeT, 0);
                 $composer.a0(fadeBlock);
             }
             nb.c_2 fadeLayer = (nb.c_2) fadeBlock;
@@ -2445,7 +2445,7 @@ public abstract class DriverHomeUtils {
             } else {
                 badgeFill = c1.v_2.b(0.18F, white);
             }
-            ma.e_2 rectangle = c1.q_2.a;
+            androidx.compose.ui.graphics.RectangleShape rectangle = c1.q_2.a;
             v0.q_2 badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(a.a_2.f(androidx.compose.foundation.a_2.b(clippedBadge,
                     badgeFill, rectangle), 1, gained != 0 ? ScoreColors.gainBorderColor : c1.v_2.b(0.22F, white), pillShape), 9, 3), "score-me-change");
             u.s0_2 badgePolicy = u.r0_2.a(u.j_2.g(4), centerVertically, $composer, 54);
@@ -2637,7 +2637,7 @@ public abstract class DriverHomeUtils {
             // stay in place. The fontSize slot (bits 16-18) goes to bits 4-6 and also to bits
             // 19-21, because fontSize is passed again as line height. 0x6d80 writes 3 into the
             // slots of the three fixed arguments that follow.
-            ScoreText(label, fontSize, textColor, i2.r_2.r, AppTheme.scoreFont, 0.0F, fontSize, null, null, 0, false,
+            ScoreText(label, fontSize, textColor, i2.r_2.r, AppTheme.barlowCondensedFontFamily, 0.0F, fontSize, null, null, 0, false,
                     new c1.o0_2(c1.v_2.b(0.25F, c1.v_2.b), android.support.v4.media.session.b_2.J(0.0F, 3.0F), 0.0F),
                     composer, dirty & 0xe | 0x6d80 | dirty >> 12 & 0x70 | dirty << 3 & 0x380000, 48, 1952);
             composer.p(true);
@@ -2778,7 +2778,7 @@ public abstract class DriverHomeUtils {
                 a0.h1_2.s(columnHash, composer, columnHash, setHash);
             }
             j0.d_2.R(composer, columnMaterialized, u1.j_2.d);
-            BookshelfWithDecorations("Puan\u0131n nereden geliyor", sheetHeight, "score-breakdown", r0.f_2.b(606181677, new ScoreSectionContent(mine, sheetHeight, colors, 0), composer),
+            BookshelfWithDecorations("Puan\u0131n nereden geliyor", sheetHeight, "score-breakdown", r0.f_2.b(606181677, new ScoreCardLambda(mine, sheetHeight, colors, 0), composer),
                     composer, 3462);
             // Each later section gets the sheet height minus a further 70: 0, 70, 140, 210, 280.
             // Keep this order if sections are inserted.
@@ -2825,9 +2825,9 @@ public abstract class DriverHomeUtils {
                 }
             }
             BookshelfWithDecorations("Puan ge\u00e7mi\u015fin", sheetHeight - 140.0F, "score-history",
-                    r0.f_2.b(-528475483, new ScoreHistoryContent(uniqueDays, ui, mine, onEvent, colors, date), composer), composer, 3462);
+                    r0.f_2.b(-528475483, new ScoreHistoryCard(uniqueDays, ui, mine, onEvent, colors, date), composer), composer, 3462);
             ScoreRules(state, sheetHeight - 210.0F, composer, dirty & 0xe);
-            BookshelfWithDecorations("Rozetler", sheetHeight - 280.0F, "score-badges", r0.f_2.b(1952699110, new ScoreSectionContent(mine, sheetHeight, colors, 1), composer), composer, 3462);
+            BookshelfWithDecorations("Rozetler", sheetHeight - 280.0F, "score-badges", r0.f_2.b(1952699110, new ScoreCardLambda(mine, sheetHeight, colors, 1), composer), composer, 3462);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();
@@ -3032,7 +3032,7 @@ public abstract class DriverHomeUtils {
             if (!glowChanged && glowCached != empty) {
                 glowBlock = glowCached;
             } else {
-                glowBlock = new RankColorDrawer(1, rankColor, rankColorDark);
+                glowBlock = new BackgroundDrawer(1, rankColor, rankColorDark);
                 composer.a0(glowBlock);
             }
             nb.c_2 glowDraw = (nb.c_2) glowBlock;
@@ -3075,9 +3075,9 @@ public abstract class DriverHomeUtils {
             } else {
                 initialsLineHeight = 26.0F;
             }
-            long textPrimary = ColorScheme.textPrimary;
+            long textPrimary = ColorScheme.accentBlue;
             i2.r_2 bold = i2.r_2.r;
-            i2.l_2 displayFamily = AppTheme.displayFamily;
+            i2.l_2 displayFamily = AppTheme.displayFont;
             // Line height is 20 for everyone but the winner; initialsLineHeight is 26 on both
             // branches, so only isFirst changes it.
             ScoreText(initials, initialsSize, textPrimary, bold, displayFamily, 0.0F, isFirst == 0 ? 20.0F : initialsLineHeight, null, null, 0, false, null, composer, 28032, 0, 4000);
@@ -3219,7 +3219,7 @@ public abstract class DriverHomeUtils {
             boolean barGlowChanged = composer.e(rankColor) | composer.e(rankColorDark);
             Object barGlowBlock = composer.G();
             if (barGlowChanged || barGlowBlock == empty) {
-                RankColorDrawer drawer = new RankColorDrawer(2, rankColor, rankColorDark);
+                BackgroundDrawer drawer = new BackgroundDrawer(2, rankColor, rankColorDark);
                 composer.a0(drawer);
                 barGlowBlock = drawer;
             }
@@ -3471,7 +3471,7 @@ public abstract class DriverHomeUtils {
             long gradientCenter = drawScope.Z();
             ArrayList colors = new ArrayList(6);
             for (int i = 0; i < 6; i++) {
-                colors.add(new c1.v_2(((c1.v_2) stops[i].l).a_3));
+                colors.add(new c1.v_2(((c1.v_2) stops[i].getSecond()).a_3));
             }
             ArrayList positions = new ArrayList(6);
             for (int i = 0; i < 6; i++) {
@@ -3496,7 +3496,7 @@ public abstract class DriverHomeUtils {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            int badgeSlot = AppColors.badgeSlot;
+            int badgeSlot = ColorScheme.stable;
             kotlin.Pair badgeColors = BadgeColors.colorsFor(scoreBadge.getKey());
             long startColor = ((c1.v_2) badgeColors.getFirst()).a_3;
             long endColor = ((c1.v_2) badgeColors.getSecond()).a_3;
@@ -3544,15 +3544,15 @@ public abstract class DriverHomeUtils {
             Object cardLayer = composer.G();
             j0.s0_2 empty = j0.l_2.a;
             if (cardChanged || cardLayer == empty) {
-                cardLayer = new DualProgressBlock(cardProgress, f, 2);
+                cardLayer = new PlacementAnimation(cardProgress, f, 2);
                 composer.a0(cardLayer);
             }
             nb.c_2 cardLayerBlock = (nb.c_2) cardLayer;
             composer.p(false);
             v0.q_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(paddedModifier, cardLayerBlock);
             float cornerRadius = 16;
-            v0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(m1.c_2.M(layeredModifier, bottomPadding, z.e_2.a(cornerRadius), 0L, 0L, 28), z.e_2.a(cornerRadius)), AppColors.cardBackground, c1.q_2.a);
-            long borderColor = AppColors.cardBorderColor;
+            v0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(m1.c_2.M(layeredModifier, bottomPadding, z.e_2.a(cornerRadius), 0L, 0L, 28), z.e_2.a(cornerRadius)), ScoreColors.chipBackground, c1.q_2.a);
+            long borderColor = ColorScheme.accentMist;
             v0.q_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(a.a_2.f(backgroundModifier, 1, c1.v_2.b(0.5F, borderColor), z.e_2.a(cornerRadius)), horizontalPadding, 10), "score-badge-card");
             v0.h_2 centerVertically = v0.b_2.u;
             u.s0_2 rowPolicy = u.r0_2.a(u.j_2.g(12), centerVertically, composer, 54);
@@ -3578,7 +3578,7 @@ public abstract class DriverHomeUtils {
             boolean letterChanged = composer.c(letterProgress);
             Object letterLayer = composer.G();
             if (letterChanged || letterLayer == empty) {
-                letterLayer = new ProgressBlock(letterProgress, 2);
+                letterLayer = new StepAnimationBlock(letterProgress, 2);
                 composer.a0(letterLayer);
             }
             nb.c_2 letterLayerBlock = (nb.c_2) letterLayer;
@@ -3602,7 +3602,7 @@ public abstract class DriverHomeUtils {
             j0.d_2.R(composer, columnMaterialized, setModifier);
             ScoreText(TurkishLabels.toTurkishUpper("Yeni rozet"), 11.0F, borderColor, i2.r_2.q, null, 0.08F, 14.0F, null, null, 0, false, null, composer, 1772976, 0, 3984);
             String label = scoreBadge.getLabel();
-            ScoreText(label.concat(" rozet a\u00e7\u0131ld\u0131"), 20.0F, c1.v_2.c, i2.r_2.r, theme.AppFonts.barlowCondensedFontFamily, 0.0F, 24.0F, null, null, 0, false, null, composer, 1600944, 0, 4000);
+            ScoreText(label.concat(" rozet a\u00e7\u0131ld\u0131"), 20.0F, c1.v_2.c, i2.r_2.r, AppTheme.barlowCondensedFontFamily, 0.0F, 24.0F, null, null, 0, false, null, composer, 1600944, 0, 4000);
             // These three calls close the column, the row and the box, in that order, matching the
             // three groups opened above.
             composer.p(true);
@@ -3613,7 +3613,7 @@ public abstract class DriverHomeUtils {
         if (scope != null) {
             // The restart scope keeps the caller's original changed flags, not the dirty bits
             // computed here.
-            scope.d = new ScoreBadgeRestart(scoreBadge, f, changed, 0);
+            scope.d = new BadgeInvoker(scoreBadge, f, changed, 0);
         }
     }
 
@@ -3681,7 +3681,7 @@ public abstract class DriverHomeUtils {
             boolean inputsChanged = composer.g(beamsStatic) | composer.c(leftValue) | composer.h(arrayList) | composer.c(rightValue) | composer.c(scaleValue);
             Object rememberedValue = composer.G();
             if (inputsChanged || rememberedValue == j0.l_2.a) {
-                BeamsDrawer beamsDrawer = new BeamsDrawer(beamsStatic, leftValue, arrayList, rightValue, scaleValue);
+                CanvasDrawer beamsDrawer = new CanvasDrawer(beamsStatic, leftValue, arrayList, rightValue, scaleValue);
                 composer.a0(beamsDrawer);
                 rememberedValue = beamsDrawer;
             }
@@ -3691,7 +3691,7 @@ public abstract class DriverHomeUtils {
         }
         j0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BeamsRestart(f, z, changed);
+            scope.d = new FloatInvoker(f, z, changed);
         }
     }
 
@@ -3745,7 +3745,7 @@ public abstract class DriverHomeUtils {
      * Draws a small rounded badge. It shows an up or down arrow and the absolute delta, or an en
      * dash when delta is zero.
      */
-    public static final void drawScoreDelta(final int delta, final float alpha, ComposerImpl composer, final int changed) {
+    public static final void drawScoreDelta(final int delta, final float alpha, j0.p_2 composer, final int changed) {
         composer.startRestartGroup(-1363145962);
         int i = changed | (composer.changed(delta) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16);
         // Mask 19 covers the delta and alpha change slots plus bit 0. The body is skipped only
@@ -3754,15 +3754,15 @@ public abstract class DriverHomeUtils {
             ScoreColors colors = (ScoreColors) composer.consume(LocalScoreColors);
             kotlin.Pair badgeColors;
             if (delta > 0) {
-                badgeColors = new core.Pair(new Color(colors.positiveContent), new Color(colors.positiveBackground));
+                badgeColors = new Pair(new Color(colors.positiveContent), new Color(colors.positiveBackground));
             } else if (delta < 0) {
                 badgeColors = new kotlin.Pair(new Color(colors.negativeContent), new Color(colors.negativeBackground));
             } else {
                 // A zero delta gets a transparent background, so only the dash is visible.
-                badgeColors = new core.Pair(new Color(colors.neutralContent), new Color(Color.Transparent));
+                badgeColors = new Pair(new Color(colors.neutralContent), new Color(Color.Transparent));
             }
-            final long contentColor = ((Color) badgeColors.first).value;
-            final long backgroundColor = ((Color) badgeColors.second).value;
+            final long contentColor = ((Color) badgeColors.getFirst()).value;
+            final long backgroundColor = ((Color) badgeColors.getSecond()).value;
             composer.startReplaceGroup(1147356779);
             // The graphics-layer lambda is rebuilt only when alpha (slot bits 112 == 32) or delta
             // (bits 14 == 4) changed.
@@ -3774,7 +3774,7 @@ public abstract class DriverHomeUtils {
                 composer.updateRememberedValue(scoreGraphicsLayer);
             }
             composer.end(false);
-            functions.Function1 function1 = (functions.Function1) scoreGraphicsLayer;
+            Function1 function1 = (Function1) scoreGraphicsLayer;
             CornerShape roundShape = DpConverter.roundShape;
             v0.q_2 modifierM = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(androidx.compose.ui.graphics.a_2.a(v0.n_2.a, function1), roundShape), backgroundColor, Shapes.rectangle);
             float f = (float) 2;
@@ -3810,7 +3810,7 @@ public abstract class DriverHomeUtils {
             composer.end(false);
             // The arrow already carries the sign, so the text shows the magnitude only, for
             // example -3 shows as "3" beside a down arrow.
-            ScoreText(delta == 0 ? "–" : String.valueOf(Math.abs(delta)), 12.0f, contentColor, FontWeightValue.emphasis, null, 0.0f, 16.0f, null, null, 0, true, null, composer, 1575984, 6, 2992);
+            ScoreText(delta == 0 ? "–" : String.valueOf(Math.abs(delta)), 12.0f, contentColor, (i2.r_2) FontWeightValue.emphasis, null, 0.0f, 16.0f, null, null, 0, true, null, composer, 1575984, 6, 2992);
             // Closes the row node opened by startReusableNode above.
             composer.end(true);
         } else {
@@ -3821,14 +3821,14 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new IntFloatRestartBlock(delta, alpha, changed, 1);
+        recomposeScope.block = new IntInvoker(delta, alpha, changed, 1);
     }
 
     /**
      * Draws one confetti burst as it looks elapsedMs after its start. Positions are replayed from
      * the burst's initial particles rather than kept between frames.
      */
-    public static final void drawConfetti(final ParticleBurst burst, final float elapsedMs, ComposerImpl composer, final int changed) {
+    public static final void drawConfetti(final ParticleBurst burst, final float elapsedMs, j0.p_2 composer, final int changed) {
         composer.startRestartGroup(2035741592);
         int i = (composer.changedInstance(burst) ? 4 : 2) | changed | (composer.changed(elapsedMs) ? 32 : 16);
         if ((i & 19) != 18 || !composer.getSkipping()) {
@@ -3891,11 +3891,11 @@ public abstract class DriverHomeUtils {
                         f4 = 0.0f;
                     }
                 }
-                remembered = new core.Pair(arrayList, Float.valueOf(f4));
+                remembered = new Pair(arrayList, Float.valueOf(f4));
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            core.Pair pair = (core.Pair) remembered;
+            Pair pair = (Pair) remembered;
             List list2 = (List) pair.first;
             final float fFloatValue = ((Number) pair.second).floatValue();
             v0.q_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c, "score-confetti");
@@ -3908,7 +3908,7 @@ public abstract class DriverHomeUtils {
                 composer.updateRememberedValue(objG);
             }
             composer.end(false);
-            CanvasComposables.canvas(6, composer, (functions.Function1) objG, modifierA);
+            a7.f_2.a(6, composer, (Function1) objG, modifierA);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3916,14 +3916,14 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new BurstRestartBlock(burst, elapsedMs, changed, 1);
+        recomposeScope.block = new BadgeInvoker(burst, elapsedMs, changed, 1);
     }
 
     /**
      * Draws 14 ambient particles from a fixed seed, plus a float state driven by a launched
      * effect.
      */
-    public static final void drawAmbientParticles(final int changed, ComposerImpl composer) {
+    public static final void drawAmbientParticles(final int changed, j0.p_2 composer) {
         composer.startRestartGroup(49846749);
         // Any set bit in changed forces the body to run.
         if (changed != 0 || !composer.getSkipping()) {
@@ -3964,7 +3964,7 @@ public abstract class DriverHomeUtils {
                 }
                 composer.end(false);
                 // The Unit key never changes, so recomposition does not restart the effect.
-                ComposeUtils.launchedEffect(composer, Unit.INSTANCE, (functions.Function2) objG2);
+                ComposeUtils.launchedEffect(composer, Unit.INSTANCE, (Function2) objG2);
             }
             composer.end(false);
             v0.q_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.d(v0.n_2.a, 1.0f), 1);
@@ -3976,7 +3976,7 @@ public abstract class DriverHomeUtils {
                 composer.updateRememberedValue(objG3);
             }
             composer.end(false);
-            CanvasComposables.canvas(6, composer, (functions.Function1) objG3, modifierF);
+            a7.f_2.a(6, composer, (Function1) objG3, modifierF);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3984,14 +3984,14 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new restart.ValueProvider(changed, 10);
+        recomposeScope.block = new ValueProvider(changed, 10);
     }
 
     /**
      * Lays out the timed score sequence: per-item chips and progress, the podium, the optional
      * badge, and at most one confetti burst.
      */
-    public static final void drawScoreScene(final ScoreScreenState scoreScreenState, final float elapsedMs, final long size, final Rect bounds, final float density, ComposerImpl composer, final int changed) {
+    public static final void drawScoreScene(final ScoreScreenState scoreScreenState, final float elapsedMs, final long size, final b1.d_2 bounds, final float density, j0.p_2 composer, final int changed) {
         composer.startRestartGroup(178046352);
         int i2 = changed | (composer.changedInstance(scoreScreenState) ? 4 : 2) | (composer.changed(elapsedMs) ? 32 : 16) | (composer.changed(size) ? 256 : 128) | (composer.changed(bounds) ? 2048 : 1024) | (composer.changed(density) ? 16384 : 8192);
         // 9362 is the sum of the "unchanged" bit of all five argument slots. The body is skipped
@@ -4132,14 +4132,14 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new SceneRestartBlock(scoreScreenState, elapsedMs, size, bounds, density, changed);
+        recomposeScope.block = new ScoreIndicatorWrapper(scoreScreenState, elapsedMs, size, bounds, density, changed);
     }
 
     /**
      * Draws the flame icon. It pulses on an infinite 1100 ms transition unless paused or beams are
      * enabled.
      */
-    public static final void drawFlameIcon(final int changed, ComposerImpl composer, final boolean paused) {
+    public static final void drawFlameIcon(final int changed, j0.p_2 composer, final boolean paused) {
         composer.startRestartGroup(-710043782);
         // The caller's bits are used as given when slot 6 is already filled. Otherwise the paused
         // change is checked here.
@@ -4162,7 +4162,7 @@ public abstract class DriverHomeUtils {
                 remembered = new ScaleAnimation(fFloatValue, z2);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 scale = (functions.Function1) remembered;
+            Function1 scale = (Function1) remembered;
             composer.end(false);
             PathIcon(flame, 24.0f, 24.0f, iconSize, iconSize, tint, null, androidx.compose.ui.graphics.a_2.a(v0.n_2.a, scale), composer, 224688, 64);
         } else {
@@ -4172,14 +4172,14 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new FlameRestartBlock(changed, paused);
+        recomposeScope.block = new ContentWrapper(changed, paused);
     }
 
     /**
      * Draws one score chip. It slides 56 units over its 1173.33 ms window and is placed relative
      * to bounds by a custom layout.
      */
-    public static final void drawScoreChip(final ScoreItem item, final int index, final float elapsedMs, final long size, final Rect bounds, final float density, ComposerImpl composer, final int changed) {
+    public static final void drawScoreChip(final ScoreItem item, final int index, final float elapsedMs, final long size, final b1.d_2 bounds, final float density, j0.p_2 composer, final int changed) {
         int i2;
         composer.startRestartGroup(233994633);
         // Each slot is checked against the composer only when the caller left it empty, so bits
@@ -4241,7 +4241,7 @@ public abstract class DriverHomeUtils {
             boolean invalid = ((i2 & 112) == 32) | (((i2 & 7168) == 2048) | ((458752 & i2) == 131072) | ((57344 & i2) == 16384)) | composer.changed(offset);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerEmptyValues.EMPTY) {
-                ScoreItemContent scoreItemContent = new ScoreItemContent(size, density, bounds, index, offset);
+                ScoreMeasurePolicy scoreItemContent = new ScoreMeasurePolicy(size, density, bounds, index, offset);
                 composer.updateRememberedValue(scoreItemContent);
                 remembered = scoreItemContent;
             }
@@ -4251,7 +4251,7 @@ public abstract class DriverHomeUtils {
             v0.q_2 modifierLayout = androidx.compose.ui.layout.a_2.a(modifierCompanion, placement);
             CornerShape roundShape = DpConverter.roundShape;
             float spacingLarge = 12;
-            v0.q_2 modifierP = android.support.v4.media.session.b_2.P(Shadows.shadow(modifierLayout, spacingLarge, roundShape, 0L, 0L, 28), roundShape);
+            v0.q_2 modifierP = android.support.v4.media.session.b_2.P(m1.c_2.M(modifierLayout, spacingLarge, roundShape, 0L, 0L, 28), roundShape);
             long chipBackground = ScoreColors.chipBackground;
             BasicShape shape = Shapes.rectangle;
             v0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierP, chipBackground, shape);
@@ -4296,10 +4296,10 @@ public abstract class DriverHomeUtils {
             }
             ComposeUtils.set(composer, modifierC4, setModifier);
             List labels = TurkishLabels.monthNames;
-            ScoreText(TurkishLabels.signedPointsText(item.getPoints()), 18.0f, foreground, FontWeightValue.emphasis, FontFamilies.numeric, 0.0f, 22.0f, null, null, 0, false, null, composer, 1600944, 0, 4000);
+            ScoreText(TurkishLabels.signedPointsText(item.getPoints()), 18.0f, foreground, (i2.r_2) FontWeightValue.emphasis, AppTheme.barlowCondensedFontFamily, 0.0f, 22.0f, null, null, 0, false, null, composer, 1600944, 0, 4000);
             // Closes the points box.
             composer.end(true);
-            ScoreText(item.getText(), 14.0f, foreground, FontWeightValue.body, null, 0.0f, 20.0f, null, null, 0, false, null, composer, 1576368, 0, 4016);
+            ScoreText(item.getText(), 14.0f, foreground, (i2.r_2) FontWeightValue.body, null, 0.0f, 20.0f, null, null, 0, false, null, composer, 1576368, 0, 4016);
             // Closes the row.
             composer.end(true);
             // Closes the outer z-indexed box.
@@ -4311,6 +4311,6 @@ public abstract class DriverHomeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new ChipRestartBlock(item, index, elapsedMs, size, bounds, density, changed);
+        recomposeScope.block = new ScoreItemContent(item, index, elapsedMs, size, bounds, density, changed);
     }
 }

@@ -15,6 +15,9 @@ public final class ScoreMotion {
     public final ScoreBadge badgeCard;
     public final boolean reorder;
     public final boolean fadeOnly;
+    /** The chips and the podium rank under the names the score scene reads them by. */
+    public final List items;
+    public final Integer rank;
 
     public ScoreMotion(List chips, boolean confetti, Integer podiumMoment, ScoreBadge badgeCard, boolean reorder,
             boolean fadeOnly) {
@@ -24,6 +27,12 @@ public final class ScoreMotion {
         this.badgeCard = badgeCard;
         this.reorder = reorder;
         this.fadeOnly = fadeOnly;
+        this.items = chips;
+        this.rank = podiumMoment;
+    }
+
+    public final List items() {
+        return items;
     }
 
     public final List getChips() {

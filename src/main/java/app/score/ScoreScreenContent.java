@@ -61,7 +61,7 @@ public final class ScoreScreenContent implements nb.e_2 {
         j0.p_2 composer = (j0.p_2) arg;
         int changed = ((Number) changedArg).intValue();
         ScoreScreenState state = this.state;
-        ScoreFlags flags = state.flags;
+        AnimationTimings flags = state.flags;
         // The pass reduces to composer.L() only when the low two bits of changed equal 2 and
         // composer.x() holds. Any other mask runs the full body below.
         if ((changed & 3) == 2 && composer.x()) {
@@ -404,8 +404,8 @@ public final class ScoreScreenContent implements nb.e_2 {
             composer.p(false);
             // The spacing collapses to 0 while loading and is 12 otherwise.
             DriverHomeUtils.OverlayContent(selectAction, isLoading ? 0 : spacing,
-                    r0.f_2.b(383531269, new ScoreOverlayTop(state, offset, isLoading, listScroll, contentOffset, listTop), composer),
-                    r0.f_2.b(911771718, new ScoreOverlayBody(style, state, isLoading, colors, onClose, wasExpanded, offsetHolder), composer),
+                    r0.f_2.b(383531269, new PrizeContent(state, offset, isLoading, listScroll, contentOffset, listTop), composer),
+                    r0.f_2.b(911771718, new ScoreScreenLambda(style, state, isLoading, colors, onClose, wasExpanded, offsetHolder), composer),
                     composer, 3456);
             // Each p(true), here and after the scene, matches one node begun with U(): first the
             // inner column, then the scroll column, then the box.

@@ -30,6 +30,19 @@ public final class ScoreScreenState {
     public final LinkedHashMap pointsDeltaByDriver;
     public final ScoreBadge podiumBadge;
     public final float progress;
+    /**
+     * The names the score composables read: the timeline, the reveal length, the motion (as its
+     * chips' breakdown and as the podium result), the badge card, the points lines by driver id,
+     * and the top three before and after the play.
+     */
+    public final AnimationTimings timings;
+    public final float durationMillis;
+    public final ScoreMotion breakdown;
+    public final ScoreMotion result;
+    public final ScoreBadge badge;
+    public final LinkedHashMap digitColumnsById;
+    public final List startingPodium;
+    public final List finalPodium;
 
     public ScoreScreenState(ScorePlay play, boolean reduceMotion) {
         this.response = play.score;
@@ -163,5 +176,12 @@ public final class ScoreScreenState {
         this.pointsDeltaByDriver = pointsDeltaByDriver;
         this.podiumBadge = this.rows.badgeCard;
         this.progress = reduceMotion ? 0.0f : this.flags.totalDuration;
+        this.timings = this.flags;
+        this.durationMillis = this.progress;
+        this.breakdown = this.result = this.rows;
+        this.badge = this.podiumBadge;
+        this.digitColumnsById = this.pointsByDriver;
+        this.startingPodium = bb.l_2.T0(this.rankedDrivers, 3);
+        this.finalPodium = bb.l_2.T0(this.drivers, 3);
     }
 }

@@ -59,4 +59,15 @@ public final class b_2 {
             Composer composer, int changed) {
         ClickableKt.ImageNode(contentDescription, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /**
+     * How far the driver has come toward the driver ahead, for the "me" card's bar: full with no one
+     * ahead (or no gap), half at a 25-point gap, nearing empty as the gap grows.
+     */
+    public static float k0(uk.weltelix.filo.data.ScoreNext next) {
+        if (next == null || next.getGap() <= 0) {
+            return 1.0F;
+        }
+        return 1.0F / (1.0F + next.getGap() / 25.0F);
+    }
 }

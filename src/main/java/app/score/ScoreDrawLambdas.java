@@ -1,0 +1,24 @@
+package app.score;
+
+/**
+ * The score screen's background draw blocks, chosen by kind: the "me" card's navy gradient (26) and
+ * the dark gradient behind the period header and the loading skeleton (27). Each fills the whole
+ * draw area from top to bottom.
+ */
+public final class ScoreDrawLambdas implements nb.c_2 {
+    public final int kind;
+
+    public ScoreDrawLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        e1.d_2 scope = (e1.d_2) receiver;
+        long top = this.kind == 26 ? ColorScheme.accentTeal : ColorScheme.accentCyan;
+        long bottom = this.kind == 26 ? ColorScheme.accentCyan : ColorScheme.accentBlue;
+        kotlin.Pair[] stops = {new kotlin.Pair(0.0F, new c1.v_2(top)), new kotlin.Pair(1.0F, new c1.v_2(bottom))};
+        e1.d_2.t(scope, k8.g_2.r(stops, 0.0F, b1.f_2.b(scope.c()), 8), 0L, scope.c(), 1.0F, null, 120);
+        return ab.c0_2.a;
+    }
+}
