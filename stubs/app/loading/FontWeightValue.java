@@ -12,6 +12,8 @@ public class FontWeightValue extends androidx.compose.ui.text.font.FontWeight {
     public static final FontWeightValue title = Bold;
     public static final FontWeightValue heading = SemiBold;
     public static final FontWeightValue emphasis = SemiBold;
+    /** The weight of body text. */
+    public static final FontWeightValue body = Normal;
 
     public FontWeightValue(int weight) {
         super(weight);

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameMillis
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -26,6 +27,9 @@ class AnimationLoopCoroutine(
      * This form is for kinds 0 and 1, which ignore position.
      */
     constructor(first: Any, second: MutableFloatState, kind: Int) : this(first, 0L, second, kind)
+
+    /** The form the score table launches its reveal (0) and limit (1) loops by, as effects. */
+    constructor(first: Any, second: MutableFloatState, completion: Continuation<*>?, kind: Int) : this(first, 0L, second, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {

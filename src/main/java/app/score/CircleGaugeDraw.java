@@ -41,7 +41,7 @@ public final class CircleGaugeDraw implements nb.c_2 {
                 Float start = 0.0F;
                 // The gradient fades from the accent color at 20% alpha at the pivot to c1.v_2.f
                 // at 68% of the radius.
-                long glow = c1.v_2.b(0.2F, AppPalette.ACCENT);
+                long glow = c1.v_2.b(0.2F, ColorScheme.goldLight);
                 c1.v_2 glowColor = new c1.v_2(glow);
                 stops[0] = new kotlin.Pair(start, glowColor);
                 Float end = 0.68F;

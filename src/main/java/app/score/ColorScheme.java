@@ -22,8 +22,8 @@ public class ColorScheme {
     public final long surfaceVariant;
     public final long track;
     public final long text, textPrimary, name, activeText, cardBackground, row;
-    public final long secondaryText, textSecondary, neutralContent;
-    public final long muted, inactiveText;
+    public final long secondaryText, textSecondary, neutralContent, textDim;
+    public final long muted, inactiveText, subtle;
     public final long border, cardBorder;
     public final long icon, ring, barStart, badgeBackground;
     public final long barEnd;
@@ -86,8 +86,8 @@ public class ColorScheme {
         // factor to c1.v_2.b.
         this.text = this.textPrimary = this.name = this.activeText = this.onSurface;
         this.cardBackground = this.row = this.surface;
-        this.secondaryText = this.textSecondary = this.neutralContent = this.onPrimary;
-        this.muted = this.inactiveText = this.surfaceVariant;
+        this.secondaryText = this.textSecondary = this.neutralContent = this.textDim = this.onPrimary;
+        this.muted = this.inactiveText = this.subtle = this.surfaceVariant;
         this.border = this.cardBorder = this.onBackground;
         this.icon = this.ring = this.barStart = this.badgeBackground = this.outline;
         this.barEnd = this.error;

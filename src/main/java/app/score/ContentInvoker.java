@@ -10,11 +10,11 @@ public final class ContentInvoker implements nb.e_2 {
     public final float gap;
     public final long animate;
     public final i2.r_2 fontWeight;
-    public final i2.i_2 boost;
+    public final androidx.compose.ui.text.font.FontFamily boost;
     public final boolean celebrate;
     public final int changed;
 
-    public ContentInvoker(DigitColumns digits, float fontSize, float gap, long animate, i2.r_2 fontWeight, i2.i_2 boost, boolean celebrate, int changed) {
+    public ContentInvoker(DigitColumns digits, float fontSize, float gap, long animate, i2.r_2 fontWeight, androidx.compose.ui.text.font.FontFamily boost, boolean celebrate, int changed) {
         this.digits = digits;
         this.fontSize = fontSize;
         this.gap = gap;

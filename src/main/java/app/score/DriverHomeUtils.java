@@ -102,7 +102,7 @@ import uk.weltelix.filo.data.ScoreItem;
 // Score screen pieces: loading skeleton, tabs, period header, path icon, styled text,
 // a two-slot layout and a grayscale helper. showBeams, drawAmbientParticles and
 // PodiumRow are declared in other parts of this class.
-public abstract class DriverHomeUtils {
+public abstract class DriverHomeUtils extends ScoreSections {
     /**
      * Both score functions cast this value straight to ColorScheme, so anything provided under it
      * must be a ColorScheme or the cast throws ClassCastException.
@@ -722,7 +722,7 @@ public abstract class DriverHomeUtils {
     /** Draws the score as a row of rolling digit columns, one column per decimal place. */
     public static final void drawOdometer(DigitColumns state, float progress, float fontSize, long color,
                                            FontWeightValue fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, boolean animate,
-                                           Composer composer, int changed) {
+                                           j0.p_2 composer, int changed) {
         composer.startRestartGroup(935539344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -761,7 +761,7 @@ public abstract class DriverHomeUtils {
             // to dp, so the box height and the pixel offsets of the digits agree.
             int digitHeightPx = density.roundToPx(TextUnitFactory.pack(fontSize, 4294967296L));
             float digitHeight = density.toDp(digitHeightPx);
-            List checkpoints = state.checkpoints;
+            List checkpoints = state.pairs;
 
             // Checkpoints already reached at the current progress
             ArrayList reached = new ArrayList<>();
@@ -817,7 +817,7 @@ public abstract class DriverHomeUtils {
                 // With digitCount 5 and visibleDigits 3, places 4 and 3 stay blank, so no leading
                 // zeros are shown.
                 if (place < visibleDigits) {
-                    List transitions = (List) state.digitTransitions.get(place);
+                    List transitions = (List) state.columns.get(place);
                     // This walks backwards to find the latest transition whose start is at or
                     // before progress.
                     ListIterator backwards = transitions.listIterator(transitions.size());
@@ -984,11 +984,11 @@ public abstract class DriverHomeUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(text);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            wb.g_2 prizeMatch;
+            Matcher prizeMatch;
             if (!matcher.find(0)) {
                 prizeMatch = null;
             } else {
-                prizeMatch = new wb.g_2(matcher, text);
+                prizeMatch = matcher;
             }
             v0.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(v0.n_2.a, 1.0F);
             float radius = 12;
@@ -1050,7 +1050,7 @@ public abstract class DriverHomeUtils {
                 textBuilder.append(text);
             } else {
                 // Bold the prize phrase.
-                String before = text.substring(0, prizeMatch.a().k);
+                String before = text.substring(0, prizeMatch.start());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                 textBuilder.append(before);
                 d2.z_2 boldStyle = new d2.z_2(0L, 0L, i2.r_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -1064,7 +1064,7 @@ public abstract class DriverHomeUtils {
                 int styleIndex = styleStack.size() - 1;
                 StringBuilder appended;
                 try {
-                    String matched = prizeMatch.a_3.group();
+                    String matched = prizeMatch.group();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matched, "group(...)");
                     appended = textBuilder.append(matched);
                 } finally {
@@ -1074,7 +1074,7 @@ public abstract class DriverHomeUtils {
                 }
                 // The slice after the match starts one past the range end. Only the matched group
                 // gets the bold style; the text before and after it is plain.
-                String after = text.substring(prizeMatch.a().l + 1);
+                String after = text.substring(prizeMatch.end());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                 appended.append(after);
             }
@@ -1740,7 +1740,7 @@ public abstract class DriverHomeUtils {
                 long shadowColor = colorScheme.ring;
                 long surface = colorScheme.surface;
                 v0.q_2 clipped = android.support.v4.media.session.b_2.P(m1.c_2.M(transformed, 14 * pop, cornerShape, shadowColor, shadowColor, 4), z.e_2.a(imageCornerRadius));
-                c1.q_2 rowBrush;
+                androidx.compose.ui.graphics.Brush rowBrush;
                 // The own row fades from the accent color into the surface color at 80% of its
                 // width. The infinite end point stretches the gradient across the full row.
                 if (item.getMe()) {
@@ -1940,7 +1940,7 @@ public abstract class DriverHomeUtils {
                         }
                         float popOffset = ((Number) offsetAlpha.getFirst()).floatValue();
                         float popAlpha = ((Number) offsetAlpha.getSecond()).floatValue();
-                        String gainText = TurkishLabels.formatPoints(gained);
+                        String gainText = TurkishLabels.signedPointsText(gained);
                         long gainColor = colorScheme.gain;
                         v0.i_2 topEnd = v0.b_2.m;
                         v0.q_2 gainModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(topEnd),
@@ -3242,7 +3242,7 @@ public abstract class DriverHomeUtils {
                 a0.h1_2.s(barKey, composer, barKey, setKeyHash);
             }
             j0.d_2.R(composer, barMaterialized, setModifier);
-            ScoreText(String.valueOf(rank), 34.0F, blend(c1.v_2.c, rankColor, 0.82F), bold, displayFamily, 0.0F, 36.0F,
+            ScoreText(String.valueOf(rank), 34.0F, lerpColor(c1.v_2.c, rankColor, 0.82F), bold, displayFamily, 0.0F, 36.0F,
                     androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, 0, false,
                     new c1.o0_2(c1.v_2.b(0.45F, rankColor), android.support.v4.media.session.b_2.J(0.0F, 2.0F), 10.0F), composer,
                     14183472, 0, 1824);
@@ -3652,15 +3652,15 @@ public abstract class DriverHomeUtils {
             // out of step.
             o.c0_2 leftAnimation = transition == null ? null : o.d_2.f(transition, -21.0F, -13.0F, o.d_2.n(o.d_2.q(3500, 2, o.w_2.a), 4), "l", composer, 28680, 0);
             composer.p(false);
-            float leftValue = leftAnimation != null ? ((Number) leftAnimation.n.getValue()).floatValue() : -21.0F;
+            float leftValue = leftAnimation != null ? leftAnimation.n : -21.0F;
             composer.Q(571813114);
             o.c0_2 rightAnimation = transition == null ? null : o.d_2.f(transition, 21.0F, 12.0F, o.d_2.n(o.d_2.q(4000, 2, o.w_2.a), 4), "r", composer, 29112, 0);
             composer.p(false);
-            float rightValue = rightAnimation != null ? ((Number) rightAnimation.n.getValue()).floatValue() : 21.0F;
+            float rightValue = rightAnimation != null ? rightAnimation.n : 21.0F;
             composer.Q(571817949);
             o.c0_2 scaleAnimation = transition == null ? null : o.d_2.f(transition, 0.92F, 1.08F, o.d_2.n(o.d_2.q(2500, 2, o.w_2.a), 4), "b", composer, 29112, 0);
             composer.p(false);
-            float scaleValue = scaleAnimation != null ? ((Number) scaleAnimation.n.getValue()).floatValue() : 1.0F;
+            float scaleValue = scaleAnimation != null ? scaleAnimation.n : 1.0F;
             ArrayList arrayList = new ArrayList(3);
             for (int i2 = 0; i2 < 3; i2++) {
                 float beamAlpha;
@@ -3805,7 +3805,7 @@ public abstract class DriverHomeUtils {
             // Nothing is emitted for zero, so the row holds only the text.
             if (delta != 0) {
                 float iconSize = 10;
-                PathIcon(delta > 0 ? ScoreIcons.arrowUp : ScoreIcons.arrowDown, 10.0f, 10.0f, iconSize, iconSize, contentColor, null, null, composer, 28080, 192);
+                PathIcon(delta > 0 ? ScoreIcons.arrowUpIcon : ScoreIcons.arrowDownIcon, 10.0f, 10.0f, iconSize, iconSize, contentColor, null, null, composer, 28080, 192);
             }
             composer.end(false);
             // The arrow already carries the sign, so the text shows the magnitude only, for
@@ -3896,8 +3896,8 @@ public abstract class DriverHomeUtils {
             }
             composer.end(false);
             Pair pair = (Pair) remembered;
-            List list2 = (List) pair.first;
-            final float fFloatValue = ((Number) pair.second).floatValue();
+            List list2 = (List) pair.getFirst();
+            final float fFloatValue = ((Number) pair.getSecond()).floatValue();
             v0.q_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c, "score-confetti");
             composer.startReplaceGroup(-12649901);
             // The draw lambda is rebuilt when the simulated list instance or the alpha changes.
@@ -4109,7 +4109,7 @@ public abstract class DriverHomeUtils {
             Object found = null;
             while (it.hasPrevious()) {
                 Object candidate = it.previous();
-                if (elapsedMs >= ((ParticleBurst) candidate).startMs) {
+                if (elapsedMs >= ((ParticleBurst) candidate).baseValue) {
                     found = candidate;
                     break;
                 }
@@ -4117,7 +4117,7 @@ public abstract class DriverHomeUtils {
             ParticleBurst burst = (ParticleBurst) found;
             composer.startReplaceGroup(-1089280006);
             if (burst != null) {
-                float burstElapsed = elapsedMs - burst.startMs;
+                float burstElapsed = elapsedMs - burst.baseValue;
                 // 3300 ms matches the point where drawConfetti's fade reaches 0.
                 if (burstElapsed < 3300.0f) {
                     drawConfetti(burst, burstElapsed, composer, 0);
@@ -4151,7 +4151,7 @@ public abstract class DriverHomeUtils {
             // When still, progress is fixed at 0 and no infinite transition is created.
             float fFloatValue = z2 ? 0.0f : ((Number) o.d_2.f(o.d_2.o("flame", composer, 0), 0.0f, 1.0f, o.d_2.n(o.d_2.q(1100, 2, Easings.standard), 6), "p", composer, 29112, 0).getValue()).floatValue();
             composer.end(false);
-            List flame = ScoreIcons.flame;
+            List flame = ScoreIcons.flameIcon;
             float iconSize = 13;
             long tint = ScoreColors.flameTint;
             composer.startReplaceGroup(27995848);
@@ -4211,7 +4211,7 @@ public abstract class DriverHomeUtils {
             float offset = elapsedMs / 1173.3333f * 56.0f;
             // A z-index of 5 draws the chip above siblings with a lower z-index.
             ZIndexElement element = new ZIndexElement(5.0f);
-            v0.q_2 modifierC = androidx.compose.foundation.layout.a_2.c.then(element);
+            v0.q_2 modifierC = androidx.compose.foundation.layout.a_2.c.c(element);
             v0.i_2 boxAlignment = Alignments.TopStart;
             MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash = composer.compoundKeyHash;

@@ -2,7 +2,7 @@ package app.score;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.groupchat.DrawBlock;
+
 import app.ui.AppTheme;
 
 /**
@@ -46,7 +46,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             // Each block is kept and rebuilt only when its input changes or nothing is stored yet.
             // With an unchanged input the same lambda instance is reused.
             if (backdropChanged || backdropBlock == empty) {
-                backdropBlock = new LayerBlock(backdropLayer, 10);
+                backdropBlock = new StepAnimationBlock(backdropLayer, 10);
                 composer.a0(backdropBlock);
             }
             nb.c_2 backdropLambda = (nb.c_2) backdropBlock;
@@ -103,7 +103,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             boolean heightChanged = composer.c(maxHeight);
             Object layoutBlock = composer.G();
             if (heightChanged || layoutBlock == empty) {
-                layoutBlock = new LayoutBlock(maxHeight, 1);
+                layoutBlock = new ItemLayoutPolicy(maxHeight, 1);
                 composer.a0(layoutBlock);
             }
             nb.f_2 layoutLambda = (nb.f_2) layoutBlock;
@@ -114,7 +114,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             boolean contentChanged = composer.c(contentLayer);
             Object contentBlock = composer.G();
             if (contentChanged || contentBlock == empty) {
-                contentBlock = new LayerBlock(contentLayer, 11);
+                contentBlock = new StepAnimationBlock(contentLayer, 11);
                 composer.a0(contentBlock);
             }
             nb.c_2 contentLambda = (nb.c_2) contentBlock;
@@ -154,7 +154,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             boolean colorChanged = composer.e(rankColor);
             Object drawBlock = composer.G();
             if (colorChanged || drawBlock == empty) {
-                drawBlock = new DrawBlock(rankColor, 1);
+                drawBlock = new ScoreDrawLambdas(rankColor, 1);
                 composer.a0(drawBlock);
             }
             nb.c_2 drawLambda = (nb.c_2) drawBlock;
@@ -164,7 +164,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             boolean offsetChanged = composer.c(rankOffset);
             Object rankLayerBlock = composer.G();
             if (offsetChanged || rankLayerBlock == empty) {
-                rankLayerBlock = new LayerBlock(rankOffset, 12);
+                rankLayerBlock = new StepAnimationBlock(rankOffset, 12);
                 composer.a0(rankLayerBlock);
             }
             nb.c_2 rankLayerLambda = (nb.c_2) rankLayerBlock;
@@ -190,7 +190,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             composer.Q(118462246);
             // The title text depends only on whether rank is 1 and is upper-cased before being
             // split into letters.
-            String title = TurkishLabels.upperCase(rank == 1 ? "Birincisin" : "K\u00fcrs\u00fcdesin");
+            String title = TurkishLabels.toTurkishUpper(rank == 1 ? "Birincisin" : "K\u00fcrs\u00fcdesin");
             // One text per letter so each letter animates with its own delay
             int position = 0;
             int letterIndex = 0;
@@ -208,7 +208,7 @@ public final class ScoreBoxContent implements nb.f_2 {
                 boolean letterChanged = composer.c(letterOffset) | composer.d(letterIndex);
                 Object letterBlock = composer.G();
                 if (letterChanged || letterBlock == empty) {
-                    letterBlock = new LetterLayerBlock(letterOffset, letterIndex);
+                    letterBlock = new ScoreGraphicsLayer(letterOffset, letterIndex);
                     composer.a0(letterBlock);
                 }
                 nb.c_2 letterLambda = (nb.c_2) letterBlock;
@@ -228,7 +228,7 @@ public final class ScoreBoxContent implements nb.f_2 {
             boolean subtitleChanged = composer.c(subtitleOffset);
             Object subtitleBlock = composer.G();
             if (subtitleChanged || subtitleBlock == empty) {
-                subtitleBlock = new LayerBlock(subtitleOffset, 13);
+                subtitleBlock = new StepAnimationBlock(subtitleOffset, 13);
                 composer.a0(subtitleBlock);
             }
             nb.c_2 subtitleLambda = (nb.c_2) subtitleBlock;

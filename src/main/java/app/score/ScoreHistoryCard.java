@@ -20,10 +20,10 @@ public final class ScoreHistoryCard implements nb.f_2 {
     public final ScoreUiState uiState;
     public final ScoreMe scoreMe;
     public final nb.a_2 onLoadMore;
-    public final AppPalette palette;
+    public final ColorScheme palette;
     public final LocalDate today;
 
-    public ScoreHistoryCard(ArrayList days, ScoreUiState uiState, ScoreMe scoreMe, nb.a_2 onLoadMore, AppPalette palette, LocalDate today) {
+    public ScoreHistoryCard(ArrayList days, ScoreUiState uiState, ScoreMe scoreMe, nb.a_2 onLoadMore, ColorScheme palette, LocalDate today) {
         this.days = days;
         this.uiState = uiState;
         this.scoreMe = scoreMe;
@@ -42,7 +42,7 @@ public final class ScoreHistoryCard implements nb.f_2 {
             ArrayList days = this.days;
             int size = days.size();
             v0.n_2 modifier = v0.n_2.a;
-            AppPalette palette = this.palette;
+            ColorScheme palette = this.palette;
             int index = 0;
             // Loops by position up to the size read once before the loop. A separate index drives
             // the divider check, so only days after the first get a divider.

@@ -19,14 +19,14 @@ public final class ScoreSheetLambda implements nb.e_2 {
             case 0: {
                 j0.p_2 composer = (j0.p_2) obj;
                 int flags = j0.d_2.V(1);
-                DriverScoreboard.ScoreSheet(this.$scope, this.$maxSheetHeight, this.$sheetExpanded, this.$state,
+                DriverScoreboard.ScoreContent(this.$scope, this.$maxSheetHeight, this.$sheetExpanded, this.$state,
                         this.$onEvent, composer, flags);
                 break;
             }
             default: {
                 j0.p_2 composer = (j0.p_2) obj;
                 int flags = j0.d_2.V(1);
-                DriverScoreboard.ScoreSheet(this.$scope, this.$maxSheetHeight, this.$sheetExpanded, this.$state,
+                DriverScoreboard.ScoreContent(this.$scope, this.$maxSheetHeight, this.$sheetExpanded, this.$state,
                         this.$onEvent, composer, flags);
                 break;
             }

@@ -10,7 +10,7 @@ public final class TextContent implements nb.e_2 {
    public final float fontSize;
    public final long color;
    public final i2.r_2 fontWeight;
-   public final i2.i_2 fontStyle;
+   public final androidx.compose.ui.text.font.FontFamily fontStyle;
    public final float letterSpacing;
    public final float lineHeight;
    public final v0.q_2 textModifier;
@@ -22,7 +22,7 @@ public final class TextContent implements nb.e_2 {
    public final int changedFlagsTwo;
    public final int defaultFlags;
 
-   public TextContent(String text, float fontSize, long color, i2.r_2 fontWeight, i2.i_2 fontStyle, float letterSpacing, float lineHeight, v0.q_2 textModifier, o2.g_2 overflow, int maxLines, boolean softWrap,
+   public TextContent(String text, float fontSize, long color, i2.r_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontStyle, float letterSpacing, float lineHeight, v0.q_2 textModifier, o2.g_2 overflow, int maxLines, boolean softWrap,
          c1.o0_2 shadow, int changedFlags, int changedFlagsTwo, int defaultFlags) {
       this.text = text;
       this.fontSize = fontSize;
