@@ -13,6 +13,8 @@ public abstract class TurkishLabels {
    /**
     * Seven entries starting with Monday.
     */
+   /** The month names under the name the score sheet reads them by. */
+   public static final List labels = monthNames;
    public static final List dayNames = bb.m_2.v0(new String[]{"Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi", "Pazar"});
 
    /**

@@ -1,0 +1,9 @@
+// Compile-only stand-in under R8's shortened name for foundation's ScrollingLogic (f gives the distance of a velocity).
+// Only the non-score kinds of app.score.AnimationLoopCoroutine (a clickable's press delay and a scroll fling, which no app job launches) name it, so its members throw.
+package r;
+
+public class j1_2 {
+    public float f(long velocity) {
+        throw new UnsupportedOperationException();
+    }
+}
