@@ -191,7 +191,7 @@ public final class ScoreScreenContent implements nb.e_2 {
                     cachedEffect = new PagerScrollContinuation(listScroll, scrollTarget, null, 0);
                     composer.a0(cachedEffect);
                 }
-                nb.e_2 scrollEffect = (nb.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.p(false);
                 j0.d_2.f(composer, scrollKey, scrollEffect);
             }
