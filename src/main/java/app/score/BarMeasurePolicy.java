@@ -95,7 +95,7 @@ public final class BarMeasurePolicy {
       int layoutHeight = a.a_2.l(height, p2.a_2.i(constraints), p2.a_2.g(constraints));
       // The placement block gets the fraction and both placeable lists, so both groups stay
       // placeable at every progress value.
-      BarPlacementBlock placementBlock = new BarPlacementBlock(fraction, firstPlaceables, secondPlaceables, gapPx);
+      StaggeredLayout placementBlock = new StaggeredLayout(fraction, firstPlaceables, secondPlaceables, gapPx);
       return scope.w0(width, layoutHeight, bb.v_2.k, placementBlock);
    }
 }

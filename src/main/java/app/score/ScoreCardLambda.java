@@ -258,7 +258,7 @@ public final class ScoreCardLambda implements nb.f_2 {
                         int stable = ColorScheme.$stable;
                         // Colors come from the badge key: the first part is the main color, the
                         // second the accent.
-                        kotlin.Pair badgeColors = aa.b_2.J(badge.getKey());
+                        kotlin.Pair badgeColors = BadgeColors.colorsFor(badge.getKey());
                         long mainColor = ((c1.v_2) badgeColors.getFirst()).a_3;
                         long accentColor = ((c1.v_2) badgeColors.getSecond()).a_3;
                         // earnedBefore counts the earned badges in previousBadges. An overflowing
@@ -289,7 +289,7 @@ public final class ScoreCardLambda implements nb.f_2 {
                             badgeBlock = new StateTransform(12, badge);
                             composer.a0(badgeBlock);
                         }
-                        nb.c_2 badgeLayer = (nb.c_2) badgeBlock;
+                        kotlin.jvm.functions.Function1 badgeLayer = (kotlin.jvm.functions.Function1) badgeBlock;
                         composer.p(false);
                         v0.q_2 badgeModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.a_2.n(
