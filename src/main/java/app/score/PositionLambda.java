@@ -1,14 +1,15 @@
 package app.score;
 
 /**
- * Hands the bounds of a placed node in root coordinates to the callback (kind 1: the points box of
- * the "me" card, whose bounds the score scene aims its chips at).
+ * Passes on the bounds of a placed node in root coordinates, chosen by kind: to a callback (1: the
+ * points box of the "me" card), or into a state (3: the "me" card's bounds, which the score scene
+ * aims its chips at).
  */
 public final class PositionLambda implements nb.c_2 {
-    public final nb.c_2 onPlaced;
+    public final Object onPlaced;
     public final int kind;
 
-    public PositionLambda(nb.c_2 onPlaced, int kind) {
+    public PositionLambda(Object onPlaced, int kind) {
         this.onPlaced = onPlaced;
         this.kind = kind;
     }
@@ -20,7 +21,12 @@ public final class PositionLambda implements nb.c_2 {
         float left = Float.intBitsToFloat((int) (origin >> 32));
         float top = Float.intBitsToFloat((int) origin);
         long size = node.R();
-        this.onPlaced.a(new b1.d_2(left, top, left + (int) (size >> 32), top + (int) size));
+        b1.d_2 bounds = new b1.d_2(left, top, left + (int) (size >> 32), top + (int) size);
+        if (this.kind == 3) {
+            ((j0.y0_2) this.onPlaced).setValue(bounds);
+        } else {
+            ((nb.c_2) this.onPlaced).a(bounds);
+        }
         return ab.c0_2.a;
     }
 }

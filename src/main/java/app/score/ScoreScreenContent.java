@@ -7,7 +7,7 @@ import app.fetch.j2_2;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.groupchat.b3_2;
+
 
 import uk.weltelix.filo.data.ScoreDriver;
 import uk.weltelix.filo.data.ScoreMe;
@@ -308,7 +308,7 @@ public final class ScoreScreenContent implements nb.e_2 {
                 composer.Q(-1629689521);
                 Object cachedBoundsWriter = composer.G();
                 if (cachedBoundsWriter == empty) {
-                    cachedBoundsWriter = new b3_2(meCardBounds, 3);
+                    cachedBoundsWriter = new PositionLambda(meCardBounds, 3);
                     composer.a0(cachedBoundsWriter);
                 }
                 nb.c_2 onCardBounds = (nb.c_2) cachedBoundsWriter;
