@@ -33,4 +33,10 @@ public final class d0_2 {
     public static void c(e0.k_2 positionProvider, v0.d_2 alignment, r0.a_2 content, j0.p_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose animation Crossfade(targetState, modifier, animationSpec, label, content): no fade, the content shows the target at once. */
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, Object animationSpec, String label,
+            r0.a_2 content, j0.p_2 composer, int changed) {
+        content.invoke(targetState, composer, 0);
+    }
 }
