@@ -23,15 +23,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.groupchat.ActionRunnable
 import app.groupchat.GroupChatScreen
-import app.groupchat.ScreenLambda
 import app.groupchat.StateSetterAction
 import app.groupchat.StateWriter
 import app.score.ScoreUiState
 import app.shared.AppUiSupport
 import app.ui.AppTheme
-import app.ui.ChipThemes
 import app.ui.IconResources
-import app.ui.UiComponents
 import app.loading.FontWeightValue
 import app.nfc.NfcStatus
 import uk.weltelix.filo.data.DriverInquiryResponse
@@ -88,7 +85,7 @@ import uk.weltelix.filo.sofor.R
             state.home?.let { home ->
                 AppUiSupport.showSection(
                     modifier = Modifier,
-                    content = ScreenLambda(4, home)
+                    content = { HomeVehicles(home) }
                 )
                 // Bekleyen anlık odometre fotoğrafı talebi.
                 home.odometerRequest?.let { req ->
@@ -154,8 +151,8 @@ import uk.weltelix.filo.sofor.R
                     ) {
                         GroupChatScreen.unreadBadge(
                             count = unreadCount,
-                            contentColor = UiComponents.currentTheme().badge.contentColor,
-                            accent = ChipThemes.selectPalette().accent
+                            contentColor = AppTheme.colors.textOnAccent,
+                            accent = AppTheme.colors.accent
                         )
                     }
                 }

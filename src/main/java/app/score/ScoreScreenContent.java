@@ -7,7 +7,7 @@ import app.fetch.j2_2;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.groupchat.b3_2;
+
 
 import uk.weltelix.filo.data.ScoreDriver;
 import uk.weltelix.filo.data.ScoreMe;
@@ -61,7 +61,7 @@ public final class ScoreScreenContent implements nb.e_2 {
         j0.p_2 composer = (j0.p_2) arg;
         int changed = ((Number) changedArg).intValue();
         ScoreScreenState state = this.state;
-        ScoreFlags flags = state.flags;
+        AnimationTimings flags = state.flags;
         // The pass reduces to composer.L() only when the low two bits of changed equal 2 and
         // composer.x() holds. Any other mask runs the full body below.
         if ((changed & 3) == 2 && composer.x()) {
@@ -191,7 +191,7 @@ public final class ScoreScreenContent implements nb.e_2 {
                     cachedEffect = new PagerScrollContinuation(listScroll, scrollTarget, null, 0);
                     composer.a0(cachedEffect);
                 }
-                nb.e_2 scrollEffect = (nb.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.p(false);
                 j0.d_2.f(composer, scrollKey, scrollEffect);
             }
@@ -308,7 +308,7 @@ public final class ScoreScreenContent implements nb.e_2 {
                 composer.Q(-1629689521);
                 Object cachedBoundsWriter = composer.G();
                 if (cachedBoundsWriter == empty) {
-                    cachedBoundsWriter = new b3_2(meCardBounds, 3);
+                    cachedBoundsWriter = new PositionLambda(meCardBounds, 3);
                     composer.a0(cachedBoundsWriter);
                 }
                 nb.c_2 onCardBounds = (nb.c_2) cachedBoundsWriter;
@@ -404,8 +404,8 @@ public final class ScoreScreenContent implements nb.e_2 {
             composer.p(false);
             // The spacing collapses to 0 while loading and is 12 otherwise.
             DriverHomeUtils.OverlayContent(selectAction, isLoading ? 0 : spacing,
-                    r0.f_2.b(383531269, new ScoreOverlayTop(state, offset, isLoading, listScroll, contentOffset, listTop), composer),
-                    r0.f_2.b(911771718, new ScoreOverlayBody(style, state, isLoading, colors, onClose, wasExpanded, offsetHolder), composer),
+                    r0.f_2.b(383531269, new PrizeContent(state, offset, isLoading, listScroll, contentOffset, listTop), composer),
+                    r0.f_2.b(911771718, new ScoreScreenLambda(style, state, isLoading, colors, onClose, wasExpanded, offsetHolder), composer),
                     composer, 3456);
             // Each p(true), here and after the scene, matches one node begun with U(): first the
             // inner column, then the scroll column, then the box.

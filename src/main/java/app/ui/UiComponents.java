@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.common.Listener;
+import listeners.Listener;
 import app.driver.DeferredComposable;
 import app.groupchat.ChatComposeLambda;
 import app.groupchat.IconContent;
@@ -234,7 +234,7 @@ public abstract class UiComponents {
         c.Q(-453251008);
         // Only an exact match with OzPalettes.dark selects darkScheme; every other palette value
         // falls back to lightScheme.
-        BdColors where$iv = c1.v_2.c(AppTheme.getColors(c).value, OzPalettes.dark.value) ? darkScheme : lightScheme;
+        BdColors where$iv = c1.v_2.c(AppTheme.getColors(c).background, OzPalettes.dark.background) ? darkScheme : lightScheme;
         c.p(false);
         return where$iv;
     }
@@ -269,7 +269,7 @@ public abstract class UiComponents {
                 dirtyAfterDefaults = $dirty & ~0x380;
                 finalModifier = modifier;
             } else {
-                color = AppColors.current(c).mutedText;
+                color = AppTheme.getColors(c).textMuted;
                 dirtyAfterDefaults = $dirty & ~0x380;
                 finalModifier = v0.n_2.a;
             }
