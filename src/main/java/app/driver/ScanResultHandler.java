@@ -35,13 +35,13 @@ public final class ScanResultHandler implements nb.c_2 {
             case 0:
                 {
                     AttachmentSource source = (AttachmentSource) p1;
-                    DriverScreens.onCameraPermissionResult(repository, stateHolder, context, onSuccess, pendingState, onError, onRetry, source, true);
+                    DriverScreens.onCameraPermissionResult(repository, (androidx.compose.runtime.MutableState) stateHolder, context, onSuccess, (androidx.compose.runtime.MutableState) pendingState, onError, onRetry, source, true);
                     break;
                 }
             default:
                 {
                     AttachmentSource source2 = (AttachmentSource) p1;
-                    DriverScreens.onCameraPermissionResult(repository, stateHolder, context, onSuccess, pendingState, onError, onRetry, source2, false);
+                    DriverScreens.onCameraPermissionResult(repository, (androidx.compose.runtime.MutableState) stateHolder, context, onSuccess, (androidx.compose.runtime.MutableState) pendingState, onError, onRetry, source2, false);
                     break;
                 }
         }

@@ -86,7 +86,7 @@ public final class ChatContentLambda implements Function2 {
                     } else {
                         composer.startGroup(1433239249);
 
-                        UiComponents.NumberedButton(R.drawable.ic_info, "Grup bilgisi", actions.openInfo, composer, 0x00000030);
+                        UiComponents.NumberedButton(R.drawable.ic_info, "Grup bilgisi", actions.openInfo::invoke, composer, 0x00000030);
                     }
                     // A single endGroup closes whichever group the branch opened.
                     composer.endGroup(false);
