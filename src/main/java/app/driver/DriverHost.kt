@@ -73,58 +73,63 @@ fun GroupChatScreen(vm: DashboardViewModel) {
  * viewers, private message, reactions list, typing, mentions, location, video, voice) are not
  * joined to the group view model here yet: they do nothing.
  */
-private fun groupActions(vm: DashboardViewModel, context: Context, attach: (Any?) -> Any?): GroupActions {
+private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
     val gvm = vm.locationTracker
     fun job(name: String, block: suspend () -> Unit) = gvm.requestFeature(name, block)
-    val notJoined0: () -> Unit = {}
-    val notJoined1: (Any?) -> Unit = {}
+    // The screens call the callbacks by R8's names of Function0/Function1 (nb.a_2, nb.c_2).
+    fun f0(body: () -> Unit) = nb.a_2 { body() }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> f1(body: (T) -> Unit) = nb.c_2 { body(it as T) }
+    val notJoined0 = f0 {}
+    val notJoined1 = f1<Any?> {}
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
     return GroupActions(
         RefreshActionRunnable(vm, 0),
-        { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
-        { job("refresh") { gvm.refresh() } },
-        { visible: Boolean -> gvm.setActive(visible) },
-        { text: String -> sendText(gvm, text) },
-        { clientId: String -> gvm.state.value.pending.firstOrNull { (it as PendingSend).clientId == clientId }?.let { gvm.retryUpload(it as PendingSend) } },
-        { clientId: String -> gvm.updateState { s -> s.copy(pending = s.pending.filterNot { (it as PendingSend).clientId == clientId }) } },
-        { message: GroupMessage? -> gvm.updateState { it.copy(replyTo = message, sheet = null) } },
-        { gvm.updateState { it.copy(announcement = !it.announcement) } },
-        { gvm.updateState { it.copy(attachOpen = !it.attachOpen) } },
+        f0 { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
+        f0 { job("refresh") { gvm.refresh() } },
+        f1 { visible: Boolean -> gvm.setActive(visible) },
+        f1 { text: String -> sendText(gvm, text) },
+        f1 { clientId: String -> gvm.state.value.pending.firstOrNull { (it as PendingSend).clientId == clientId }?.let { gvm.retryUpload(it as PendingSend) } },
+        f1 { clientId: String -> gvm.updateState { s -> s.copy(pending = s.pending.filterNot { (it as PendingSend).clientId == clientId }) } },
+        f1 { message: GroupMessage? -> gvm.updateState { it.copy(replyTo = message, sheet = null) } },
+        f0 { gvm.updateState { it.copy(announcement = !it.announcement) } },
+        f0 { gvm.updateState { it.copy(attachOpen = !it.attachOpen) } },
         attach,
         notJoined1,
         notJoined1,
-        { selection: ReactionState? -> gvm.setSelection(selection) },
+        f1 { selection: ReactionState? -> gvm.setSelection(selection) },
         ClipboardCopyFunction(context, vm),
-        { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
+        f1 { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
         notJoined2,
-        { messageId: Int?, reason: String -> job("report") { report(gvm, reason, messageId) } },
+        { messageId: Any?, reason: Any? -> job("report") { report(gvm, reason as String, messageId as Int?) } },
         notJoined2,
         notJoined2,
-        { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
-        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) } },
-        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.PINNED) } },
-        { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.REPORTS) } },
-        { messageId: Int ->
+        f1 { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
+        f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) } },
+        f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.PINNED) } },
+        f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.REPORTS) } },
+        f1 { messageId: Int ->
             gvm.updateState { it.copy(infoFor = messageId, info = null, pages = it.pages + app.groupchat.ChatTab.MESSAGE_INFO) }
             job("info") { GroupActionHandler(gvm, messageId, 1)() }
         },
         notJoined2,
-        { job("older") { GroupMessagesJob(0, gvm, null).loadPage(gvm) } },
+        f0 { job("older") { GroupMessagesJob(0, gvm, null).loadPage(gvm) } },
         notJoined2,
         notJoined1,
-        { gvm.updateState { it.copy(viewer = null) } },
-        { url: String -> openUrl(context, url) },
+        f0 { gvm.updateState { it.copy(viewer = null) } },
+        f1 { url: String -> openUrl(context, url) },
         notJoined2,
         false,
-        { gvm.updateState { it.copy(toast = null) } },
-        { gvm.updateState { it.copy(draft = null) } },
-        { messageId: Int, emoji: String ->
+        f0 { gvm.updateState { it.copy(toast = null) } },
+        f0 { gvm.updateState { it.copy(draft = null) } },
+        { id: Any?, emoji: Any? ->
+            val messageId = id as Int
             (gvm.state.value.timeline.messages.firstOrNull { (it as? GroupMessage)?.id == messageId } as GroupMessage?)
-                ?.let { message -> job("react") { setReaction(gvm, messageId, emoji, message) } }
+                ?.let { message -> job("react") { setReaction(gvm, messageId, emoji as String, message) } }
         },
         notJoined1,
         notJoined1,
-        { job("members") { ListMembersCoroutine(1, gvm)() } },
+        f0 { job("members") { ListMembersCoroutine(1, gvm)() } },
         notJoined1,
         notJoined0,
         notJoined0,
@@ -140,7 +145,7 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: (Any?
         notJoined1,
         notJoined0,
         notJoined1,
-        { gvm.setActive(false) },
+        f0 { gvm.setActive(false) },
         MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),
     )
 }
