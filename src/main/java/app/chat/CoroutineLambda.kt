@@ -56,10 +56,6 @@ class CoroutineLambda private constructor(
             26 -> (p1 as DriverViewModel).openDocument(first as MessageDocument)
             // A message's action button (the odometer capture) in the private chat.
             27 -> (p1 as DriverViewModel).onMessageAction(first as MessageAction)
-            // The manual check-in into the chosen vehicle (its id).
-            29 -> (p1 as DriverViewModel).manualCheckin(first as Int)
-            // A reaction of the private chat sent for the message (its id), on the chat's own scope.
-            30 -> (first as ChatStateManager).updateReaction(second as Int)
             // A notification action run by the conversation worker.
             21 -> (first as ConversationWorker).let {
                 MessageNotifier.processJob(it.applicationContext, second as ConversationAction, it.runAttemptCount, System::currentTimeMillis)

@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import app.cache.QuickReplyActionKt;
-import app.chat.CoroutineLambda;
 import app.chat.state.PlateTextAction;
 import app.groupchat.ChatUpdateFunction;
 import app.groupchat.ChatUtils;
+import app.score.PagerScrollContinuation;
 import app.fetch.Composer;
 import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
@@ -71,7 +71,7 @@ public final class FlowActionHandler implements Function2 {
                         // inFlightReactions. Later taps only update reactionByMessage.
                         if (!linkedHashSet.contains(messageId)) {
                             linkedHashSet.add(messageId);
-                            zb.v_2.r(chatStateManager.scope, null, new CoroutineLambda(chatStateManager, Integer.valueOf(intValue2), null, 30), 3);
+                            zb.v_2.r(chatStateManager.scope, null, new PagerScrollContinuation(chatStateManager, intValue2, null, 1), 3);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import app.chat.ChatTaskLambda;
 import app.chat.CoroutineLambda;
+import app.score.PagerScrollContinuation;
 import app.update.UpdateLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class FlowCallbackHandler implements nb.c_2 {
                 this.owner.launchAction(new DataSyncContinuation(chatFileResponse, null, 0));
                 return Unit.INSTANCE;
             case 4:
-                this.owner.launchAction(new CoroutineLambda(obj, null, 29));
+                this.owner.launchAction(new PagerScrollContinuation(((Integer) obj).intValue(), null));
                 return Unit.INSTANCE;
             case 5: {
                 Integer vehicleId = (Integer) obj;
