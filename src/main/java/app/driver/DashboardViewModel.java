@@ -57,7 +57,7 @@ public final class DashboardViewModel extends AndroidViewModel {
         this.messageStore = new DriverScoreStore(components.workerApi, components.sessionLazy, androidx.lifecycle.n0_2.i(this));
         this.sessionState = new ScoreFrame();
         this.uiState = cc.l_2.b(null);
-        this.chatSocket = new ImageCache(new DocumentsDirProvider(app, 2), "chat", new DownloadFileCoroutine(this, null, 1));
+        this.chatSocket = new ImageCache(new DocumentsDirProvider(app, 2), "chat", (kotlin.jvm.functions.Function3) new DownloadFileCoroutine(this, 1));
         // Each launch uses the same scope call as the repositories. Launch order is start order:
         // workers 4 to 11, then 2, both startup tasks, and worker 3 last.
         zb.v_2.r(androidx.lifecycle.n0_2.i(this), null, new CoroutineLambda(this, null, 25), 3);
@@ -354,6 +354,11 @@ public final class DashboardViewModel extends AndroidViewModel {
             }
         }
         launchAction(new ActionContinuation(2, 13, null));
+    }
+
+    /** The driver view model, under the name the chat's file download reads it by. */
+    public final DriverViewModel getRepository() {
+        return this.odometerRepository;
     }
 
     /**

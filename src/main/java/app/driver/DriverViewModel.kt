@@ -207,7 +207,7 @@ class DriverViewModel(
     private val attachmentStore: AttachmentStore get() = busyTracker
     val syncTracker = SyncTracker()
     val accessToken: String? get() = getSessionId()
-    private val api: DriverApi get() = driverApi
+    val api: DriverApi get() = driverApi
     // Waits between upload retries.
     private val audioNotifier: suspend (Long) -> Unit = pause
     private val elapsedClock: suspend (Int, String, PreparedFile) -> Unit = OdometerPhotoUploader(this)
