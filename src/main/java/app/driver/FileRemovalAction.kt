@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import uk.weltelix.filo.data.PreparedFile
 
 /**
- * Kind 0 takes the odometer camera's result with the state that holds the photo's path; other
+ * Kind 0 takes the camera's result with the state that holds the photo's path; other
  * kinds take picked files with the state that routes them (see [sendSelectedImages]).
  */
 class FileRemovalAction(val viewModel: DashboardViewModel, val state: MutableState<*>, val kind: Int) : (Any?) -> Unit {
@@ -42,7 +42,17 @@ class FileRemovalAction(val viewModel: DashboardViewModel, val state: MutableSta
     }
 }
 
-/** The odometer camera's photo, taken into the file the capture made, is shown and sent. */
-private suspend fun DashboardViewModel.processCapturedPhoto(@Suppress("UNUSED_PARAMETER") application: Application, file: java.io.File) {
-    odometerRepository.onPhotoCaptured(PreparedFile(file.absolutePath, "Fotoğraf.jpg", "image/jpeg", file.length()))
+/**
+ * The camera's photo: an odometer capture that waits for it (its flow at the camera step) shows and
+ * sends it; otherwise it is attached to the chat on screen, the group conversation or the private
+ * chat.
+ */
+private suspend fun DashboardViewModel.processCapturedPhoto(application: Application, file: java.io.File) {
+    val driver = odometerRepository
+    when {
+        driver.state.value.odometer?.step == PhotoStatus.CAMERA ->
+            driver.onPhotoCaptured(PreparedFile(file.absolutePath, "Fotoğraf.jpg", "image/jpeg", file.length()))
+        driver.state.value.stage == Screen.CONVERSATION -> importGroupFiles(listOf(Uri.fromFile(file)), this, application)
+        else -> importDriverFiles(listOf(Uri.fromFile(file)), this, application)
+    }
 }
