@@ -461,6 +461,11 @@ public abstract class ChatScreenKt {
         }
     }
 
+    /** QuotePreview under the name the group chat's restart lambda calls it by. */
+    public static final void QuoteBar(DriverMessageResponse response, DriverActions vm, j0.p_2 $composer, int $changed) {
+        QuotePreview(response, vm, $composer, $changed);
+    }
+
     public static final void QuotePreview(DriverMessageResponse response, DriverActions vm, j0.p_2 $composer, int $changed) {
         $composer.S(165006504);
         int $dirty;
