@@ -138,11 +138,9 @@ public final class EnumValueSupplier implements a_2 {
                return DelayedJobContinuation.INSTANCE;
             }
          } else {
-            k2_2 local = AttachmentComponents.LocalImageCache;
             return null;
          }
       } else {
-         k2_2 local = ImageLoader.LocalToday;
          return null;
       }
    }
