@@ -128,11 +128,11 @@ public abstract class ChatComponentsKt {
                 }
                 if (clickDefault != 0) {
                     // The default click is built only while j0.l_2.a is what is stored. After that
-                    // the stored EmptyActions object is reused rather than a new one being made.
+                    // the stored UiActionLambdas object is reused rather than a new one being made.
                     composer.Q(-2104807751);
                     Object remembered = composer.G();
                     if (remembered == j0.l_2.a) {
-                        remembered = new app.actions.EmptyActions(1);
+                        remembered = new app.ui.UiActionLambdas(1);
                         composer.a0(remembered);
                     }
                     click = (nb.a_2) remembered;
@@ -399,7 +399,7 @@ public abstract class ChatComponentsKt {
             // Both text sizes are scaled from avatarSize: 0.36 * 104 = 37.44 and 104 * 0.43 =
             // 44.72, each passed through scaledSp.
             app.ui.ComposeUtils.displayText(
-                uk.weltelix.filo.data.NameUtils.toInitials(name),
+                uk.weltelix.filo.data.InitialsFormatter.toInitials(name),
                 app.ui.ComposeUtils.createDefaultTextStyle(app.ui.ComposeUtils.dpToSp(0.36F * avatarSize, composer), app.ui.AppTheme.fontFamily,
                         i2.r_2.r, foreground, 0L, app.ui.ComposeUtils.dpToSp(avatarSize * 0.43F, composer), 16),
                 null,
@@ -410,7 +410,7 @@ public abstract class ChatComponentsKt {
             );
             // Moves photoUrl's slot (16/32) into slot 0 as 2/4, and photoKey's bits (8192/16384)
             // into slot 1 as 16/32.
-            app.ui.PhotoKt.photo(photoUrl, photoKey, androidx.compose.foundation.layout.b_2.a.b(), null, composer,
+            app.ui.ImageLoader.showImage(photoUrl, photoKey, androidx.compose.foundation.layout.b_2.a.b(), null, composer,
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70);
             composer.p(true);
         }
@@ -713,7 +713,7 @@ public abstract class ChatComponentsKt {
                     flags & 0x7e | flags >> 6 & 0x1c00 | 0x30000, 0);
             // flags >> 3 & 0x3f0 moves the removeLabel and onRemove slots (2 and 3) down to slots
             // 1 and 2, matching iconButton's parameter order after the icon id.
-            app.widgets.Buttons.iconButton(R.drawable.ic_x, removeLabel, onRemove, iconTint, composer, flags >> 3 & 0x3f0, 16);
+            app.shared.AppUiSupport.AppIconButton(R.drawable.ic_x, removeLabel, onRemove, iconTint, composer, flags >> 3 & 0x3f0, 16);
             composer.p(true);
         }
         j0.o1_2 scope = composer.r();
@@ -954,7 +954,7 @@ public abstract class ChatComponentsKt {
                 }
                 nb.c_2 semantics = (nb.c_2) rememberedSemantics;
                 composer.p(false);
-                app.widgets.Buttons.chip(onClick, emojiModifier, emoji, null, false, null, 48, 0, circleShape, semantics,
+                app.shared.AppUiSupport.showActionButton(onClick, emojiModifier, emoji, null, false, null, 48, 0, circleShape, semantics,
                         r0.f_2.b(1140285146, new TapContentLambda(0, appColors, emoji, isSelected), composer), composer,
                         1572864, 1208);
             }

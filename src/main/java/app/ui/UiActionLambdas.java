@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Empty actions, by kind. The group screen hands kind 17 (play) to the voice bubble of a message
- * that is not on the server yet, where a tap does nothing.
+ * Empty actions, by kind: kind 1 is a message bubble's click when none is given; the group screen
+ * hands kind 17 (play) to the voice bubble of a message that is not on the server yet, where a tap
+ * does nothing.
  */
 public final class UiActionLambdas implements nb.a_2 {
     public final int kind;
