@@ -1079,7 +1079,7 @@ public abstract class ChatComponentsKt {
      * the tick out.
      */
     public static final void MessageFooter(String time, MessageStatus tickStatus, ChatTickColors tickColors, long timeColor,
-            int tickSize, v0.q_2 modifier, nb.f_2 leading, j0.p_2 composer, int changed, int defaults) {
+            int tickSize, v0.q_2 modifier, kotlin.jvm.functions.Function3 leading, j0.p_2 composer, int changed, int defaults) {
         ob.k_2.e(time, "time");
         composer.S(-1536657060);
         int dirty = changed | (composer.f(time) ? 4 : 2);
@@ -1105,7 +1105,7 @@ public abstract class ChatComponentsKt {
         // into slot 7, giving 0xdb6000.
         int flags = 0x1b6000 | dirtyWithColors;
         int leadingDefault = defaults & 0x80;
-        nb.f_2 leadingContent;
+        kotlin.jvm.functions.Function3 leadingContent;
         if (leadingDefault != 0) {
             flags = 0xdb6000 | dirtyWithColors;
             leadingContent = leading;
@@ -1168,7 +1168,7 @@ public abstract class ChatComponentsKt {
             }
             j0.d_2.R(composer, materialized, u1.j_2.d);
             Integer contentFlags = leadingFlags & 0x70 | 6;
-            leadingContent.c(u.t0_2.a, composer, contentFlags);
+            leadingContent.invoke(u.t0_2.a, composer, contentFlags);
             app.ui.ComposeUtils.displayText(
                 time,
                 app.ui.ComposeUtils.createDefaultTextStyle(m1.c_2.A(11.5), app.ui.AppTheme.fontFamily, null, timeColor, 0L, 0L, 52),

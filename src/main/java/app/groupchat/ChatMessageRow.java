@@ -71,7 +71,7 @@ public final class ChatMessageRow implements Function3 {
             Function0 function0 = (Function0) rememberedValue;
             composer.p(false);
             r0.a_2 bubbleContent = r0.f_2.b(1308240142, new ChatBubbleContent(this.showTicks, groupMessage, this.state, this.viewModel, bdColors), composer);
-            ChatComponentsKt.MessageBubble(this.showTicks, this.timestamp, j, z, z2, "Mesaj se\u00e7enekleri", function0, null, null, 0.0F, null, bubbleContent, composer, 196608, 3968);
+            ChatComponentsKt.MessageBubble(this.showTicks, this.timestamp, j, z, z2, "Mesaj se\u00e7enekleri", (nb.a_2) function0, null, null, 0.0F, null, bubbleContent, composer, 196608, 3968);
             String formatTime = DateFormats.formatTime(groupMessage.getAt());
             // Rows without ticks and deleted messages get no status, so the footer shows only the
             // time.

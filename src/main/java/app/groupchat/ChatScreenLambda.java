@@ -216,13 +216,13 @@ public final class ChatScreenLambda implements nb.e_2 {
                     PhotoGallery viewer = state.viewer;
                     composer.Q(-1854885317);
                     if (viewer != null) {
-                        GalleryViewerKt.PhotoViewerDialog(viewer, actions.closeViewer, null, null, composer, 0);
+                        GalleryViewerKt.PhotoViewerDialog(viewer, actions.closeViewer::invoke, null, null, composer, 0);
                     }
                     composer.p(false);
                     GroupMessage message = state.player;
                     composer.Q(-1854883349);
                     if (message != null) {
-                        GroupChatComposables.videoPlayer(message, actions.stream, actions.closeVideo, composer, 0);
+                        GroupChatComposables.videoPlayer(message, actions.stream, actions.closeVideo::invoke, composer, 0);
                     }
                     composer.p(false);
                     // Closes the outer screen box opened before the page switch.

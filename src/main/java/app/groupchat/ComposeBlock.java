@@ -83,7 +83,7 @@ public final class ComposeBlock implements nb.f_2 {
                     // Here input must be the message String and data a GroupActions, whose retry
                     // action the button runs.
                     ComposeUtils.displayText((String) input, ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), AppTheme.barlowFontFamily, null, UiComponents.currentTheme(composer).sevCrit, 0L, 0L, 52), null, 0, composer, 0, 12);
-                    UiComponents.ActionButton("Yeniden dene", ((GroupActions) data).retry, androidx.compose.foundation.layout.a_2.d(companion, 1.0F), null, false, 0, composer, 390, 248);
+                    UiComponents.ActionButton("Yeniden dene", ((GroupActions) data).retry::invoke, androidx.compose.foundation.layout.a_2.d(companion, 1.0F), null, false, 0, composer, 390, 248);
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 // Each branch restarts its composable with bit 0 of changed set, forcing it to
                 // recompose.
-                GroupChatComposables.showLocation((Function0) target, composer, ComposeUtils.updateChangedFlags(i | 1));
+                GroupChatComposables.showLocation(((Function0) target)::invoke, composer, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) target;

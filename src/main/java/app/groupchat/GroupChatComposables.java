@@ -652,7 +652,7 @@ public abstract class GroupChatComposables {
             j0.d_2.R(composer, cancelMaterialized, setModifier);
             // Cancel and send take their callbacks straight from the actions fields. Both buttons
             // use the flags 24582 and 236.
-            UiComponents.ActionButton("\u0130ptal", actions.cancelRecording, null, ButtonStyle.MINI, false, 0, composer,
+            UiComponents.ActionButton("\u0130ptal", actions.cancelRecording::invoke, null, ButtonStyle.MINI, false, 0, composer,
                     24582, 236);
             composer.p(true);
             v0.q_2 timerRowModifier = u.t0_2.a(u.t0_2.a, 1.0F);
@@ -709,7 +709,7 @@ public abstract class GroupChatComposables {
                 a0.h1_2.s(sendKey, composer, sendKey, setKeyHash);
             }
             j0.d_2.R(composer, sendMaterialized, setModifier);
-            UiComponents.ActionButton("G\u00f6nder", actions.sendRecording, null, ButtonStyle.GREEN, false, 0, composer,
+            UiComponents.ActionButton("G\u00f6nder", actions.sendRecording::invoke, null, ButtonStyle.GREEN, false, 0, composer,
                     24582, 236);
             composer.p(true);
             composer.p(true);

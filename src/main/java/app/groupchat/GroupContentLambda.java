@@ -590,7 +590,7 @@ public final class GroupContentLambda implements nb.f_2 {
                     } else {
                         composer.Q(-139319217);
                         DriverScreens.renderStatusBanner("NFC kapalı. Etiket okutulamaz.", "warn", androidx.compose.ui.platform.a_2.a(companion, "nfc-off"), composer, 438, 0);
-                        nb.a_2 openNfc = actions2.openNfc;
+                        nb.a_2 openNfc = actions2.openNfc::invoke;
                         long buttonColor = AppTheme.getColors(composer).buttonColor;
                         DriverScreens.ActionButton("NFC'yi aç", openNfc, null, false, false, null, new c1.v_2(buttonColor), composer, 3078, 52);
                         composer.p(false);

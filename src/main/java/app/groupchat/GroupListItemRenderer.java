@@ -1,7 +1,7 @@
 package app.groupchat;
 
 import app.common.Texts;
-import app.ui.ButtonSize;
+import app.ui.ChipStyle;
 import app.ui.ChipThemes;
 import app.ui.UiComponents;
 
@@ -139,7 +139,7 @@ public final class GroupListItemRenderer implements nb.f_2 {
                         j0.d_2.R(composer2, modifier3, setModifier);
                         // The button is disabled while loadingOlder is true, which blocks a second
                         // request for the same page.
-                        UiComponents.TextButton("Önceki mesajlar", this.$actions.older, null, ButtonSize.MINI, !this.$group.loadingOlder, 0, composer2, 24582, 204);
+                        UiComponents.ActionButton("Önceki mesajlar", this.$actions.older::invoke, null, ChipStyle.MINI, !this.$group.loadingOlder, 0, composer2, 24582, 204);
                         composer2.p(true);
                         composer2.p(true);
                     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Locale;
 
-import uk.weltelix.filo.data.Dates;
+import uk.weltelix.filo.data.DateFormats;
+import app.time.TimeUtils;
 import uk.weltelix.filo.data.GroupMemberRef;
 import uk.weltelix.filo.data.GroupReportResponse;
 import ui.ButtonStyle;
-import ui.Buttons;
+import app.ui.UiComponents;
 import ui.Texts;
 import app.ui.AppTheme;
 import app.ui.FiloColors;
@@ -76,7 +77,7 @@ public final class MessageContentLambda implements nb.f_2 {
                         // Both flags are read from the current state for every row, so the rows
                         // follow attachment changes without any caching.
                         boolean hasVideo = groupState.video != null;
-                        boolean noAttachments = groupState.attachments.a.isEmpty();
+                        boolean noAttachments = groupState.attachments.items.isEmpty();
                         ob.k_2.e(row, "row");
                         // While a video is attached, every row is disabled. The VIDEO row is also
                         // disabled once any other attachment exists, so a video never joins other
@@ -164,7 +165,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     d2.g0_2 reporterStyle = Texts.style(fontSize, fontFamily, i2.r_2.q, textColors.primary, 0L, 0L, 48);
                     u.t0_2 rowScope = u.t0_2.a;
                     Texts.text(reportedBy, reporterStyle, u.t0_2.a(rowScope, 1.0f), 1, cardComposer, 3072, 0);
-                    Texts.text(Dates.format(report.at, yc.d_2.E(cardComposer)), Texts.style(m1.c_2.B(12), fontFamily, null, textColors.muted, 0L, 0L, 52), null, 1, cardComposer, 3072, 4);
+                    Texts.text(DateFormats.formatRelative(report.at, TimeUtils.now(cardComposer)), Texts.style(m1.c_2.B(12), fontFamily, null, textColors.muted, 0L, 0L, 52), null, 1, cardComposer, 3072, 4);
                     cardComposer.p(true);
                     GroupMemberRef target = report.target;
                     // The group opens even when target is null, so its Q/p pair stays balanced
@@ -207,7 +208,7 @@ public final class MessageContentLambda implements nb.f_2 {
                         j0.d_2.R(cardComposer, quoteNodeModifier, setModifier);
                         // The accent bar comes before the text in the quote row, so it sits on the
                         // leading side.
-                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.w(3).c(androidx.compose.foundation.layout.a_2.b), palette.quoteAccent, rectangleShape), cardComposer, 0);
+                        u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.w(3).c(androidx.compose.foundation.layout.a_2.b), palette.accent, rectangleShape), cardComposer, 0);
                         Texts.text(messageText, Texts.style(m1.c_2.A(14.5), fontFamily, null, textColors.primary, 0L, m1.c_2.B(20), 20), androidx.compose.foundation.layout.a_2.m(modifierCompanion, quotePadding), 0, cardComposer, 384, 8);
                         cardComposer.p(true);
                     }
@@ -271,7 +272,7 @@ public final class MessageContentLambda implements nb.f_2 {
                         cardComposer.p(false);
                         // Test tags carry the report id, for example "report-delete-42", so
                         // buttons stay distinct across cards.
-                        Buttons.button("Mesajı sil ve kapat", onDelete, androidx.compose.ui.platform.a_2.a(u.t0_2.a(rowScope, 1.0f), "report-delete-" + reportId), ButtonStyle.LIGHT, !closing, 0, cardComposer, 24582, 200);
+                        UiComponents.ActionButton("Mesajı sil ve kapat", onDelete, androidx.compose.ui.platform.a_2.a(u.t0_2.a(rowScope, 1.0f), "report-delete-" + reportId), ButtonStyle.LIGHT, !closing, 0, cardComposer, 24582, 200);
                     }
                     cardComposer.p(false);
                     cardComposer.Q(771163348);
@@ -283,7 +284,7 @@ public final class MessageContentLambda implements nb.f_2 {
                     }
                     nb.a_2 onClose = (nb.a_2) closeCached;
                     cardComposer.p(false);
-                    Buttons.button("Kapat", onClose, androidx.compose.ui.platform.a_2.a(u.t0_2.a(rowScope, 1.0f), "report-close-" + reportId), null, !closing, 0, cardComposer, 6, 216);
+                    UiComponents.ActionButton("Kapat", onClose, androidx.compose.ui.platform.a_2.a(u.t0_2.a(rowScope, 1.0f), "report-close-" + reportId), null, !closing, 0, cardComposer, 6, 216);
                     cardComposer.p(true);
                 }
                 return ab.c0_2.a;

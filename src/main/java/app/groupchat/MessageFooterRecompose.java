@@ -8,12 +8,12 @@ public final class MessageFooterRecompose implements nb.e_2 {
     public final long timeColor;
     public final int tickSize;
     public final v0.q_2 modifier;
-    public final nb.f_2 leading;
+    public final kotlin.jvm.functions.Function3 leading;
     public final int changed;
     public final int defaults;
 
     public MessageFooterRecompose(String time, MessageStatus tickStatus, ChatTickColors colors, long timeColor, int tickSize,
-            v0.q_2 modifier, nb.f_2 leading, int changed, int defaults) {
+            v0.q_2 modifier, kotlin.jvm.functions.Function3 leading, int changed, int defaults) {
         this.time = time;
         this.tickStatus = tickStatus;
         this.colors = colors;
