@@ -723,7 +723,7 @@ object GroupChatScreen {
                 is ConfirmReport -> {
                     Text("Şikâyet nedeni", color = AppTheme.getColors().text, fontSize = 16.sp)
                     for (reason in listOf("Uygunsuz içerik", "Hakaret", "Spam", "Diğer")) {
-                        sheetRow(reason, "report-reason-" + reason) { actions.report.invoke(sheet.messageId ?: sheet.memberId, reason); close() }
+                        sheetRow(reason, "report-reason-" + reason) { actions.report.invoke(sheet.messageId, reason); close() }
                     }
                 }
                 is ConfirmBlock -> {
@@ -767,7 +767,7 @@ object GroupChatScreen {
     private fun messageAction(type: ActionType, message: GroupMessage, state: GroupState, actions: GroupActions) {
         when (type) {
             ActionType.REPLY -> actions.reply.invoke(message)
-            ActionType.COPY -> actions.copy.invoke(message)
+            ActionType.COPY -> actions.copy.invoke(message.text ?: "")
             ActionType.INFO -> actions.messageInfo.invoke(message.id)
             ActionType.PIN -> actions.pin.invoke(message.id, true)
             ActionType.UNPIN -> actions.pin.invoke(message.id, false)
