@@ -9,7 +9,6 @@ import app.driver.DriverUiState;
 import app.share.ShareScreens;
 import app.shared.AppUiSupport;
 import app.ui.AttachmentComponents;
-import app.ui.HighlightStyle;
 import app.ui.ShareActions;
 import app.ui.UiComponents;
 import uk.weltelix.filo.data.DriverMessageResponse;
@@ -47,7 +46,7 @@ public final class ChatComposeLambda implements nb.e_2 {
             case 0:
                 // The value passed to V differs by kind (3457, 1, 49, 385). Each value stays tied
                 // to its own callee.
-                ChatWidgets.UserAvatar((String) first, (String) second, (String) third, composer, j0.d_2.V(3457));
+                ChatComponentsKt.UserAvatar((String) first, (String) second, (String) third, composer, j0.d_2.V(3457));
                 break;
             case 1:
                 GroupChatComposables.reactionChips((GroupMessage) first, (GroupActions) second, (v0.q_2) third, composer, j0.d_2.V(1));
@@ -77,7 +76,7 @@ public final class ChatComposeLambda implements nb.e_2 {
                 AttachmentComponents.attachMenu((List) first, (nb.c_2) second, (v0.q_2) third, composer, j0.d_2.V(385));
                 break;
             case 10:
-                AppUiSupport.showHighlightedText((String) first, (HighlightStyle) second, (v0.q_2) third, composer, j0.d_2.V(49));
+                AppUiSupport.showHighlightedText((String) first, (app.ui.IconResources) second, (v0.q_2) third, composer, j0.d_2.V(49));
                 break;
             // Kind 11 and any kind above it render ShareScreen.
             default:

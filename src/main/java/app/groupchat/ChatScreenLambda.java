@@ -247,7 +247,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                             int size = messages.size();
                             for (int i = 0; i < size; i++) {
                                 if (DriverScreens.isIncomingPlainMessage((DriverMessageResponse) messages.get(i))) {
-                                    ChatWidgets.messageHint(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14, 4), composer, 54);
+                                    ChatComponentsKt.ChatInputHint(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14, 4), composer, 54);
                                     break;
                                 }
                             }
