@@ -210,6 +210,17 @@ object GroupChatScreen {
         }
     }
 
+    /** A notice on the group's pages: [title] over its [text]. */
+    @JvmStatic
+    @Composable
+    fun infoRow(title: String, text: String, modifier: Modifier = Modifier) {
+        val colors = AppTheme.getColors()
+        Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(title, color = colors.text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text(text, color = colors.text2, fontSize = 14.sp)
+        }
+    }
+
     /** The quoted message above a reply: the sender's name over a one-line preview. */
     @JvmStatic
     @Composable
