@@ -216,13 +216,13 @@ public final class ChatScreenLambda implements nb.e_2 {
                     PhotoGallery viewer = state.viewer;
                     composer.Q(-1854885317);
                     if (viewer != null) {
-                        GalleryViewerKt.PhotoViewerDialog(viewer, actions.closeViewer, null, null, composer, 0);
+                        GalleryViewerKt.PhotoViewerDialog(viewer, actions.closeViewer::invoke, null, null, composer, 0);
                     }
                     composer.p(false);
                     GroupMessage message = state.player;
                     composer.Q(-1854883349);
                     if (message != null) {
-                        GroupChatComposables.videoPlayer(message, actions.stream, actions.closeVideo, composer, 0);
+                        GroupChatComposables.videoPlayer(message, actions.stream, actions.closeVideo::invoke, composer, 0);
                     }
                     composer.p(false);
                     // Closes the outer screen box opened before the page switch.
@@ -247,7 +247,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                             int size = messages.size();
                             for (int i = 0; i < size; i++) {
                                 if (DriverScreens.isIncomingPlainMessage((DriverMessageResponse) messages.get(i))) {
-                                    ChatWidgets.messageHint(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14, 4), composer, 54);
+                                    ChatComponentsKt.ChatInputHint(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 14, 4), composer, 54);
                                     break;
                                 }
                             }
