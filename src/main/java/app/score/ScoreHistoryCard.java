@@ -3,7 +3,7 @@ package app.score;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import app.groupchat.ScreenLambda;
+
 import app.ui.AppTheme;
 import app.shared.AppUiSupport;
 
@@ -197,7 +197,7 @@ public final class ScoreHistoryCard implements nb.f_2 {
                 // The button stays visible while a load is running but is disabled, so it cannot
                 // start a second load meanwhile.
                 boolean enabled = !state.olderLoading;
-                r0.a_2 content = r0.f_2.b(-2122693193, new ScreenLambda(3, palette), composer);
+                r0.a_2 content = r0.f_2.b(-2122693193, new OlderDaysLabel(palette), composer);
                 AppUiSupport.ActionButton(onLoadMore, olderModifier, "Daha eski g\u00fcnler", null, enabled, null, 0, 0, null, null, content, composer, 432, 2024);
             }
         } else {

@@ -106,9 +106,9 @@ public final class ScoreTabsContent implements nb.f_2 {
                 }
                 nb.a_2 onClick = (nb.a_2) remembered;
                 $composer.p(false);
-                t8.a_2.m(onClick,
+                app.shared.AppUiSupport.clickableBox(onClick,
                         androidx.compose.ui.platform.a_2.a(u.t0_2.a(u.t0_2.a, 1.0f),
-                        isSecondTab ? item.tag : "score-tab-board"), label, null, false, new b2.f_2(4), 0, 0, null, null,
+                        isSecondTab ? item.tag : "score-tab-board"), label, null, false, b2.Roles.toRole(new b2.f_2(4)), 0, 0, null, null,
                         r0.f_2.b(-1112608236, new TabLabelContent(label, this.isSelected, isSecondTab, colorScheme), $composer), $composer, 0, 2008);
             }
             // This closes the loop group first and then the row node, mirroring the order in which
