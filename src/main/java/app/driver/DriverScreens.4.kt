@@ -32,16 +32,13 @@ import androidx.compose.ui.unit.dp
 import components.AppButton
 import components.AppIcon
 import components.AppText
-import groups.ChatStyle
 import app.groupchat.GroupActions
-import groups.GroupConversation
 import app.groupchat.GroupState
 import java.util.Locale
 import kotlin.math.ceil
 import app.score.ScoreFrame
 import scoring.ScoreScreen
 import app.score.ScoreUiState
-import ui.DocumentViewer
 import ui.appColors
 import uk.weltelix.filo.data.AvailableUpdate
 import uk.weltelix.filo.data.BlockedUpdate
@@ -227,7 +224,7 @@ fun DriverRoot(
                     Screen.HOME -> HomeScreen(state, actions, totalUnreadCount(state, group), score)
                     Screen.CHAT -> {
                         ChatScreen(state, actions)
-                        val openedDocument = state.openedDocument
+                        val openedDocument = state.viewer
                         // The viewer is drawn after the chat in the same Box, so it sits on top of
                         // it.
                         if (openedDocument != null) {

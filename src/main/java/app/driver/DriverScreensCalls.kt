@@ -5,7 +5,9 @@ package app.driver
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -17,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.shared.AppUiSupport
 import app.shared.composeWith
 import app.ui.IconResources
@@ -32,6 +35,7 @@ import uk.weltelix.filo.data.DriverInquiryResponse
 import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.DriverMessageResponse
 import uk.weltelix.filo.data.DriverOdometerRequest
+import uk.weltelix.filo.data.PhotoGallery
 
 // The driver screens' composables in both forms: the screens written with the composer passed by
 // hand (RegisterForm, SettingsScreen, ScanResultContent, UpdateBanner, ShowUpdateRequired...) get a
@@ -317,3 +321,52 @@ fun MessageBubble(
 @Composable
 fun MessageDetailsDialog(message: DriverMessageResponse, actions: DriverActions, onDismiss: () -> Unit) =
     ChatScreenKt.ChatSheet(message, actions, nb.a_2 { onDismiss() }, currentHandComposer(currentComposer), 0)
+
+/** The private chat's footer: the first-message hint over [visible] and the chat's error. */
+@Composable
+fun ChatStatus(state: DriverUiState, visible: List<DriverMessageResponse>) =
+    app.groupchat.ChatScreenLambda(state, 1, visible as? ArrayList<*> ?: ArrayList(visible)).invoke(currentComposer, 0)
+
+/** The messages hub's panel: the group chat row (when there is a group chat) and the private thread row. */
+@Composable
+fun ColumnScope.GroupChatMessages(chat: GroupChatResponse?, actions: DriverActions) =
+    app.groupchat.ComposeBlock(chat, 6, actions).invoke(this, currentComposer, 0)
+
+/** The in-app photo viewer over the chat; [onClose] closes it. */
+@Composable
+fun DocumentViewer(gallery: PhotoGallery, onClose: () -> Unit, onAction: ((Any?) -> Any?)?, dragState: u.y0_2?) =
+    app.ui.GalleryViewerKt.PhotoViewerDialog(
+        gallery, nb.a_2 { onClose() }, onAction?.let { f -> nb.c_2 { f(it) } }, dragState, currentHandComposer(currentComposer), 0,
+    )
+
+/**
+ * A message text whose web links open through [onLink], in the form the chat bubble calls with the
+ * composer; the links are drawn in [color] like the rest of the text, [linkColor] aside.
+ */
+fun LinkText(text: String, color: Long, onLink: (Any?) -> Any?, modifier: Modifier?, linkColor: Long, composer: j0.p_2, changed: Int, defaults: Int) =
+    composeWith(composer) { app.richtext.LinkifiedText(text, Color(color.toULong()), onLink, modifier ?: Modifier) }
+
+/** The group chat's top bar styles under the name the root screen reads them by. */
+typealias ChatStyle = app.groupchat.BarStyle
+
+/** The group chat screen (ChatScreenLambda kind 0) with its top bar in [style]. */
+@Composable
+fun GroupConversation(state: GroupState, actions: app.groupchat.GroupActions, style: ChatStyle, modifier: Modifier?) {
+    CompositionLocalProvider(app.groupchat.GroupChatScreen.barStyleLocal provides style) {
+        Box(modifier ?: Modifier) { app.groupchat.ChatScreenLambda(actions, 0, state).invoke(currentComposer, 0) }
+    }
+}
+
+/** The home's first card: the vehicles the driver has today, each as its plate with its make and model. */
+@Composable
+fun ColumnScope.HomeVehicles(home: uk.weltelix.filo.data.DriverHomeResponse) {
+    for (vehicle in home.vehicles) {
+        androidx.compose.foundation.layout.Row(
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
+        ) {
+            AppUiSupport.PlateBadge(vehicle.displayPlate, IconResources.MD)
+            vehicle.makeModel?.let { AppUiSupport.showLabelText(it, 16, app.ui.AppTheme.colors.textSecondary) }
+        }
+    }
+}

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
-import app.cache.VoiceCacheAction;
+import app.cache.QuickReplyActionKt;
+import app.chat.CoroutineLambda;
 import app.chat.state.PlateTextAction;
 import app.groupchat.ChatUpdateFunction;
 import app.groupchat.ChatUtils;
-import app.score.PagerScrollContinuation;
 import app.fetch.Composer;
 import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
@@ -31,7 +31,7 @@ public final class FlowActionHandler implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 MessageAction messageAction = (MessageAction) obj2;
                 Intrinsics.e(messageAction, "action");
-                this.owner.launchAction(new VoiceCacheAction(intValue, messageAction, null));
+                this.owner.launchAction((kotlin.jvm.functions.Function2) QuickReplyActionKt.quickReplyAction(intValue, messageAction));
                 return Unit.INSTANCE;
             case 1:
                 Integer messageId = (Integer) obj;
@@ -71,7 +71,7 @@ public final class FlowActionHandler implements Function2 {
                         // inFlightReactions. Later taps only update reactionByMessage.
                         if (!linkedHashSet.contains(messageId)) {
                             linkedHashSet.add(messageId);
-                            zb.v_2.r(chatStateManager.scope, null, new PagerScrollContinuation(chatStateManager, intValue2, null, 1), 3);
+                            zb.v_2.r(chatStateManager.scope, null, new CoroutineLambda(chatStateManager, Integer.valueOf(intValue2), null, 30), 3);
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public final class FlowActionHandler implements Function2 {
                 ((Integer) obj2).getClass();
                 // This kind always renders GroupChatScreen with the flag value 1 passed through V.
                 int changed = j0.d_2.V(1);
-                DriverHomeUtils.GroupChatScreen(this.owner, composer, changed);
+                DriverScreens.GroupChatScreen(this.owner, composer, changed);
                 return Unit.INSTANCE;
         }
     }

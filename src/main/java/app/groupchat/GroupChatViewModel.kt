@@ -1,6 +1,7 @@
 package app.groupchat
 
 import android.os.SystemClock
+import app.cache.ImageCache
 import app.driver.DocumentsDirProvider
 import app.media.ApiClient
 import app.media.MediaControls
@@ -31,7 +32,7 @@ import uk.weltelix.filo.data.GroupSyncResponse
 
 class GroupChatViewModel(
     private val api: ApiClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     dirProvider: DocumentsDirProvider,
     private val notifier: () -> Unit,
     private val player: MediaControls?,
@@ -39,7 +40,13 @@ class GroupChatViewModel(
     // available stays null (not known yet) until the group is first read.
     @JvmField
     val stateFlow = MutableStateFlow(GroupState(2, false, false))
+    @JvmField
     val state: StateFlow<GroupState> = stateFlow.asStateFlow()
+
+    // The Java callers read scope and state both as fields and through their getters.
+    fun getScope(): CoroutineScope = scope
+
+    fun getState(): StateFlow<GroupState> = state
 
     /** The same state flow under the name the group chat's jobs write. */
     val mutableState: MutableStateFlow<GroupState> get() = stateFlow
@@ -47,6 +54,11 @@ class GroupChatViewModel(
     /** Counts the drafts put into the composer, so each one is seen as new. */
     @JvmField
     var draftVersion: Long = 0L
+
+    // The group's downloaded files (voice messages, photos), kept on disk under the "group" prefix.
+    val groupStore = ImageCache({ dirProvider.b() as File }, "group") { fileId: Int, thumb: Boolean ->
+        api.uploadApi.groupDownloadFile(fileId, thumb)
+    }
 
     // The job that opens the chat page; a new open cancels the one before it.
     @JvmField
@@ -144,7 +156,7 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun pollSync(): Boolean {
+    suspend fun pollSync(): Boolean {
         try {
             val from = cursor ?: return false
             // The mutex keeps a full sync and a poll from overlapping, so cursor updates and
@@ -264,7 +276,7 @@ class GroupChatViewModel(
         }
     }
 
-    private suspend fun runAction(
+    internal suspend fun runAction(
         perform: suspend () -> Unit,
     ) {
         try {
@@ -277,6 +289,29 @@ class GroupChatViewModel(
             if (handleError(failure)) return
             setErrorMessage(failure.message)
         }
+    }
+
+    /** Reads the group again, then its messages, as opening the chat does. */
+    suspend fun refresh() {
+        fetchGroup()
+        syncGroup()
+    }
+
+    /** True while sends wait in the queue (failed or not yet sent). */
+    val hasPending: Boolean get() = stateFlow.value.pending.isNotEmpty()
+
+    /** The first send waiting in the queue, or null. */
+    val pending: PendingSend? get() = stateFlow.value.pending.firstOrNull() as PendingSend?
+
+    /** Sends the queued sends again, in their order. */
+    suspend fun flushPending() {
+        stateFlow.value.pending.toList().forEach { sendTextMessage(it as PendingSend) }
+    }
+
+    /** A failure of a background call (such as the typing notice): handled as an action's failure is. */
+    suspend fun sendEvent(failure: GroupFailure) {
+        if (handleError(failure)) return
+        setErrorMessage(failure.message)
     }
 
     fun setErrorMessage(message: String?) {
