@@ -11,4 +11,13 @@ class c_2 private constructor(@JvmField val k: Any?, private val items: List<Any
     constructor(elements: Array<*>) : this(null, elements.toList())
 
     override fun iterator(): Iterator<Any?> = items.iterator()
+
+    /** As a draw context's transform: rotate by [degrees] around [pivot] (the stand-in never draws). */
+    fun A(degrees: Float, pivot: Long): Unit = throw UnsupportedOperationException("the stand-in never draws")
+
+    /** As a draw context's transform: scale around [pivot] (the stand-in never draws). */
+    fun B(scaleX: Float, scaleY: Float, pivot: Long): Unit = throw UnsupportedOperationException("the stand-in never draws")
+
+    /** As a draw context's transform: translate by ([dx], [dy]) (the stand-in never draws). */
+    fun G(dx: Float, dy: Float): Unit = throw UnsupportedOperationException("the stand-in never draws")
 }
