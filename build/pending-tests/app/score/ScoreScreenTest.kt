@@ -69,8 +69,11 @@ class ScoreScreenTest {
 
         composition.setComposable { ScoreScreen(store.stateFlow.value, {}, true, ScoreFrame(), null, {}, null) }
         val screen = composition.dump()
-        assertTrue(screen, screen.contains("score-screen"))
-        val places = listOf("Ayşe Kara", "Ali Veli", "Can Demir").map { screen.indexOf(it) }
+        assertTrue(screen, screen.contains("Box tag=score-screen"))
+        // This driver's card shows the rank the server gave, and the list below the tabs is in rank order.
+        assertTrue(screen, screen.contains("Text \"2\" tag=score-me-rank"))
+        val list = screen.substringAfter("tag=score-list")
+        val places = listOf("Ayşe Kara", "Ali Veli", "Can Demir").map { list.indexOf("Text \"$it\"") }
         assertTrue(screen, places.all { it >= 0 } && places == places.sorted())
     }
 }

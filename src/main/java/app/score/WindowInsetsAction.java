@@ -42,7 +42,7 @@ public final class WindowInsetsAction implements nb.a_2 {
                 RootPlace rootPlace = (RootPlace) this.target;
                 // The click is forwarded only when `enabled` is false.
                 if (!this.enabled) {
-                    rootPlace.onClick.b();
+                    rootPlace.go.invoke();
                 }
                 return ab.c0_2.a;
             default:
