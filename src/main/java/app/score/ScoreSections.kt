@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,12 +23,13 @@ import androidx.compose.ui.unit.dp
 abstract class ScoreSections {
     companion object {
         /**
-         * A section of the score sheet: a card tagged [tag] with [title] over [content]. It enters
+         * A section of the score sheet: a card tagged [tag] with [title] over [content] (laid out in
+         * the card's column). It enters
          * as the other sheet cards do, by [reveal] (the time since the section's start).
          */
         @JvmStatic
         @Composable
-        fun BookshelfWithDecorations(title: String, reveal: Float, tag: String, content: @Composable () -> Any?) {
+        fun BookshelfWithDecorations(title: String, reveal: Float, tag: String, content: @Composable ColumnScope.() -> Any?) {
             val composer = currentComposer as j0.p_2
             val colors = composer.k(DriverHomeUtils.LocalScoreColors) as ColorScheme
             val shape = RoundedCornerShape(14.dp)
