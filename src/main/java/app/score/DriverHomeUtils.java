@@ -46,7 +46,7 @@ import app.groupchat.ComposeBlock;
 import app.groupchat.GroupActionDispatcher;
 import app.groupchat.SendReplyAction;
 import app.shared.AppUiSupport;
-import app.ui.OzPalettes;
+import app.ui.AppPalettes;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
@@ -1523,7 +1523,7 @@ public abstract class DriverHomeUtils extends ScoreSections {
             }
             composer.q();
             // Dark unless the theme matches the light palette.
-            boolean dark = !c1.v_2.c(AppTheme.getColors(composer).bg, OzPalettes.light.bg);
+            boolean dark = !c1.v_2.c(AppTheme.getColors(composer).bg, AppPalettes.light.bg);
             // Colors are built here and provided through LocalScoreColors. Every score composable
             // reads them from there, so they must be called inside this provider.
             ScoreColors colors = new ScoreColors(dark);
@@ -2445,7 +2445,7 @@ public abstract class DriverHomeUtils extends ScoreSections {
             } else {
                 badgeFill = c1.v_2.b(0.18F, white);
             }
-            androidx.compose.ui.graphics.RectangleShape rectangle = c1.q_2.a;
+            ma.e_2 rectangle = c1.q_2.a;
             v0.q_2 badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(a.a_2.f(androidx.compose.foundation.a_2.b(clippedBadge,
                     badgeFill, rectangle), 1, gained != 0 ? ScoreColors.gainBorderColor : c1.v_2.b(0.22F, white), pillShape), 9, 3), "score-me-change");
             u.s0_2 badgePolicy = u.r0_2.a(u.j_2.g(4), centerVertically, $composer, 54);

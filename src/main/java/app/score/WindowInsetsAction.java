@@ -33,7 +33,7 @@ public final class WindowInsetsAction implements nb.a_2 {
 
     @Override
     public final Object b() {
-        androidx.core.view.WindowInsetsControllerCompat compat;
+        t8.a_2 compat;
         switch (this.kind) {
             case 0:
                 ((nb.c_2) this.target).a(Boolean.valueOf(this.enabled));
@@ -61,10 +61,15 @@ public final class WindowInsetsAction implements nb.a_2 {
                         boolean lightBars = !this.enabled;
                         // The platform level picks the controller: 35 and up, 30 to 34, or older.
                         // Both calls below get the inverse of `enabled`.
-                        // The system bars' controller of this window (it picks the SDK's own form).
-                        compat = new androidx.core.view.WindowInsetsControllerCompat(w, w.getDecorView());
-                        compat.setAppearanceLightStatusBars(lightBars);
-                        compat.setAppearanceLightNavigationBars(lightBars);
+                        if (Build.VERSION.SDK_INT >= 35) {
+                            compat = new g3.t0_2(w);
+                        } else if (Build.VERSION.SDK_INT >= 30) {
+                            compat = new g3.s0_2(w);
+                        } else {
+                            compat = new g3.r0_2(w);
+                        }
+                        compat.X(lightBars);
+                        compat.W(lightBars);
                     }
                 }
                 return ab.c0_2.a;
