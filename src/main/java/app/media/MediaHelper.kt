@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.t0_2
-import androidx.recyclerview.widget.RecyclerView
+import versioninfo.RowHost as RecyclerView
 import androidx.work.impl.WorkDatabase_Impl
 import app.audio.AudioStage
 import app.audio.PcmFormat
@@ -68,7 +68,6 @@ import app.extractor.BufferedExtractorInput
 import app.extractor.ExtractorSource
 import app.extractor.StandardExtractorSource
 import app.extractor.StreamExtractor
-import app.filo.state.DispatchLambda
 import app.flow.FlowKey
 import app.flowimpl.DefaultFlowHandler
 import app.gl.LoudnessUpdateListener
@@ -93,7 +92,6 @@ import app.layout.LayoutSpec
 import app.layout.LayoutState
 import app.logging.TransportLog
 import app.mapping.PriorityMapping
-import app.playback.ProgressUpdater
 import app.provider.Provider
 import app.result.ResultSink
 import app.result.Results
@@ -262,7 +260,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
     }
 
     fun createTempFile(prefix: String, extension: String): File {
-        val tempDir = (state as DocumentsDirProvider).directory() as File
+        val tempDir = (state as DocumentsDirProvider).invoke() as File
         tempDir.mkdirs()
         // The random UUID keeps names from colliding within the shared directory.
         val name = "group-" + prefix + "-" + UUID.randomUUID() + "." + extension
@@ -280,7 +278,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         (state as Handler).postAtFrontOfQueue(dispatch)
     }
 
-    suspend fun createPosterVideo(peerName: String, metadata: VideoInfo, api: DispatchLambda): PreparedVideo {
+    suspend fun createPosterVideo(peerName: String, metadata: VideoInfo, api: (Int) -> Unit): PreparedVideo {
         val tmpVideoFile = createTempFile("video", "mp4")
         val sourceWidth = metadata.width
         val sourceHeight = metadata.height
@@ -487,6 +485,11 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
     }
 
     override fun stopPlayback() {
+        // The group chat's helper keeps its player in holder and stops that one.
+        if (kind == 27) {
+            (holder as MediaHelper).stopPlayback()
+            return
+        }
         cancelPendingCallback()
         val player = context as MediaPlayer?
         if (player != null) {
@@ -520,7 +523,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
     }
 
     fun cancelPendingCallback() {
-        val pending = holder as ProgressUpdater?
+        val pending = holder as Runnable?
         if (pending != null) {
             (state as Handler).removeCallbacks(pending)
         }
@@ -1099,3 +1102,7 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         state = StreamCallback(this)
     }
 }
+
+/** The RecyclerView that a child-helper adapter serves: the adapter's delegate. */
+private val MediaAdapter.recyclerView: RecyclerView
+    get() = delegate as RecyclerView
