@@ -1,7 +1,8 @@
-// Compile-only stand-ins for RecyclerView's ViewHolder and for the RecyclerView members that its ChildHelper reaches
-// (R8's shortened names: F = getChildViewHolderInt, I = isComputingLayout, A0 = the pending accessibility changes,
-// w = exceptionLabel, a/b = attach/detachViewFromParent), as MediaHelper's child-helper kind uses them. The real
-// RecyclerView keeps these package-private. No app job reaches them.
+// Compile-only stand-ins for RecyclerView's ViewHolder, its ChildHelper.Callback and the RecyclerView members that the
+// ChildHelper reaches (R8's shortened names: F = getChildViewHolderInt, I = isComputingLayout, A0 = the pending
+// accessibility changes, w = exceptionLabel, a/b = attach/detachViewFromParent; the real RecyclerView keeps these
+// package-private), as MediaHelper's child-helper kind uses them; the extractor-name function of its extractor kind;
+// and the view state target of versioninfo.MediaAdapter. No app job reaches them.
 package versioninfo
 
 import android.content.Context
@@ -40,4 +41,30 @@ abstract class RowHost(context: Context) : ViewGroup(context) {
         @JvmStatic
         fun b(host: RowHost, index: Int): Unit = throw UnsupportedOperationException("compile-only stand-in")
     }
+}
+
+/**
+ * Stands for the library view whose focused and pressed states versioninfo.MediaAdapter sets (the first commit
+ * cast it to the app's AppUiSupport object, which has no such members).
+ */
+interface FocusStateTarget {
+    fun setFocusedState(focused: Boolean)
+
+    fun setPressedState(pressed: Boolean)
+}
+
+/**
+ * Stands for RecyclerView's ChildHelper.Callback, which MediaHelper's child-helper kind names MediaAdapter: the
+ * RecyclerView it serves.
+ */
+class RowCallback {
+    val recyclerView: RowHost get() = throw UnsupportedOperationException("compile-only stand-in")
+}
+
+/**
+ * Stands for the function that MediaHelper's extractor kind maps each extractor through for its failure message (the
+ * extractor's simple class name; kind 17 of app.transport.MultiplexedHandler, which is not in the build).
+ */
+class ExtractorNameFunction(kind: Int) : (Any?) -> Any? {
+    override fun invoke(extractor: Any?): Any? = throw UnsupportedOperationException("compile-only stand-in")
 }

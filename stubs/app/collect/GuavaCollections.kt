@@ -37,3 +37,16 @@ class ListBuilder(expectedSize: Int) {
 
     fun build(): Any? = throw UnsupportedOperationException("compile-only stand-in")
 }
+
+/** Stands for a growable collection that versioninfo.MediaAdapter fills from an array. */
+interface ItemCollection {
+    fun add(items: Array<out Any?>): Boolean
+}
+
+/** Stands for the array-backed form of ItemCollection. */
+class ArrayItemCollection(capacity: Int) : ItemCollection {
+    override fun add(items: Array<out Any?>): Boolean = throw UnsupportedOperationException("compile-only stand-in")
+}
+
+/** Stands for the session type that versioninfo.MediaAdapter's session lookup returns. */
+class ChatSession

@@ -1,5 +1,5 @@
-// Compile-only stand-ins for a library layout state, its spec and defaults, as MediaHelper's layout kind
-// constructs them. No app job reaches them.
+// Compile-only stand-ins for a library layout state, its spec and defaults (MediaHelper's layout kind) and for the
+// layout direction and density types that versioninfo.MediaAdapter names. No app job reaches them.
 package app.layout
 
 class LayoutState
@@ -17,3 +17,9 @@ object LayoutDefaults {
     @JvmField
     val SECOND: Any? = null
 }
+
+/** Stands for Compose's LayoutDirection, as versioninfo.MediaAdapter names it. */
+class ChatBubbleState
+
+/** Stands for Compose's Density, as versioninfo.MediaAdapter names it. */
+class SeekOptions

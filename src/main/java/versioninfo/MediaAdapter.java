@@ -46,7 +46,6 @@ import app.playback.TimestampKey;
 import app.playback.TimestampTag;
 import app.playback.TimestampValue;
 import app.selection.SelectionUtils;
-import app.shared.AppUiSupport;
 import app.text.SelectionController;
 import app.track.Drm;
 import app.track.GroupTypingActions;
@@ -126,11 +125,11 @@ public final class MediaAdapter implements ChatActions, ColorScheme, FocusEventN
     }
 
     public void setPlaybackEnabled(boolean playbackEnabled) {
-        ((AppUiSupport) this.delegate).setFocusedState(playbackEnabled);
+        ((FocusStateTarget) this.delegate).setFocusedState(playbackEnabled);
     }
 
     public void setVisible(boolean z) {
-        ((AppUiSupport) this.delegate).setPressedState(z);
+        ((FocusStateTarget) this.delegate).setPressedState(z);
     }
 
     public void setFailure(Exception exception) {

@@ -122,7 +122,7 @@ import app.transformer.Loader
 import app.transformer.LoaderFactory
 import app.transformer.LoaderListener
 import app.transformer.LoaderSettings
-import app.transport.MultiplexedHandler
+import versioninfo.ExtractorNameFunction as MultiplexedHandler
 import app.unit.Direction
 import app.unit.PixelDensity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -143,7 +143,7 @@ import java.util.zip.Adler32
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uk.weltelix.filo.data.GroupLocationInput
-import versioninfo.MediaAdapter
+import versioninfo.RowCallback as MediaAdapter
 import versioninfo.RowHolder
 
 class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener, FrameInputHandler, Factory, Transform, CompletionListener, MediaControls {
@@ -1102,7 +1102,3 @@ class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener
         state = StreamCallback(this)
     }
 }
-
-/** The RecyclerView that a child-helper adapter serves: the adapter's delegate. */
-private val MediaAdapter.recyclerView: RecyclerView
-    get() = delegate as RecyclerView
