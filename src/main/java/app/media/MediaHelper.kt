@@ -146,7 +146,7 @@ import uk.weltelix.filo.data.GroupLocationInput
 import versioninfo.RowCallback as MediaAdapter
 import versioninfo.RowHolder
 
-class MediaHelper : DecoderFactory, EncoderFactory, LoaderFactory, FrameListener, FrameInputHandler, Factory, Transform, CompletionListener, MediaControls {
+class MediaHelper : a7.n_2, DecoderFactory, EncoderFactory, LoaderFactory, FrameListener, FrameInputHandler, Factory, Transform, CompletionListener, MediaControls {
 
     @JvmField
     val kind: Int
