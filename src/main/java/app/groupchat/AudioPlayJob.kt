@@ -28,23 +28,19 @@ internal suspend fun playAudio(
     }
 
     // Only start if this message is still the one selected for playback
-    if (path != null && viewModel.uiState.value.playback.messageId == message.id) {
+    if (path != null && viewModel.state.value.playback.messageId == message.id) {
         // Duration and position are reset before the new player exists, so values from an earlier
         // track are not shown.
         viewModel.stateFlow.update { state ->
             state.copy(
-                playback = state.playback.copy(
-                    loading = true,
-                    durationMs = 0,
-                    positionMs = 0,
-                ),
+                playback = VoicePlayback(state.playback.messageId, true, state.playback.playing, 0L, 0L, state.playback.error),
             )
         }
 
         val audioHelper = mediaHandler.holder as MediaHelper
-        val onTick = BoundCallback(viewModel, 1, message)
-        val onComplete = MessageCallback(viewModel, message, 0)
-        val onError = MessageCallback(viewModel, message, 1)
+        val onTick = ActionDispatcher2(viewModel, 1, message)
+        val onComplete = MessageReplyAction(viewModel, message, 0)
+        val onError = MessageReplyAction(viewModel, message, 1)
         // Stops whatever was playing before the new player is created.
         audioHelper.stopPlayback()
 
@@ -91,5 +87,5 @@ internal suspend fun playAudio(
     }
 
     // Also reached when the file could not be loaded or another message was selected meanwhile.
-    viewModel.updateState(DispatchLambda(message, 0))
+    viewModel.updateState(ReplyClearer(message, 0) as (GroupState) -> GroupState)
 }
