@@ -25,8 +25,14 @@ class VideoPosterTask(
     override suspend fun invoke(scope: CoroutineScope): String? {
         val retriever = MediaMetadataRetriever()
         val frame: Bitmap? = try {
-            // A file: URI (the encoded output) and a content: URI (the picked source) both resolve here.
-            retriever.setDataSource(host.context as Context, Uri.parse(videoUri))
+            val uri = Uri.parse(videoUri)
+            // A file (the encoded output, as a path or file: URI) is opened by its path; any other
+            // URI (the picked source) through the content resolver.
+            if (uri.scheme == null || uri.scheme == "file") {
+                retriever.setDataSource(uri.path ?: videoUri)
+            } else {
+                retriever.setDataSource(host.context as Context, uri)
+            }
             retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
         } catch (error: RuntimeException) {
             // A source the retriever cannot open gives no poster.
