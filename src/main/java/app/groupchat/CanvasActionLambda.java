@@ -63,7 +63,7 @@ public final class CanvasActionLambda implements Function1 {
                     PendingSend it2 = (Intrinsics.areEqual(element$iv$iv.clientId, p.clientId)) ? PendingSend.copy(element$iv$iv, false, null, null, threshold, 8191) : element$iv$iv;
                     destination$iv$iv.add(it2);
                 }
-                List updated = (List) destination$iv$iv;
+                ArrayList updated = destination$iv$iv;
                 // Returns a copy of s carrying the rebuilt pending list.
                 return GroupState.copy(s, null, null, null, false, updated, null, null, false, null, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null,

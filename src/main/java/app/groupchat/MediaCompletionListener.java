@@ -17,7 +17,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
    @Override
    public final void onCompletion(MediaPlayer completedPlayer) {
-      // scope.U() runs before the callback, and later.trigger() runs only after the callback
+      // scope.U() runs before the callback, and later runs only after the callback
       // returns.
       scope.U();
       MediaPlayer player = this.player;
@@ -25,6 +25,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
       Long position = (long) player.getDuration();
       Long duration = (long) player.getDuration();
       callback.invoke(position, duration);
-      later.trigger();
+      later.b();
    }
 }
