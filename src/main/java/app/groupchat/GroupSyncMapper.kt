@@ -1,8 +1,10 @@
 package app.groupchat
 
 import app.driver.DashboardViewModel
-import uk.weltelix.filo.data.DraftState
-import uk.weltelix.filo.data.DraftStore
+import app.driver.copy
+import kotlinx.coroutines.flow.update
+import uk.weltelix.filo.data.AttachmentManager as DraftStore
+import uk.weltelix.filo.data.AttachmentsState as DraftState
 import uk.weltelix.filo.data.GroupSyncResponse
 
 class GroupSyncMapper private constructor(
@@ -15,7 +17,7 @@ class GroupSyncMapper private constructor(
 
     constructor(keepMessages: Boolean, source: DashboardViewModel) : this(1, keepMessages, source)
 
-    // Mode 0 applies a sync response to the chat state, mode 1 handles entered text
+    // Mode 0 applies a sync response to the chat state, mode 1 shows a message in the chat it came from
     override fun invoke(input: Any): Any {
         when (this.mode) {
             0 -> {
@@ -53,31 +55,31 @@ class GroupSyncMapper private constructor(
                 return state.copy(
                     entry = updatedChat,
                     timeline = mergedTimeline,
-                    pinIds = sync.pinnedIds,
-                    typingUserIds = sync.typing,
-                    onlineUserIds = sync.online
+                    pinnedIds = sync.pinnedIds,
+                    typing = sync.typing,
+                    online = sync.online
                 )
             }
             else -> {
                 val model = this.source as DashboardViewModel
                 val msg = input as String
-                // In this mode keepMessages decides whether the text is sent or only kept as draft
-                // text.
+                // In this mode keepMessages decides which chat shows the text: the group chat's notice,
+                // or the private chat's attachment error.
                 if (keepMessages) {
-                    model.messageStore.launchAction(msg)
+                    model.locationTracker.postMessage(msg)
                 } else {
-                    val tracker = model.busyTracker
-                    tracker.refresh()
-                    val store = tracker.draftStore.root.value as DraftStore
-                    val flow = store.state
+                    val tracker = model.odometerRepository
+                    tracker.stateFlow.update { it.copy(error = null) }
+                    val store = tracker.busyTracker.store.l as DraftStore
+                    val flow = store.mutableState
                     // Retries until no other writer changed the draft between read and set. The
                     // newest items are kept and only the text is replaced.
                     do {
                         val current = flow.value
-                        val items = current.items
+                        val items = (current as DraftState).items
                     } while (!flow.compareAndSet(current, DraftState(msg, items)))
-                    // Saves whatever the flow holds now, which may already include a later write.
-                    store.saver.save(flow.value)
+                    // Reports whatever the flow holds now, which may already include a later write.
+                    store.onStateChanged.invoke(flow.value)
                 }
                 return Unit
             }
