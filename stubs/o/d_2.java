@@ -30,6 +30,11 @@ public final class d_2 {
         return new InfiniteRepeatableSpec(animation, RepeatMode.Reverse);
     }
 
+    /** A merged class's animateTo form (compile-only: only ScrollFadeAnimator's mode 3, which no caller creates, names it). */
+    public static Object h(Object animatable, float target, Object spec, boolean flag, Object block, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold)$default: bit 0 dampingRatio defaulted. */
     public static SpringSpec p(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
         return new z_2((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);

@@ -18,6 +18,13 @@ public class q_2 extends androidx.compose.foundation.lazy.LazyListState implemen
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Members of a class R8 merged with this one (compile-only: only ScrollFadeAnimator's modes 2 and 3, which no caller creates, name them). */
+    public Object w_3;
+
+    public final Object k(int step) {
+        throw new UnsupportedOperationException();
+    }
+
     /** layoutInfo: [j] holds the visible items' info (v.m_2); the stand-in lays out nothing. */
     public final LayoutInfo h() {
         return new LayoutInfo(getLayoutInfo().getVisibleItemsInfo());

@@ -5,6 +5,9 @@ class ScrollFadeAnimator(
     private val host: v.q_2,
     private val step: Int
 ) : suspend (Any) -> Unit {
+    // The form DispatchTask launches: the list state, the completion (unused) and the mode.
+    constructor(host: v.q_2, completion: Any?, mode: Int) : this(mode, host, 0)
+
     override suspend fun invoke(scope: Any) {
         // Each instance runs one fixed action. Only mode 2 uses step.
         when (mode) {
