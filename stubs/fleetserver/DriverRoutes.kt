@@ -339,7 +339,8 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
         return Reply.Bytes("image/jpeg", bytes)
     }
 
-    class Standing(val driver: Driver, val points: Int, val delta: Int, val streak: Int, val rank: Int)
+    /** delta: today's points (the home card's "bugün"); moved: places gained since yesterday (the score screen's). */
+    class Standing(val driver: Driver, val points: Int, val delta: Int, val streak: Int, val rank: Int, val moved: Int)
 
     /** Drivers ordered by this period's points; equal points share a rank. */
     fun ranking(): List<Standing> {
@@ -349,7 +350,9 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
             Triple(d, days.sumOf { it.int("points") ?: 0 }, d.scoreDays[today()]?.int("points") ?: 0)
         }.sortedByDescending { it.second }
         return rows.map { (d, points, delta) ->
-            Standing(d, points, delta, streak(d), rows.count { it.second > points } + 1)
+            val rank = rows.count { it.second > points } + 1
+            val rankBefore = rows.count { it.second - it.third > points - delta } + 1
+            Standing(d, points, delta, streak(d), rank, rankBefore - rank)
         }
     }
 
@@ -387,7 +390,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
         val recent = driver.scoreDays.values.toList().takeLast(7).reversed()
         return obj(
             "drivers" to standings.map {
-                obj("delta" to it.delta, "driver_id" to it.driver.id,
+                obj("delta" to it.moved, "driver_id" to it.driver.id,
                     "initials" to it.driver.name.split(' ').filter { w -> w.isNotEmpty() }.take(2).joinToString("") { w -> w.take(1).uppercase() },
                     "me" to (it.driver == driver), "name" to it.driver.name, "points" to it.points, "rank" to it.rank,
                     "streak" to it.streak)
@@ -402,7 +405,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
                 },
                 "days" to recent,
                 "days_more" to (driver.scoreDays.size > recent.size),
-                "delta" to me.delta,
+                "delta" to me.moved,
                 "driver_id" to driver.id,
                 "next" to above?.let { obj("gap" to (it.points - me.points), "name" to it.driver.name) },
                 "points" to me.points,
