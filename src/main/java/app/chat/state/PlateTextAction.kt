@@ -14,7 +14,7 @@ import uk.weltelix.filo.data.DriverMessageResponse
 /**
  * Applies the action selected by [kind] to its argument, using [plate] as text, id or url.
  */
-class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> {
+class PlateTextAction(val plate: String?, val kind: Int) : Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     when (kind) {
       0 -> {
@@ -45,6 +45,8 @@ class PlateTextAction(val plate: String, val kind: Int) : Function1<Any?, Any?> 
         ConcurrentRegistry.cache.put(plate, loadResult.metadata.entry ?: return Unit)
       }
       6 -> {
+        // Only kind 3 (a removed reaction) is built with no text.
+        val plate = plate!!
         val groups = value as MatchResult
         val start = groups.range.first
         // A match that directly follows a letter or digit belongs to a longer word, so no link is
