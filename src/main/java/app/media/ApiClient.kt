@@ -27,9 +27,8 @@ class ApiClient private constructor(
     @JvmField
     val tokens: TokenStore? = tokenStore
 
-    /** The same token store under the name the share check reads. */
-    @JvmField
-    val instance: TokenStore? = tokenStore
+    /** The main API under the name the group chat's page loader (GroupMessagesJob) reads. */
+    val instance: DriverApi get() = driverApi
 
     /** The main API (API shape only). */
     val driverApi: DriverApi get() = mainApi ?: error("no API in the session client")
