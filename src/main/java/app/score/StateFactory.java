@@ -1,26 +1,11 @@
 package app.score;
 
 /**
- * The default values of the score screen's composition locals, chosen by kind: the light score
- * palette for LocalScoreColors (11) and "animations on" (false) for LocalBeamsEnabled (12). The
- * score screen provides both, so the defaults only serve a score composable shown outside it.
+ * The score screen's name for app.state.StateFactory (kinds 11 and 12: the defaults of its
+ * composition locals LocalScoreColors and LocalBeamsEnabled).
  */
-public final class StateFactory implements nb.a_2 {
-    public final int kind;
-
+public final class StateFactory extends app.state.StateFactory {
     public StateFactory(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object b() {
-        switch (this.kind) {
-            case 11:
-                return new ScoreColors(false);
-            case 12:
-                return Boolean.FALSE;
-            default:
-                throw new IllegalStateException("no default of kind " + this.kind);
-        }
+        super(kind);
     }
 }

@@ -3,11 +3,13 @@ package app.state;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The initial values the driver screens remember, chosen by kind: the register form's name, phone
- * and review code texts (21, 22, 23) and whether the code field shows (24), and whether the
- * settings screen's unlink confirmation shows (25). Each is a new mutable state.
+ * Initial and default values, chosen by kind: the score screen's composition-local defaults, the
+ * light score palette for LocalScoreColors (11) and "animations on" (false) for LocalBeamsEnabled
+ * (12); the register form's name, phone and review code texts (21, 22, 23) and whether the code
+ * field shows (24), and whether the settings screen's unlink confirmation shows (25), each a new
+ * mutable state.
  */
-public final class StateFactory implements nb.a_2 {
+public class StateFactory implements nb.a_2 {
     public final int kind;
 
     public StateFactory(int kind) {
@@ -17,6 +19,10 @@ public final class StateFactory implements nb.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 11:
+                return new app.score.ScoreColors(false);
+            case 12:
+                return Boolean.FALSE;
             case 21:
             case 22:
             case 23:
