@@ -5,10 +5,6 @@ import fleetserver.FleetServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -25,12 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import uk.weltelix.filo.data.DriverAppRequestInput
-import uk.weltelix.filo.data.Platform
 import uk.weltelix.filo.data.ScoreBadge
-import uk.weltelix.filo.sofor.DriverApi
 import uk.weltelix.filo.sofor.driverApi
 import uk.weltelix.filo.sofor.fleetAdmin
+import uk.weltelix.filo.sofor.linkDriver
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -52,12 +46,7 @@ class DriverScoreStoreTest {
         System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
         val base = ServerAddress.of("https://driver-api.example/api/v1/")
         val ids = listOf("Ali Veli" to "+905551112233", "Ayşe Kara" to "+905551112244", "Can Demir" to "+905551112255")
-            .map { (name, phone) ->
-                val created = runBlocking { driverApi(base, http).createRequest(
-                    DriverAppRequestInput(name = name, phone = phone, platform = Platform.ANDROID)) }
-                val device = Json.parseToJsonElement(admin("requests/${created.id}/approve", "{}")).jsonObject
-                created.secret to device["driver_id"]!!.jsonPrimitive.int
-            }
+            .map { (name, phone) -> linkDriver(http, name, phone).let { it.secret to it.driverId } }
         me = ids[0].second
         admin("score", """{"enabled":true,"rules":[{"key":"scan","label":"Okutma","points":"5","text":"Her okutma"}]}""")
         // This month: Ayşe 30, Ali 20, Can 10 points today.

@@ -22,15 +22,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupReactionCount
 import uk.weltelix.filo.data.GroupTermsInput
-import uk.weltelix.filo.data.Platform
 import uk.weltelix.filo.sofor.DriverApi
-import uk.weltelix.filo.sofor.driverApi
 import uk.weltelix.filo.sofor.fleetAdmin
+import uk.weltelix.filo.sofor.linkDriver
 
 /** Group chat (job 16) through its view model against the fleet server stand-in, as an approved driver. */
 class GroupChatTest {
@@ -43,13 +41,7 @@ class GroupChatTest {
     fun link() {
         server.start()
         System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
-        val base = ServerAddress.of("https://driver-api.example/api/v1/")
-        val created = runBlocking { driverApi(base, http).createRequest(
-            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
-        admin("requests/${created.id}/approve", "{}")
-        api = driverApi(base, http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
-        }.build())
+        api = linkDriver(http).api
     }
 
     @After

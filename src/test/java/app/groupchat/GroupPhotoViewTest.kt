@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.loadImageState
 import app.driver.DocumentsDirProvider
-import app.driver.ServerAddress
 import app.fetch.StateFlowHolder
 import app.media.ApiClient
 import app.media.ApiClientConfig
@@ -28,12 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupTermsInput
-import uk.weltelix.filo.data.Platform
-import uk.weltelix.filo.sofor.driverApi
-import uk.weltelix.filo.sofor.fleetAdmin
+import uk.weltelix.filo.sofor.linkDriver
 
 /** Viewing a photo of the group chat (job 16, media): the full image comes through the group's file store. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +50,7 @@ class GroupPhotoViewTest {
         server.start()
         System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
         val http = OkHttpClient()
-        val base = ServerAddress.of("https://driver-api.example/api/v1/")
-        val created = runBlocking { driverApi(base, http).createRequest(
-            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
-        fleetAdmin(http, "requests/${created.id}/approve", "{}")
-        val api = driverApi(base, http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
-        }.build())
+        val api = linkDriver(http).api
         // A driver posts an 800 x 600 photo; the server's thumbnail of it is 320 wide.
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)

@@ -1,16 +1,11 @@
 package uk.weltelix.filo.data
 
-import app.driver.ServerAddress
 import fleetserver.FleetServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -20,8 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import uk.weltelix.filo.sofor.DriverApi
-import uk.weltelix.filo.sofor.driverApi
 import uk.weltelix.filo.sofor.fleetAdmin
+import uk.weltelix.filo.sofor.linkDriver
 import java.io.File
 
 /** Private chat (jobs 12, 13) against the fleet server stand-in, as a linked and approved driver. */
@@ -35,14 +30,9 @@ class PrivateChatTest {
     fun link() {
         server.start()
         System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
-        val base = ServerAddress.of("https://driver-api.example/api/v1/")
-        val created = runBlocking { driverApi(base, http).createRequest(
-            DriverAppRequestInput(name = "Ali Veli", phone = "+905551112233", platform = Platform.ANDROID)) }
-        val device = Json.parseToJsonElement(admin("requests/${created.id}/approve", "{}")).jsonObject
-        driverId = device["driver_id"]!!.jsonPrimitive.int
-        api = driverApi(base, http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
-        }.build())
+        val driver = linkDriver(http)
+        driverId = driver.driverId
+        api = driver.api
     }
 
     @After

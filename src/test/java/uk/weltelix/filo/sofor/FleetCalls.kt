@@ -1,13 +1,20 @@
 package uk.weltelix.filo.sofor
 
 import app.driver.ServerAddress
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import uk.weltelix.filo.data.DriverAppRequestInput
 import uk.weltelix.filo.data.JsonFormat
+import uk.weltelix.filo.data.Platform
 
 // What the tests against the fleet server stand-in share: the app's API and the manager's admin calls.
 
@@ -20,3 +27,18 @@ fun driverApi(base: String, client: OkHttpClient): DriverApi = Retrofit.Builder(
 fun fleetAdmin(http: OkHttpClient, path: String, json: String): String =
     http.newCall(Request.Builder().url(ServerAddress.of("https://driver-api.example/admin/$path"))
         .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+/** A phone linked as the app links it and approved by the manager: its bearer, driver id and API. */
+class LinkedDriver(val secret: String, val driverId: Int, val api: DriverApi)
+
+/** Sends the link request for [name] and [phone], approves it as the manager, and gives the linked driver. */
+fun linkDriver(http: OkHttpClient, name: String = "Ali Veli", phone: String = "+905551112233"): LinkedDriver {
+    val base = ServerAddress.of("https://driver-api.example/api/v1/")
+    val created = runBlocking { driverApi(base, http).createRequest(
+        DriverAppRequestInput(name = name, phone = phone, platform = Platform.ANDROID)) }
+    val device = Json.parseToJsonElement(fleetAdmin(http, "requests/${created.id}/approve", "{}")).jsonObject
+    val api = driverApi(base, http.newBuilder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${created.secret}").build())
+    }.build())
+    return LinkedDriver(created.secret, device["driver_id"]!!.jsonPrimitive.int, api)
+}
