@@ -3,6 +3,7 @@ package app.driver
 import android.app.Application
 import android.net.Uri
 import app.chat.DocumentImporter
+import app.groupchat.copy
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

@@ -6,6 +6,8 @@ import app.driver.DocumentsDirProvider
 import app.media.ApiClient
 import app.media.MediaControls
 import app.upload.ProgressRequestBody
+import app.chat.state.StateTransform
+import flow.ApiRequest
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
@@ -23,12 +25,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import uk.weltelix.filo.data.AttachmentManager
 import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.GroupFileResponse
 import uk.weltelix.filo.data.GroupMarksInput
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessagePage
 import uk.weltelix.filo.data.GroupSyncResponse
+import uk.weltelix.filo.data.PreparedFile
 
 class GroupChatViewModel(
     private val api: ApiClient,
@@ -59,6 +63,20 @@ class GroupChatViewModel(
     val groupStore = ImageCache({ dirProvider.b() as File }, "group") { fileId: Int, thumb: Boolean ->
         api.uploadApi.groupDownloadFile(fileId, thumb)
     }
+
+    /** The group's file store, which the dashboard's root provides to the screens it composes. */
+    @JvmField
+    val current = groupStore
+
+    // The composer's photos and PDFs: each is uploaded when it is picked, its state kept in the
+    // group state; a rejected file leaves the attachment folder.
+    val messageRepository = AttachmentManager(
+        scope,
+        ApiRequest(api.uploadApi, null, 3),
+        nb.c_2 { e -> (e as Throwable).toFailure().message },
+        nb.c_2 { file -> File((file as PreparedFile).path).delete() },
+        nb.c_2 { StateTransform(7, this).invoke(it) },
+    )
 
     // The job that opens the chat page; a new open cancels the one before it.
     @JvmField

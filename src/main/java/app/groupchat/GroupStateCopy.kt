@@ -43,6 +43,8 @@ internal fun GroupState.copy(
     recording: RecordingState? = this.recording,
     playback: VoicePlayback = this.playback,
     player: GroupMessage? = this.player,
+    // The message line under the name the chat's actions write it by.
+    actionMessage: String? = error,
 ): GroupState = GroupState(
     entry,
     available,
@@ -59,7 +61,7 @@ internal fun GroupState.copy(
     info,
     members,
     reports,
-    error,
+    actionMessage,
     toast,
     attachments,
     attachOpen,
