@@ -15,7 +15,6 @@ import app.chat.state.StateTransform
 import app.filo.state.DispatchLambda
 import app.driver.DashboardViewModel
 import app.driver.DownloadDocumentCoroutine
-import app.groupchat.AudioPlayJob
 import app.groupchat.ChatUtils
 import app.groupchat.DeleteMessageCoroutine
 import app.groupchat.FileDurationUpdater
@@ -23,13 +22,19 @@ import app.groupchat.GroupActionCoroutine
 import app.groupchat.GroupActionHandler
 import app.groupchat.GroupActionJob
 import app.groupchat.GroupChatViewModel
-import app.groupchat.GroupDraft
+import app.groupchat.GroupState
+import app.groupchat.MessageActions
+import app.groupchat.MessageReactions
+import app.groupchat.PendingSend
+import app.groupchat.VoicePlayback
 import app.groupchat.ChatTab
 import app.groupchat.MuteTarget
 import app.groupchat.ReactionState
-import app.groupchat.ReactionsTarget
 import app.groupchat.TabMessageFilter
-import app.media.ChatServices
+import app.groupchat.copy
+import app.groupchat.playAudio
+import app.media.MediaHelper
+import java.time.Instant
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -37,6 +42,7 @@ import uk.weltelix.filo.data.AttachmentManager
 import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.ChatFileResponse
 import uk.weltelix.filo.data.Done
+import uk.weltelix.filo.data.PendingAttachment
 import uk.weltelix.filo.data.GroupMemberRef
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.ShareViewModel
@@ -160,17 +166,17 @@ class ChatActionHandler(
             }
             1 -> {
                 val index = (p1 as Number).toInt()
-                (l as GroupChatViewModel).attachmentManager.remove(index)
+                (l as GroupChatViewModel).messageRepository.removeFile(index)
                 Unit
             }
             2 -> {
                 val index = (p1 as Number).toInt()
-                (l as GroupChatViewModel).attachmentManager.retry(index)
+                (l as GroupChatViewModel).messageRepository.retryFile(index)
                 Unit
             }
             3 -> {
                 val reaction = p1 as ReactionState?
-                (l as GroupChatViewModel).react(reaction)
+                (l as GroupChatViewModel).setSelection(reaction)
                 Unit
             }
             4 -> {
@@ -178,13 +184,13 @@ class ChatActionHandler(
                 val viewModel = l as GroupChatViewModel
                 // The key carries the message id, so deletes of different messages use different
                 // keys.
-                viewModel.launchAction("delete:$messageId", DeleteMessageCoroutine(messageId, viewModel, null))
+                viewModel.requestFeature("delete:$messageId", DeleteMessageCoroutine(messageId, viewModel))
                 Unit
             }
             5 -> {
                 val target = p1 as MuteTarget
                 val viewModel = l as GroupChatViewModel
-                viewModel.launchAction("mute", GroupActionJob(viewModel, target, null, 0))
+                viewModel.requestFeature("mute") { GroupActionJob(viewModel, target, null, 0)() }
                 Unit
             }
             6 -> {
@@ -193,10 +199,10 @@ class ChatActionHandler(
                 // messageInfo is reset to null before the load starts, so the info for a
                 // previously opened message is not shown for this one.
                 viewModel.mutableState.update {
-                    it.copy(reactionsTarget = null, infoMessageId = messageId, messageInfo = null)
+                    it.copy(sheet = null, infoFor = messageId, info = null)
                 }
-                viewModel.updateState(TabMessageFilter(ChatTab.MESSAGE_INFO, 1))
-                viewModel.launchAction("info", GroupActionHandler(viewModel, messageId, null, 1))
+                viewModel.updateState(TabMessageFilter(ChatTab.MESSAGE_INFO, 1) as (GroupState) -> GroupState)
+                viewModel.requestFeature("info", GroupActionHandler(viewModel, messageId, 1))
                 Unit
             }
             7 -> {
@@ -205,9 +211,9 @@ class ChatActionHandler(
                 // reactions is reset to null when the target changes, so the previous message's
                 // reactions are not shown while this one loads.
                 viewModel.mutableState.update {
-                    it.copy(reactionsTarget = ReactionsTarget(messageId), reactions = null)
+                    it.copy(sheet = MessageReactions(messageId), reactionList = null)
                 }
-                viewModel.launchAction("reactions", GroupActionHandler(viewModel, messageId, null, 2))
+                viewModel.requestFeature("reactions", GroupActionHandler(viewModel, messageId, 2))
                 Unit
             }
             8 -> {
@@ -215,12 +221,12 @@ class ChatActionHandler(
                 val viewModel = l as GroupChatViewModel
                 viewModel.mutableState.update {
                     // Mention suggestions are recomputed from the full text on every change.
-                    it.copy(mentionSuggestions = ChatUtils.findMentions(text, it.members))
+                    it.copy(mentions = ChatUtils.findMentionedMembers(text, it.mentions))
                 }
-                val chat = viewModel.state.value.chat
+                val chat = viewModel.state.value.entry
                 // No typing notice is sent until the chat is loaded. Whether one is sent is
                 // decided by shouldNotify from the time, the text and the write permission.
-                if (chat != null && viewModel.typingNotifier.shouldNotify(viewModel.nowMillis(), text, chat.canWrite)) {
+                if (chat != null && viewModel.typingNotifier.shouldSend(viewModel.now(), text, chat.canWrite)) {
                     viewModel.scope.launch(block = GroupActionCoroutine(8, viewModel, null))
                 }
                 Unit
@@ -228,26 +234,26 @@ class ChatActionHandler(
             9 -> {
                 val member = p1 as GroupMemberRef
                 val viewModel = l as GroupChatViewModel
-                viewModel.updateState(StateTransform(4, member))
+                viewModel.updateState(StateTransform(4, member) as (GroupState) -> GroupState)
                 Unit
             }
             10 -> {
                 val text = p1 as String
                 val viewModel = l as GroupChatViewModel
                 val state = viewModel.state
-                val services = viewModel.services
+                val services = viewModel.mediaHelper
                 if (services != null) {
                     // Any shown preview is cleared on every text change, even when no new lookup
                     // starts.
-                    viewModel.mutableState.update { it.copy(linkPreview = null) }
+                    viewModel.mutableState.update { it.copy(attachOpen = false) }
                     // Link previews are looked up only when the draft has no attachments and no
                     // video.
-                    if (state.value.attachments.items.isEmpty() && state.value.videoDraft == null) {
+                    if (state.value.attachments.items.isEmpty() && state.value.video == null) {
                         // The earlier lookup is cancelled so that only the job for the latest text
                         // keeps running.
                         viewModel.previewJob?.cancel(null)
                         viewModel.previewJob =
-                            viewModel.scope.launch(block = SuspendTask(services, text, viewModel, null, 7))
+                            viewModel.scope.launch { SuspendTask(services, text, viewModel, 7).invoke(this) }
                     }
                 }
                 Unit
@@ -255,43 +261,43 @@ class ChatActionHandler(
             11 -> {
                 val message = p1 as GroupMessage
                 val viewModel = l as GroupChatViewModel
-                val services = viewModel.services
+                val services = viewModel.mediaHelper
                 if (services != null) {
-                    val player = services.audioPlayer as ChatServices
+                    val player = services.holder as MediaHelper
                     val audioFile = message.files.firstOrNull { it.kind == "audio" }
                     if (audioFile != null) {
-                        val audio = viewModel.state.value.audio
+                        val audio = viewModel.state.value.playback
                         // tapping the message that is playing pauses it
-                        if (audio.messageId != message.id || !audio.isPlaying) {
+                        if (audio.messageId != message.id || !audio.playing) {
                             // A tap on the same message while it is still loading is ignored.
-                            if (audio.messageId != message.id || !audio.isLoading) {
+                            if (audio.messageId != message.id || !audio.loading) {
                                 if (audio.messageId != message.id) {
                                     // The player is reset only when switching to another message.
                                     // Resuming the same message keeps its player state.
-                                    player.reset()
+                                    player.stopPlayback()
                                 }
                                 val startPosition =
-                                    if (audio.messageId != message.id || audio.position >= audio.duration) {
+                                    if (audio.messageId != message.id || audio.positionMs >= audio.durationMs) {
                                         0L
                                     } else {
-                                        audio.position
+                                        audio.positionMs
                                     }
-                                viewModel.updateState(FileDurationUpdater(message, startPosition, audioFile))
+                                viewModel.updateState(FileDurationUpdater(message, startPosition, audioFile) as (GroupState) -> GroupState)
                                 // The previous playback job is cancelled before a new one replaces
                                 // it.
                                 viewModel.audioJob?.cancel(null)
                                 viewModel.audioJob =
-                                    viewModel.scope.launch(
-                                        block = AudioPlayJob(viewModel, audioFile, message, services, startPosition, null),
-                                    )
+                                    viewModel.scope.launch {
+                                        playAudio(viewModel, audioFile, message, services, startPosition)
+                                    }
                             }
                         } else {
-                            player.stopProgress()
+                            player.cancelPendingCallback()
                             // MediaPlayer.pause throws IllegalStateException in some player
                             // states. runCatching keeps that failure from escaping the tap
                             // handler.
-                            runCatching { (player.mediaPlayer as MediaPlayer?)?.pause() }
-                            viewModel.updateState(cc.j_2(4))
+                            runCatching { (player.context as MediaPlayer?)?.pause() }
+                            viewModel.updateState { val p = it.playback; it.copy(playback = VoicePlayback(p.messageId, p.loading, false, p.positionMs, p.durationMs, p.error)) }
                         }
                     }
                 }
@@ -301,18 +307,18 @@ class ChatActionHandler(
                 val message = p1 as GroupMessage
                 val viewModel = l as GroupChatViewModel
                 viewModel.menuOpen = true
-                viewModel.onMenuOpened()
-                viewModel.mutableState.update { it.copy(actionMessage = message) }
+                viewModel.stopPlayback()
+                viewModel.mutableState.update { it.copy(player = message) }
                 Unit
             }
             13 -> {
                 val focused = p1 as Boolean
-                (l as GroupChatViewModel).onFocusChanged(focused)
+                (l as GroupChatViewModel).setActive(focused)
                 Unit
             }
             14 -> {
                 val atBottom = p1 as Boolean
-                (l as GroupChatViewModel).onAtBottomChanged(atBottom)
+                (l as GroupChatViewModel).setBackground(atBottom)
                 Unit
             }
             15 -> {
@@ -320,61 +326,63 @@ class ChatActionHandler(
                 val viewModel = l as GroupChatViewModel
                 val state = viewModel.state
                 val current = state.value
-                val chat = current.chat
+                val chat = current.entry
                 var sent = false
                 // a video message may only carry a short caption
                 val canSend =
                     if (chat != null && chat.canWrite) {
-                        val videoDraft = current.videoDraft
+                        val videoDraft = current.video
                         if (videoDraft == null) {
-                            AttachmentUtils.canSend(text, current.attachments, false)
+                            AttachmentUtils.isSendable(text, current.attachments, false)
                         } else {
                             // With a video draft, sending needs a recorded video and a trimmed
                             // caption of at most 1000 characters.
-                            videoDraft.video != null && text.trim().length <= 1000
+                            videoDraft.ready != null && text.trim().length <= 1000
                         }
                     } else {
                         false
                     }
                 if (canSend) {
                     val snapshot = state.value
-                    val uploadedFiles = snapshot.attachments.items.mapNotNull { (it.upload as? Done)?.file }
+                    val uploadedFiles = snapshot.attachments.items.mapNotNull { ((it as PendingAttachment).status as? Done)?.file }
                     // Text is cut to 1000 characters before normalizing. normalizeText may return
                     // null, and the mentions below handle that case.
-                    val messageText = AttachmentUtils.normalizeText(text.take(1000))
-                    val video = snapshot.videoDraft?.video
+                    val messageText = AttachmentUtils.trimmedOrNull(text.take(1000))
+                    val video = snapshot.video?.ready
                     val draft =
-                        GroupDraft(
-                            id = viewModel.newId(),
-                            text = messageText,
-                            files = if (video != null) emptyList() else uploadedFiles,
-                            replyTo = snapshot.replyTo,
-                            replyInTopic = snapshot.replyInTopic && snapshot.topicsEnabled(),
-                            createdAt = viewModel.now().toString(),
-                            mentions =
-                                if (messageText == null) {
-                                    emptyList()
-                                } else {
-                                    // At most 10 mentions are attached to one message.
-                                    ChatUtils.findMentions(messageText, snapshot.members).take(10)
-                                },
-                            video = video,
+                        PendingSend(
+                            viewModel.newId(),
+                            messageText,
+                            if (video != null) emptyList<Any>() else uploadedFiles,
+                            snapshot.replyTo,
+                            snapshot.announcement && snapshot.isManager,
+                            Instant.ofEpochMilli(viewModel.now()).toString(),
+                            if (messageText == null) {
+                                emptyList<Any>()
+                            } else {
+                                // At most 10 mentions are attached to one message.
+                                ChatUtils.findMentionedMembers(messageText, snapshot.mentions).take(10)
+                            },
+                            null,
+                            video,
+                            null,
+                            0,
                         )
                     // The input, reply and preview state are cleared, and the draft is appended to
                     // the list, before send runs.
-                    viewModel.attachmentManager.clear()
+                    viewModel.messageRepository.clearAll()
                     viewModel.typingNotifier.lastText = null
                     viewModel.mutableState.update {
                         it.copy(
-                            drafts = it.drafts + draft,
+                            pending = it.pending + draft,
                             replyTo = null,
-                            replyInTopic = false,
-                            linkPreview = null,
-                            mentionSuggestions = emptyList(),
-                            sendError = null,
+                            announcement = false,
+                            attachOpen = false,
+                            mentions = emptyList<Any>(),
+                            error = null,
                         )
                     }
-                    viewModel.send(draft)
+                    viewModel.retryUpload(draft)
                     sent = true
                 }
                 // True only when a draft was built and handed to send.
@@ -385,26 +393,26 @@ class ChatActionHandler(
                 val viewModel = l as GroupChatViewModel
                 // Only a draft marked failed can be retried. An unknown id or a draft that has not
                 // failed does nothing.
-                val draft = viewModel.state.value.drafts.firstOrNull { it.id == draftId && it.failed }
+                val draft = viewModel.state.value.pending.firstOrNull { (it as PendingSend).clientId == draftId && it.failed } as PendingSend?
                 if (draft != null) {
                     // The failure flag and error are cleared in state before resending, so the
                     // draft no longer shows as failed while it is retried.
-                    val retried = draft.copy(failed = false, error = null)
-                    viewModel.updateState(DispatchLambda(draftId, 1, retried))
-                    viewModel.send(retried)
+                    val retried = PendingSend.copy(draft, false, null, null, null, 12288)
+                    viewModel.updateState(DispatchLambda(draftId, 1, retried) as (GroupState) -> GroupState)
+                    viewModel.retryUpload(retried)
                 }
                 Unit
             }
             17 -> {
                 val text = p1 as String
                 val viewModel = l as GroupChatViewModel
-                viewModel.updateState(PlateTextAction(text, 1))
+                viewModel.updateState(PlateTextAction(text, 1) as (GroupState) -> GroupState)
                 Unit
             }
             18 -> {
                 val message = p1 as GroupMessage?
                 (l as GroupChatViewModel).mutableState.update {
-                    it.copy(replyTo = message, reactionsTarget = null)
+                    it.copy(replyTo = message, sheet = null)
                 }
                 Unit
             }

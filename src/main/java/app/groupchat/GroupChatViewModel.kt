@@ -5,6 +5,7 @@ import app.cache.ImageCache
 import app.driver.DocumentsDirProvider
 import app.media.ApiClient
 import app.media.MediaControls
+import app.media.MediaHelper
 import app.upload.ProgressRequestBody
 import app.chat.state.StateTransform
 import flow.ApiRequest
@@ -458,6 +459,33 @@ class GroupChatViewModel(
 
     /** The API client under the name the group chat's jobs read. */
     val apiHolder: ApiClient get() = api
+
+    /** The group's media helper (voice playback, video preparation) under the name the chat's actions read. */
+    val mediaHelper: MediaHelper? get() = player as MediaHelper?
+
+    /** The typing signal's rate limit under the name the chat's actions read. */
+    val typingNotifier: Throttle get() = throttle
+
+    /** The video preparation's job under the name the chat's actions write. */
+    var previewJob: Job?
+        get() = linkJob
+        set(value) {
+            linkJob = value
+        }
+
+    /** The voice playback's job under the name the chat's actions write. */
+    var audioJob: Job?
+        get() = playbackJob
+        set(value) {
+            playbackJob = value
+        }
+
+    /** Whether the session is stopped (no marks are sent) under the name the chat's actions write. */
+    var menuOpen: Boolean
+        get() = isStopped
+        set(value) {
+            isStopped = value
+        }
 
     fun showError(message: String) = setErrorMessage(message)
 
