@@ -3,6 +3,10 @@
 package a1;
 
 public class q_2 {
+    // The default and the cancelling requester that the focus interop lambdas return (compile-only).
+    public static final q_2 b = new q_2();
+    public static final q_2 c = new q_2();
+
     public void b() {
     }
 }

@@ -17,4 +17,8 @@ public final class f_2 {
     public static android.view.View x(Object node) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object w(Object node) {
+        throw new UnsupportedOperationException();
+    }
 }
