@@ -23,7 +23,6 @@ import app.groupchat.GroupActionHandler
 import app.groupchat.GroupActionJob
 import app.groupchat.GroupChatViewModel
 import app.groupchat.GroupState
-import app.groupchat.MessageActions
 import app.groupchat.MessageReactions
 import app.groupchat.PendingSend
 import app.groupchat.VoicePlayback
@@ -220,12 +219,13 @@ class ChatActionHandler(
                 val text = p1 as String
                 val viewModel = l as GroupChatViewModel
                 viewModel.mutableState.update {
-                    // Mention suggestions are recomputed from the full text on every change.
+                    // The chosen mentions are checked against the full text on every change: a
+                    // member whose @name is no longer in it is dropped.
                     it.copy(mentions = ChatUtils.findMentionedMembers(text, it.mentions))
                 }
                 val chat = viewModel.state.value.entry
                 // No typing notice is sent until the chat is loaded. Whether one is sent is
-                // decided by shouldNotify from the time, the text and the write permission.
+                // decided by shouldSend from the time, the text and the write permission.
                 if (chat != null && viewModel.typingNotifier.shouldSend(viewModel.now(), text, chat.canWrite)) {
                     viewModel.scope.launch(block = GroupActionCoroutine(8, viewModel, null))
                 }
@@ -238,22 +238,22 @@ class ChatActionHandler(
                 Unit
             }
             10 -> {
-                val text = p1 as String
+                val uri = p1 as String
                 val viewModel = l as GroupChatViewModel
                 val state = viewModel.state
                 val services = viewModel.mediaHelper
                 if (services != null) {
-                    // Any shown preview is cleared on every text change, even when no new lookup
+                    // The attach panel closes on every pick, even when no video preparation
                     // starts.
                     viewModel.mutableState.update { it.copy(attachOpen = false) }
-                    // Link previews are looked up only when the draft has no attachments and no
-                    // video.
+                    // A picked video is prepared only when the draft has no attachments and no
+                    // video yet.
                     if (state.value.attachments.items.isEmpty() && state.value.video == null) {
-                        // The earlier lookup is cancelled so that only the job for the latest text
-                        // keeps running.
+                        // The earlier preparation is cancelled so that only the job for the latest
+                        // pick keeps running.
                         viewModel.previewJob?.cancel(null)
                         viewModel.previewJob =
-                            viewModel.scope.launch { SuspendTask(services, text, viewModel, 7).invoke(this) }
+                            viewModel.scope.launch { SuspendTask(services, uri, viewModel, 7).invoke(this) }
                     }
                 }
                 Unit
@@ -306,6 +306,8 @@ class ChatActionHandler(
             12 -> {
                 val message = p1 as GroupMessage
                 val viewModel = l as GroupChatViewModel
+                // The video opens over the chat: marks are held and the voice playback stops until
+                // it closes.
                 viewModel.menuOpen = true
                 viewModel.stopPlayback()
                 viewModel.mutableState.update { it.copy(player = message) }
@@ -345,7 +347,7 @@ class ChatActionHandler(
                 if (canSend) {
                     val snapshot = state.value
                     val uploadedFiles = snapshot.attachments.items.mapNotNull { ((it as PendingAttachment).status as? Done)?.file }
-                    // Text is cut to 1000 characters before normalizing. normalizeText may return
+                    // Text is cut to 1000 characters before trimming. trimmedOrNull may return
                     // null, and the mentions below handle that case.
                     val messageText = AttachmentUtils.trimmedOrNull(text.take(1000))
                     val video = snapshot.video?.ready
@@ -368,8 +370,8 @@ class ChatActionHandler(
                             null,
                             0,
                         )
-                    // The input, reply and preview state are cleared, and the draft is appended to
-                    // the list, before send runs.
+                    // The input, reply and attach panel state are cleared, and the draft is
+                    // appended to the pending list, before the send runs.
                     viewModel.messageRepository.clearAll()
                     viewModel.typingNotifier.lastText = null
                     viewModel.mutableState.update {
