@@ -60,7 +60,10 @@ class ChatActionHandler(
     flags: Int,
     referenceFlags: Int,
     @JvmField val caseId: Int,
-) : ob.i_2(arity, receiver, owner, name, signature, flags, referenceFlags), (Any?) -> Any? {
+) : ob.i_2(arity, receiver, owner, name, signature, flags, referenceFlags), nb.c_2 {
+
+    /** The callback under R8's name of Function1.invoke, the form the Java screens call it by. */
+    override fun a(p1: Any?): Any? = invoke(p1)
 
     /**
      * Cases 0, 15 and 26 return a Boolean. Cases 23 and 24 return a value from a1.q_2. Every other
