@@ -317,13 +317,13 @@ class ChatActionHandler(
                 Unit
             }
             13 -> {
-                val focused = p1 as Boolean
-                (l as GroupChatViewModel).setActive(focused)
+                val background = p1 as Boolean
+                (l as GroupChatViewModel).setBackground(background)
                 Unit
             }
             14 -> {
-                val atBottom = p1 as Boolean
-                (l as GroupChatViewModel).setBackground(atBottom)
+                val visible = p1 as Boolean
+                (l as GroupChatViewModel).setActive(visible)
                 Unit
             }
             15 -> {
