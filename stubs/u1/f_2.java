@@ -10,15 +10,16 @@ public final class f_2 {
         throw new UnsupportedOperationException();
     }
 
+    /** The node's owner (requireOwner), named only by ChatActionHandler's focus kinds. */
+    public static Object w(Object node) {
+        throw new UnsupportedOperationException();
+    }
+
     public static v0.p_2 f(l0.d_2 stack) {
         throw new UnsupportedOperationException();
     }
 
     public static android.view.View x(Object node) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static Object w(Object node) {
         throw new UnsupportedOperationException();
     }
 }
