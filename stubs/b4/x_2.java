@@ -25,6 +25,12 @@ public final class x_2 {
         throw new UnsupportedOperationException();
     }
 
+    // Compose UI's view-configuration wrapper, merged under this name: only a library kind of
+    // app.chat.DriverCoroutine names it; compile-only, no app job reaches it.
+    public x_2(Object viewConfiguration) {
+        throw new UnsupportedOperationException();
+    }
+
     public final x_2 t(j4.a0_2 key, t3.x0_2 value) {
         throw new UnsupportedOperationException();
     }

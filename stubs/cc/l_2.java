@@ -21,4 +21,15 @@ public final class l_2 {
     public static MutableStateFlow b(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** distinctUntilChanged(flow) */
+    public static kotlinx.coroutines.flow.Flow d(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** emitAll(collector, channel, consume): compile-only, named only by a library kind of app.chat.DriverCoroutine
+     * (a ChannelFlow's collect) that no app job builds. */
+    public static Object e(Object collector, Object channel, boolean consume) {
+        throw new UnsupportedOperationException();
+    }
 }

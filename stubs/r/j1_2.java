@@ -3,6 +3,11 @@
 package r;
 
 public class j1_2 {
+    /** The current scroll scope and the scope a scroll block receives (a library kind of app.chat.DriverCoroutine
+     * sets and reads them). */
+    public Object h;
+    public h1_2 i;
+
     public float f(long velocity) {
         throw new UnsupportedOperationException();
     }

@@ -4,4 +4,9 @@ package t;
 
 public interface i_2 {
     Object a(Object interaction);
+
+    /** The interactions flow (a library kind of app.chat.DriverCoroutine collects it). */
+    default kotlinx.coroutines.flow.Flow<Object> getA() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,6 +4,8 @@ package u1;
 
 public class d0_2 {
     public NodeChain G;
+    /** Its view configuration (a library kind of app.chat.DriverCoroutine reads it). */
+    public Object D;
 
     public d0_2 s() {
         throw new UnsupportedOperationException();

@@ -17,4 +17,9 @@ public final class f_2 {
     public static android.view.View x(Object node) {
         throw new UnsupportedOperationException();
     }
+
+    /** A node-invalidation helper, named only by a library kind of app.chat.DriverCoroutine. */
+    public static void n(Object node) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,11 +5,10 @@ import android.media.AudioManager
 import collectors.ValueCollector
 import app.driver.PushHelper as DocumentStore
 import app.media.ApiClient as DocumentRepository
-import documents.DocumentViewer
-import app.driver.DriverViewModel
 import app.groupchat.GroupChatViewModel as GroupController
 import app.groupchat.GroupMessageUtils as GroupFileMapper
 import app.groupchat.RecordingState
+import app.groupchat.copy
 import group.StateReader
 import app.cache.ImageCache
 import images.ImageLoadBlock
@@ -103,13 +102,13 @@ class DriverCoroutine(
             2 -> {
                 val scope = receiver as o1.e0_2
                 val configuration = b4.x_2(u1.f_2.v(scope).D)
-                yc.l_2.p(scope, b0.a_2(third as xa.c_2, configuration, second as GestureCallbacks, null, 1))
+                gestureloop.awaitGestureLoop(scope, b0.a_2(third as xa.c_2, configuration, second as GestureCallbacks, null, 1))
                 return Unit
             }
             3 -> {
                 val scope = receiver as CoroutineScope
                 val flow = j0.d_2.S(e0.x_2(second as j0.j2_2, 1))
-                flow.a(ForwardingCollector(third as o.c_2, 2, scope))
+                flow.collect(ForwardingCollector(third as o.c_2, 2, scope))
                 return Unit
             }
             4 -> {
@@ -129,7 +128,7 @@ class DriverCoroutine(
             5 -> {
                 val scope = receiver as CoroutineScope
                 val interactions = (second as t.i_2).a
-                return interactions.a(ForwardingCollector(third as f0.a_2, 3, scope))
+                return interactions.collect(ForwardingCollector(third as f0.a_2, 3, scope))
             }
             6 -> {
                 val cache = second as ImageCache
@@ -172,18 +171,18 @@ class DriverCoroutine(
                     // The cap is 120000 ms. For example, a start of 1000 and a clock of 121000
                     // give an elapsed time of 120000, so the recording stops.
                     if (elapsed >= 120000L) {
-                        controller.recorder?.T()
-                        controller.state.update {
+                        controller.recorder?.stopRecording()
+                        controller.mutableState.update {
                             // Only an existing recording state is pinned to the cap with the limit
                             // flag set. A null state stays null.
                             it.copy(recording = if (it.recording != null) RecordingState(120000L, true) else null)
                         }
                         break
                     }
-                    controller.state.update {
+                    controller.mutableState.update {
                         // Elapsed time is refreshed while limitReached is kept. A null recording
                         // state stays null.
-                        it.copy(recording = it.recording?.let { recording -> RecordingState(elapsed, recording.limitReached) })
+                        it.copy(recording = it.recording?.let { recording -> RecordingState(elapsed, recording.stopped) })
                     }
                     // Activity is checked before each further sleep, so cancellation ends the loop
                     // without another update.
@@ -224,7 +223,7 @@ class DriverCoroutine(
                 val state = receiver as j0.l1_2
                 val source = second as o.c1_2
                 val flow = j0.d_2.S(n.e_2(source, 0))
-                flow.a(cc.e_2(state, source, third as j0.y0_2, 3))
+                flow.collect(cc.e_2(state, source, third as j0.y0_2, 3))
                 return Unit
             }
             12 -> {
@@ -246,7 +245,7 @@ class DriverCoroutine(
             }
             14 -> {
                 val flow = j0.d_2.S(StateReader(first as j0.y0_2, 17, second as v.q_2))
-                flow.a(ValueCollector(2, third as DocumentViewer))
+                flow.collect(ValueCollector(2, third))
                 return Unit
             }
             15 -> {
@@ -272,7 +271,7 @@ class DriverCoroutine(
             }
             17 -> {
                 (first as t.i_2).a(second as t.h_2)
-                (third as kotlinx.coroutines.DisposableHandle?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 return Unit
             }
             18 -> {
@@ -282,21 +281,21 @@ class DriverCoroutine(
                 // An empty context collects in the caller's context and skips the switch done by
                 // withContext.
                 if (context == EmptyCoroutineContext) {
-                    flow.a(q3.a_2(state, 0))
+                    flow.collect { state.value = it }
                 } else {
-                    withContext(context, DriverViewModel(flow, state, null, 7))
+                    withContext(context) { flow.collect { state.value = it } }
                 }
                 return Unit
             }
             19 -> {
                 val flag = (second as r.m_2).d
-                flag.setValue(true)
+                flag.value = true
                 // The flag is true only while the block runs. The finally block resets it even on
                 // cancellation or an exception.
                 try {
                     (third as suspend (r.s0_2) -> Any?).invoke(receiver as r.s0_2)
                 } finally {
-                    flag.setValue(false)
+                    flag.value = false
                 }
                 return Unit
             }
@@ -354,10 +353,11 @@ class DriverCoroutine(
                 val flows: List<cc.g_2> = tracker.k
                     .filter { (it as x6.c_2).b(spec) }
                     .map { controller ->
-                        cc.c_2(DriverViewModel(controller as x6.c_2, null, 16), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        // The controller's callback flow (cc.c_2 with an empty context, capacity -2 and SUSPEND).
+                        (controller as x6.c_2).track()
                     }
                 val combined = cc.l_2.d(cc.x_2(flows.toList().toTypedArray()))
-                combined.a(ForwardingCollector(third as w6.e_2, 7, spec))
+                combined.collect(ForwardingCollector(third as w6.e_2, 7, spec))
                 return Unit
             }
             else -> {
@@ -406,7 +406,7 @@ class DriverCoroutine(
                                             var last = requests.m - 1
                                             if (last <= index) {
                                                 while (true) {
-                                                    (requests.k[index] as r.h_2).b.j(cause)
+                                                    (requests.k[index] as r.h_2).b.cancel(cause)
                                                     if (last == index) break
                                                     last++
                                                 }

@@ -113,6 +113,21 @@ class GroupChatViewModel(
     private val pollBuffer = 3_000L
     private val messageBuffer = 200L
 
+    /** messageBuffer under the name the voice recording's ticker reads: its period in ms. */
+    internal val tickMillis: Long get() = messageBuffer
+
+    /** uptime under the name the voice recording's ticker reads. */
+    internal val clock: () -> Long get() = uptime
+
+    /** timestamp under the name the voice recording's ticker reads: the uptime when the recording started. */
+    internal val recordingStartedAt: Long get() = timestamp
+
+    /** mediaSession under the name the voice recording's ticker reads. */
+    internal val recorder: MediaControls? get() = mediaSession
+
+    /** A call that interrupts the voice recording discards it, as leaving the chat does. */
+    internal fun stopRecording() = clearPending()
+
     fun startSession() {
         isStopped = false
         scope.launch {
