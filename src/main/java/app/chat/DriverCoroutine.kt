@@ -158,7 +158,7 @@ class DriverCoroutine(
                     val audio = third as a7.n_2
                     // a ringing phone or an ongoing call stops the recording
                     val inCall = runCatching {
-                        val mode = (audio.l as Context).getSystemService(AudioManager::class.java)?.mode
+                        val mode = ((audio as app.media.MediaHelper).context as Context).getSystemService(AudioManager::class.java)?.mode
                         mode == AudioManager.MODE_IN_CALL ||
                             mode == AudioManager.MODE_IN_COMMUNICATION ||
                             mode == AudioManager.MODE_RINGTONE
@@ -180,7 +180,7 @@ class DriverCoroutine(
                         break
                     }
                     controller.mutableState.update {
-                        // Elapsed time is refreshed while limitReached is kept. A null recording
+                        // Elapsed time is refreshed while the stopped (limit) flag is kept. A null recording
                         // state stays null.
                         it.copy(recording = it.recording?.let { recording -> RecordingState(elapsed, recording.stopped) })
                     }
