@@ -64,4 +64,9 @@ public final class q_2 {
     public static android.graphics.Rect v(b1.d_2 rect) {
         return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
+
+    /** IntRect.toAndroidRect. */
+    public static android.graphics.Rect w(androidx.compose.ui.unit.IntRect rect) {
+        return new android.graphics.Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
 }

@@ -11,6 +11,9 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** NO_VALUE, the marker of a sharing without an initial value (compile-only: only app.chat.SuspendTask's sharing kind compares with it; nothing passes it). */
+    public static final Object b = new Object();
+
     /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow); R8 dropped replay; mask bit 4: default overflow */
     public static MutableSharedFlow a(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity,

@@ -48,4 +48,9 @@ public final class d_2 {
             Composer composer, int changed, int defaults) {
         return (c0_2) AnimatableKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, 0, 0);
     }
+
+    /** withInfiniteAnimationFrameNanos(block) (compile-only: only app.chat.SuspendTask's InfiniteTransition kind, which no caller creates, names it). */
+    public static Object s(Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,11 +11,26 @@ import app.groupchat.VideoDraft
 import app.groupchat.GroupChatViewModel
 import app.groupchat.GroupMessageUtils
 import app.groupchat.VideoMediaTask
+import app.groupchat.copy
 import app.driver.DriverViewModel
 import app.driver.DashboardViewModel
 import app.media.MediaHelper
-import app.video.VideoStateUpdate
-import uk.weltelix.filo.data.PreparedFile as FileContent
+import app.filo.state.DispatchLambda as VideoStateUpdate
+import androidx.compose.ui.unit.IntRect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -36,12 +51,12 @@ class SuspendTask private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        lifecycle: androidx.lifecycle.n0_2,
+        lifecycle: Lifecycle,
         state: androidx.lifecycle.o_2,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
     ) : this(3, null, lifecycle, state, block)
 
-    constructor(mutex: hc.d_2, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?) : this(2, null, null, mutex, block)
+    constructor(mutex: Mutex, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?) : this(2, null, null, mutex, block)
 
     constructor(state: j0.y0_2, animatable: o.e0_2) : this(11, null, null, state, animatable)
 
@@ -70,53 +85,50 @@ class SuspendTask private constructor(
                 val pointerTask = PointerTask(first as kotlinx.coroutines.CoroutineScope, second as j0.y0_2, null)
                 val stateSetter = StateSetter(third as j0.y0_2, 3)
                 val pressScope = r.p0_2(pointerScope)
-                zb.v_2.f(ScopeTask(pointerScope, pointerTask, stateSetter, pressScope, null))
+                coroutineScope(ScopeTask(pointerScope, pointerTask, stateSetter, pressScope, null))
             }
             1 -> {
                 val rect = second as Rect
                 val captured = a2.f_2.a(
                     receiver as a2.f_2,
                     first as ScrollCaptureSession,
-                    p2.i_2(rect.left, rect.top, rect.right, rect.bottom),
+                    IntRect(rect.left, rect.top, rect.right, rect.bottom),
                 )
                 (third as Consumer<Any?>).accept(c1.q_2.w(captured))
             }
             2 -> {
-                val mutex = second as hc.d_2
-                // d(null) sits in finally so it follows c() even when the block throws or is
+                val mutex = second as Mutex
+                // unlock() sits in finally so it follows lock() even when the block throws or is
                 // cancelled.
-                mutex.c()
+                mutex.lock()
                 try {
-                    zb.v_2.f(BlockTask(third as Function2<*, *, *>, null, 3))
+                    coroutineScope(third as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 } finally {
-                    mutex.d(null)
+                    mutex.unlock()
                 }
             }
             3 -> {
-                val scope = input as kotlinx.coroutines.CoroutineScope
-                zb.v_2.A(
-                    ec.n_2.a.p,
-                    androidx.lifecycle.f0_2(
-                        first as androidx.lifecycle.n0_2,
+                // The block runs while the lifecycle is at least at the state, observed on the
+                // main thread; it is cancelled below the state and restarted when it is reached.
+                withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+                    (first as Lifecycle).repeatOnLifecycle(
                         second as androidx.lifecycle.o_2,
-                        scope,
-                        third as Function2<*, *, *>,
-                        null,
-                    ),
-                )
+                        third as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+                    )
+                }
             }
             4 -> {
                 val pointerScope = input as v1.r0_2
-                zb.v_2.f(ScopeTask(pointerScope, first as Function1<*, *>, second as c0.d_2, third as c0.s_2, null, 2))
+                coroutineScope(ScopeTask(pointerScope, first as Function1<*, *>, second as c0.d_2, third as c0.s_2, null, 2))
                 // The scoped block is not expected to complete normally.
                 throw kotlin.NoWhenBranchMatchedException()
             }
             // Receives a command ordinal: 0 collects upstream into the flow, 1 does nothing, 2
             // resets the flow with third as the initial value.
             5 -> {
-                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow
-                when ((input as cc.c0_2).ordinal) {
-                    0 -> (first as cc.g_2).a(stateFlow)
+                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                when ((input as SharingCommand).ordinal) {
+                    0 -> (first as Flow<Any?>).collect(stateFlow)
                     1 -> {}
                     2 -> {
                         val initial = third as Float?
@@ -128,29 +140,28 @@ class SuspendTask private constructor(
                     else -> throw kotlin.NoWhenBranchMatchedException()
                 }
             }
-            // Three paths by identity of started: cc.d0_2.a collects at once, cc.d0_2.b waits for
-            // stateFlow.h() first, any other value drives collection through a kind-5 task.
+            // Three paths by identity of started: Eagerly collects at once, Lazily waits for the
+            // first subscriber first, any other value drives collection through a kind-5 task.
             6 -> {
-                val upstream = first as cc.g_2
-                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow
-                val started = receiver as cc.h0_2
-                if (started === cc.d0_2.a) {
-                    upstream.a(stateFlow)
+                val upstream = first as Flow<Any?>
+                val stateFlow = second as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                val started = receiver as SharingStarted
+                if (started === SharingStarted.Eagerly) {
+                    upstream.collect(stateFlow)
                     return Unit
                 }
-                if (started !== cc.d0_2.b) {
-                    val subscriptionCount = stateFlow.h()
-                    val startedFlow = dc.j_2(cc.f0_2(started, null), subscriptionCount, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, bc.a_2.SUSPEND)
-                    val commands = cc.l_2.d(cc.l_2.d(cc.m_2(startedFlow, cc.g0_2(2, 0, null))))
-                    val commandHandler = cc.o_2(SuspendTask(upstream, stateFlow, third as Float?, 5), null)
-                    dc.j_2(commandHandler, commands, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, bc.a_2.SUSPEND)
-                        .b(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, bc.a_2.SUSPEND)
-                        .a(dc.t_2.k)
+                if (started !== SharingStarted.Lazily) {
+                    val subscriptionCount = stateFlow.subscriptionCount
+                    // Commands before the first START are dropped and repeats skipped; a new
+                    // command cancels the handling of the one before.
+                    val commands = started.command(subscriptionCount).dropWhile { it != SharingCommand.START }.distinctUntilChanged()
+                    val commandHandler = SuspendTask(upstream, stateFlow, third as Float?, 5)
+                    commands.collectLatest { commandHandler.invoke(it) }
                     return Unit
                 }
                 // Waits for the first subscriber before collecting.
-                cc.l_2.g(stateFlow.h(), cc.t_2(2, null))
-                upstream.a(stateFlow)
+                stateFlow.subscriptionCount.first { it > 0 }
+                upstream.collect(stateFlow)
             }
             7 -> {
                 val source = second as String
@@ -159,7 +170,7 @@ class SuspendTask private constructor(
                 // CancellationException is rethrown before the general catch so cancellation still
                 // propagates; any other failure counts as missing info.
                 val info = try {
-                    zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 1)) as VideoInfo?
+                    withContext(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 1)) as VideoInfo?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -181,30 +192,33 @@ class SuspendTask private constructor(
                 }
                 // Cannot fail here, since durationError is null only when duration is non-null.
                 val videoInfo = info!!
-                val uiState = viewModel._uiState
-                // Retry loop: re-reads the value and retries until i succeeds without a concurrent
-                // change in between; copy keeps the other fields.
+                val uiState = viewModel.stateFlow
+                // Retry loop: re-reads the value and retries until compareAndSet succeeds without a
+                // concurrent change in between; copy keeps the other fields.
                 do {
                     val current = uiState.value
-                } while (!uiState.i(
+                } while (!uiState.compareAndSet(
                         current,
                         (current as GroupState).copy(
-                            videoDraft = VideoDraft(source, videoInfo.durationMs, null, 0.0f, null),
+                            video = VideoDraft(source, videoInfo.durationMs, null, 0.0f, null),
                         ),
                     )
                 )
                 val tempPath = try {
-                    zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 0)) as String?
+                    withContext(kotlinx.coroutines.Dispatchers.IO, VideoMediaTask(media, source, null, 0)) as String?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     null
                 }
-                viewModel.updateState(VideoStateUpdate(tempPath, 4, source))
+                viewModel.updateState(VideoStateUpdate(tempPath, 4, source) as (GroupState) -> GroupState)
                 // On cancellation the temp file is deleted before rethrowing, because the deletion
                 // below would be skipped; other failures become null.
                 val prepared = try {
-                    media.prepareVideo(source, videoInfo, VideoStateUpdate(viewModel, 5, source))
+                    media.createPosterVideo(source, videoInfo) { percent ->
+                        // The transcode reports whole percents; the draft keeps a fraction.
+                        VideoStateUpdate(viewModel, 5, source).invoke(percent / 100f)
+                    }
                 } catch (e: CancellationException) {
                     if (tempPath != null) {
                         media.deleteFile(tempPath)
@@ -221,29 +235,29 @@ class SuspendTask private constructor(
                 if (prepared == null) {
                     do {
                         val current = uiState.value
-                    } while (!uiState.i(current, (current as GroupState).copy(videoDraft = null)))
+                    } while (!uiState.compareAndSet(current, (current as GroupState).copy(video = null)))
                     viewModel.showError("Video haz\u0131rlanamad\u0131")
                 } else {
-                    val size = prepared.sizeBytes
+                    val size = prepared.size
                     // 41943040 bytes is 40 × 1024 × 1024. Output above it has both files deleted
                     // and the draft cleared.
                     val sizeError = if (size > 41943040L) "Video en \u00e7ok 2 dakika olabilir" else null
                     if (sizeError != null) {
-                        media.deleteFile(prepared.videoPath)
-                        media.deleteFile(prepared.thumbnailPath)
+                        media.deleteFile(prepared.path)
+                        media.deleteFile(prepared.posterPath)
                         do {
                             val current = uiState.value
-                        } while (!uiState.i(current, (current as GroupState).copy(videoDraft = null)))
+                        } while (!uiState.compareAndSet(current, (current as GroupState).copy(video = null)))
                         viewModel.showError(sizeError)
                     } else {
-                        viewModel.updateState(VideoStateUpdate(prepared, 6, source))
+                        viewModel.updateState(VideoStateUpdate(prepared, 6, source) as (GroupState) -> GroupState)
                     }
                 }
             }
             8 -> {
                 val messageId = third as String
                 val viewModel = second as GroupChatViewModel
-                val uiState = viewModel._uiState
+                val uiState = viewModel.stateFlow
                 // The finally block drops messageId from the pending ids whether the block
                 // succeeds, fails or is cancelled.
                 try {
@@ -252,16 +266,16 @@ class SuspendTask private constructor(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        val failure = GroupMessageUtils.toFailure(e)
-                        // The error is shown only when handleFailure returns false.
-                        if (!viewModel.handleFailure(failure)) {
+                        val failure = GroupMessageUtils.toErrorResult(e)
+                        // The error is shown only when handleError returns false.
+                        if (!viewModel.handleError(failure)) {
                             viewModel.showError(failure.message)
                         }
                     }
                 } finally {
                     do {
                         val current = uiState.value
-                    } while (!uiState.i(current, withoutFirstItem(messageId, current as GroupState)))
+                    } while (!uiState.compareAndSet(current, withoutFirstItem(messageId, current as GroupState)))
                 }
             }
             9 -> (input as DriverViewModel).requestAppApproval(first as String, second as String, third as String)
@@ -275,32 +289,32 @@ class SuspendTask private constructor(
                     val driver = dashboard.odometerRepository
                     val application = second as Application
                     val uri = Uri.fromFile(file)
-                    val content = zb.v_2.A(kotlinx.coroutines.Dispatchers.IO, UriReadTask(application, uri, null, 1)) as FileContent
-                    driver.importFile(content)
+                    val content = withContext(kotlinx.coroutines.Dispatchers.IO) { DocumentImporter(application, uri) }
+                    driver.onPhotoCaptured(content)
                 } catch (e: IOException) {
                     // The exception message is shown when present, else the fallback text.
-                    dashboard.odometerRepository.showError(e.message ?: fallbackMessage)
+                    dashboard.odometerRepository.setErrorMessage(e.message ?: fallbackMessage)
                 } catch (e: SecurityException) {
-                    dashboard.odometerRepository.showError("Dosya okunamad\u0131.")
+                    dashboard.odometerRepository.setErrorMessage("Dosya okunamad\u0131.")
                 } finally {
                     file.delete()
                 }
             }
             11 -> {
                 val scope = input as kotlinx.coroutines.CoroutineScope
-                val frameRef = ob.s_2()
-                frameRef.k = 1.0f
+                val frameRef = Ref.FloatRef()
+                frameRef.element = 1.0f
                 o.d_2.s(FrameTask(second as j0.y0_2, third as o.e0_2, frameRef, scope, 2))
                 // The loop has no exit condition; it ends only when an exception, such as
                 // cancellation, leaves invoke.
                 while (true) {
-                    if (frameRef.k == 0.0f) {
-                        cc.l_2.g(j0.d_2.S(SnapshotReader(23, scope)), o.d0_2(2, null))
+                    if (frameRef.element == 0.0f) {
+                        j0.d_2.S(SnapshotReader(23, scope)).first { (it as Float) > 0.0f }
                     }
                     o.d_2.s(FrameTask(second as j0.y0_2, third as o.e0_2, frameRef, scope, 2))
                 }
             }
-            12 -> yc.l_2.p(
+            12 -> gestureloop.awaitGestureLoop(
                 input as o1.e0_2,
                 b0.a_2(first as Function0<*>, second as Function1<*, *>, third as d2.f_2, null, 2),
             )
@@ -309,7 +323,7 @@ class SuspendTask private constructor(
                 // cause, or null when the body finished or failed otherwise.
                 val node = first as r.i_2
                 val tracker = node.B
-                val job = zb.v_2.l((input as kotlinx.coroutines.CoroutineScope).m())
+                val job = (input as kotlinx.coroutines.CoroutineScope).coroutineContext.job
                 var cause: CancellationException? = null
                 try {
                     node.G = true
@@ -327,15 +341,15 @@ class SuspendTask private constructor(
             else -> {
                 // getAndSet publishes this session before the previous one is touched, so a
                 // concurrent caller replacing it sees this session; the previous job then gets
-                // d(null) followed by E().
+                // cancel(null) followed by join().
                 val holder = second as AtomicReference<v0.s_2?>
                 val scope = input as kotlinx.coroutines.CoroutineScope
-                val session = v0.s_2(zb.v_2.l(scope.m()), (first as (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(scope))
+                val session = v0.s_2(scope.coroutineContext.job, (first as (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(scope))
                 val previous = holder.getAndSet(session)
                 if (previous != null) {
                     val previousJob = previous.a
-                    previousJob.d(null)
-                    previousJob.E()
+                    previousJob.cancel(null)
+                    previousJob.join()
                 }
                 try {
                     return (third as suspend (Any?) -> Any?).invoke(session.b)
@@ -354,16 +368,16 @@ class SuspendTask private constructor(
         fun withoutFirstItem(target: String, state: GroupState): GroupState {
             // LinkedHashSet keeps the original order; a later value equal to target is kept, since
             // only the first match is skipped.
-            val updated = LinkedHashSet<String>()
+            val updated = LinkedHashSet<Any?>()
             var hasRemoved = false
-            state.pendingMessageIds.forEach { value ->
+            state.running.forEach { value ->
                 if (!hasRemoved && value == target) {
                     hasRemoved = true
                 } else {
                     updated.add(value)
                 }
             }
-            return state.copy(pendingMessageIds = updated)
+            return state.copy(running = updated)
         }
     }
 }
