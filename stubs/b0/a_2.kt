@@ -1,17 +1,10 @@
-// Compile-only stand-in under R8's shortened name for the gesture bodies foundation merged into one class
-// (one per kind, run in awaitEachGesture). Only library kinds of app.chat.SuspendTask and
-// app.chat.DriverCoroutine, which no app job creates, name it, so it throws.
+// Compile-only stand-in under R8's shortened name for a Compose foundation gesture block (gesture, view
+// configuration, callbacks, completion, kind) that runs once per gesture. Only library kinds of app.chat.DriverCoroutine name it and no app job builds those kinds, so it throws.
 package b0
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import kotlin.coroutines.Continuation
 
-class a_2(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    completion: Continuation<*>?,
-    val kind: Int,
-) : suspend (AwaitPointerEventScope) -> Unit {
+class a_2(gesture: Any?, configuration: Any?, callbacks: Any?, completion: Any?, kind: Int) :
+    suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope): Unit = throw UnsupportedOperationException()
 }
