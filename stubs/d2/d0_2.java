@@ -8,4 +8,9 @@ public class d0_2 extends androidx.compose.ui.text.TextLayoutResult {
         super(input.a);
         this.a = input;
     }
+
+    /** getBoundingBox(offset): no text is laid out, so every box is empty. */
+    public b1.d_2 b(int offset) {
+        return b1.d_2.e;
+    }
 }

@@ -14,4 +14,7 @@ class i_2(
         context: android.content.Context, defaults: p7.c_2, memoryCache: Lazy<*>, diskCache: Lazy<*>,
         callFactory: Lazy<*>, components: b_2, options: t7.i_2,
     ) : this(throw UnsupportedOperationException(), throw UnsupportedOperationException(), throw UnsupportedOperationException())
+
+    /** The interceptors that the loader's chain runs: compile-only, only a non-app kind of app.chat.SuspendActions reads it. */
+    val h: List<Any?> get() = throw UnsupportedOperationException()
 }

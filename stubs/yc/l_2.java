@@ -27,4 +27,10 @@ public final class l_2 {
     public static Object G(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) saver, null, init, composer, changed, defaults | (saver == null ? 2 : 0) | 4);
     }
+
+    /** awaitEachGesture(scope, block): hands on to the Compose stand-in's gesture loop. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object p(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return gestureloop.GestureLoopKt.awaitGestureLoop(scope, block, continuation);
+    }
 }

@@ -180,7 +180,7 @@ internal class SuspendActions(
                         // label is set before the call, so a later resume enters the label 1
                         // branch.
                         label = 1
-                        if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -210,7 +210,7 @@ internal class SuspendActions(
                     // The offset is clamped to a real character. If the text is 5 long and the
                     // offset is 5, the box of character 4 is used. With empty text, a box 1 wide
                     // is built at the origin instead.
-                    val rect: b1.d_2 = if (offset < layoutResult.a.a.k.length) {
+                    val rect: b1.d_2 = if (offset < layoutResult.a.a.text.length) {
                         layoutResult.b(offset)
                     } else if (offset != 0) {
                         layoutResult.b(offset - 1)
@@ -295,7 +295,7 @@ internal class SuspendActions(
                 var failure: Throwable? = null
                 if (label == 0) {
                     result.throwOnFailure()
-                    job = zb.v_2.l((target as kotlinx.coroutines.CoroutineScope).m())
+                    job = zb.v_2.l((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val recomposer = firstCapture as j0.s1_2
                     // These checks and the claim happen in one critical section, so two runners
                     // cannot both pass the "already running" test. A throw here leaves
@@ -533,11 +533,11 @@ internal class SuspendActions(
                 } else {
                     result.throwOnFailure()
                     val scope = value as j0.l1_2
-                    val lifecycle = target as androidx.lifecycle.n0_2
+                    val lifecycle = target as androidx.lifecycle.Lifecycle
                     val minActiveState = firstCapture as androidx.lifecycle.o_2
                     val context = secondCapture as kotlin.coroutines.CoroutineContext
                     val flow = thirdCapture as cc.g_2
-                    val collect = DriverCoroutine(context, flow, scope, 18)
+                    val collect = DriverCoroutine(context, flow, scope, 18) as Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?>
                     label = 1
                     if (androidx.lifecycle.n0_2.k(lifecycle, minActiveState, collect, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

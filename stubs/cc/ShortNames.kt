@@ -1,0 +1,4 @@
+package cc
+
+/** Flow under its shortened name (Kotlin callers). */
+typealias g_2 = kotlinx.coroutines.flow.Flow<Any?>
