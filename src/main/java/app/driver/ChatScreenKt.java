@@ -15,14 +15,14 @@ import app.groupchat.ChatComponentsKt;
 import app.groupchat.ChatQuoteColors;
 import app.groupchat.ChatTickColors;
 import app.groupchat.ChatUtils;
-import app.groupchat.HeaderTitle;
-import app.groupchat.LabelRestart;
-import app.groupchat.MessageAction;
-import app.groupchat.MessageRestart;
-import app.groupchat.MessageSlot;
-import app.groupchat.ReactionHandler;
+import app.groupchat.ComposeBlock;
+import app.groupchat.GroupActionDispatcher;
+import app.groupchat.DispatchTask;
+import app.groupchat.DispatchLambda2;
+import app.groupchat.ChatContentLambda;
+import app.groupchat.ChatActionsLambda2;
 import app.groupchat.SheetAction;
-import app.groupchat.SwipeToQuoteModifier;
+import app.groupchat.SwipeRevealModifier;
 import app.shared.AppUiSupport;
 import app.state.StateFactory;
 import app.ui.AppTheme;
@@ -125,7 +125,7 @@ public abstract class ChatScreenKt {
         j0.o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             // This holds text and the caller's $changed.
-            endRestartGroup.d = new LabelRestart($changed, 4, text);
+            endRestartGroup.d = new GroupActionDispatcher($changed, 4, text);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class ChatScreenKt {
             // The action is rebuilt when its inputs change or the slot still holds j0.l_2.a.
             // Otherwise the stored instance is reused.
             if (quoteChanged || quoteAction == empty) {
-                quoteAction = new MessageAction(vm, 11, m);
+                quoteAction = new DispatchTask(vm, 11, m);
                 $composer.a0(quoteAction);
             }
             nb.a_2 onQuote = (nb.a_2) quoteAction;
@@ -224,12 +224,12 @@ public abstract class ChatScreenKt {
             // swipe the row to quote the message
             ob.k_2.e(rowTag, "$this$swipeToQuote");
             ob.k_2.e(onQuote, "onQuote");
-            v0.q_2 swipeModifier = v0.a_2.a(rowTag, new SwipeToQuoteModifier(onQuote, swipeColor));
+            v0.q_2 swipeModifier = v0.a_2.a(rowTag, new SwipeRevealModifier(onQuote, swipeColor));
             $composer.Q(1732875106);
             // Incoming messages get no leading slot. Outgoing ones get a MessageSlot built from m.
-            r0.a_2 leadingSlot = incoming ? null : r0.f_2.b(-72925636, new MessageSlot(3, m), $composer);
+            r0.a_2 leadingSlot = incoming ? null : r0.f_2.b(-72925636, new ChatContentLambda(3, m), $composer);
             $composer.p(false);
-            ChatComponentsKt.MessageRow(incoming, swipeModifier, 0.0F, leadingSlot == null ? null : leadingSlot::invoke,
+            ChatComponentsKt.MessageRow(incoming, swipeModifier, 0.0F, leadingSlot == null ? null : (nb.e_2) (c, f) -> leadingSlot.invoke((j0.p_2) c, (Integer) f),
                     r0.f_2.b(2030165039, new ChatMessageContent(incoming, bubbleColors, m, openSheet, files, vm, onAction,
                             contentPadding, scrollTo, highlightedId), $composer), $composer,
                     24576);
@@ -344,7 +344,7 @@ public abstract class ChatScreenKt {
             Object reactionHandler = $composer.G();
             j0.s0_2 empty = j0.l_2.a;
             if (reactionChanged || reactionHandler == empty) {
-                reactionHandler = new ReactionHandler(close, vm, m, 4);
+                reactionHandler = new ChatActionsLambda2(close, vm, m, 4);
                 $composer.a0(reactionHandler);
             }
             nb.c_2 onReaction = (nb.c_2) reactionHandler;
@@ -448,7 +448,7 @@ public abstract class ChatScreenKt {
                 a0.h1_2.s(hash, $composer, hash, keyHashSetter);
             }
             j0.d_2.R($composer, modifier, u1.j_2.d);
-            AppUiSupport.showBackBar(vm.back, null, r0.f_2.b(234760474, new HeaderTitle(lastOutgoing, subtitle), $composer), $composer, 384, 2);
+            AppUiSupport.showBackBar(vm.back, null, r0.f_2.b(234760474, new ComposeBlock(lastOutgoing, subtitle), $composer), $composer, 384, 2);
             u.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
                     1.0F), 1), AppTheme.colors($composer).border, rectangle), $composer, 0);
             $composer.p(true);
@@ -459,6 +459,11 @@ public abstract class ChatScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenRestart(state, vm, $changed, 0);
         }
+    }
+
+    /** DayLabel under the name the group chat's restart lambda calls it by. */
+    public static final void DayDivider(String text, j0.p_2 $composer, int $changed) {
+        DayLabel(text, $composer, $changed);
     }
 
     /** QuotePreview under the name the group chat's restart lambda calls it by. */
@@ -533,7 +538,7 @@ public abstract class ChatScreenKt {
         }
         j0.o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageRestart($changed, 2, response, vm);
+            endRestartGroup.d = new DispatchLambda2($changed, 2, response, vm);
         }
     }
 

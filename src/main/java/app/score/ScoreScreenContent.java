@@ -299,7 +299,9 @@ public final class ScoreScreenContent implements nb.e_2 {
                 composer.Q(-1629689717);
                 Object cachedCardPlacement = composer.G();
                 if (cachedCardPlacement == empty) {
-                    cachedCardPlacement = new cc.j_2(29);
+                    // The card's placement callback captures nothing: kind 29 of the empty
+                    // one-argument callbacks.
+                    cachedCardPlacement = new app.callbacks.CallbackLambdas(29);
                     composer.a0(cachedCardPlacement);
                 }
                 nb.c_2 cardPlacement = (nb.c_2) cachedCardPlacement;

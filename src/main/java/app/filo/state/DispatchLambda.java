@@ -103,7 +103,7 @@ public final class DispatchLambda implements nb.c_2 {
                     PendingSend replacement = (PendingSend) second;
                     GroupState state = (GroupState) arg;
                     k_2.e(state, "s");
-                    Iterable pendingSends = state.pendingSends;
+                    Iterable pendingSends = state.pending;
                     ArrayList list = new ArrayList<>(n_2.A0(pendingSends, 10));
                     for (PendingSend pending : (Iterable<PendingSend>) pendingSends) {
                         // Every entry with a matching clientId is replaced and the order is kept.
@@ -136,7 +136,7 @@ public final class DispatchLambda implements nb.c_2 {
                     PendingSend updated = (PendingSend) second;
                     GroupState state = (GroupState) arg;
                     k_2.e(state, "s");
-                    Iterable pendingSends = state.pendingSends;
+                    Iterable pendingSends = state.pending;
                     ArrayList list = new ArrayList<>(n_2.A0(pendingSends, 10));
                     for (PendingSend pending : (Iterable<PendingSend>) pendingSends) {
                         if (k_2.a(pending.clientId, target.clientId)) {
@@ -155,12 +155,12 @@ public final class DispatchLambda implements nb.c_2 {
                     String uri = (String) first;
                     String clientKey = (String) second;
                     GroupState state = (GroupState) arg;
-                    VideoDraft videoDraft = state.videoDraft;
+                    VideoDraft videoDraft = state.video;
                     if (videoDraft != null) {
                         // A draft with another clientKey is not touched, so a callback for an
                         // earlier video cannot write its uri into the current draft. This step
                         // also resets progress to 0.
-                        if (!k_2.a(videoDraft.clientKey, clientKey)) {
+                        if (!k_2.a(videoDraft.uri, clientKey)) {
                             videoDraft = null;
                         }
                         if (videoDraft != null) {
@@ -184,15 +184,15 @@ public final class DispatchLambda implements nb.c_2 {
                     PreparedVideo video = (PreparedVideo) first;
                     String clientKey = (String) second;
                     GroupState state = (GroupState) arg;
-                    VideoDraft videoDraft = state.videoDraft;
+                    VideoDraft videoDraft = state.video;
                     if (videoDraft != null) {
                         // Only a draft whose clientKey matches gets the prepared video's uri, full
                         // progress 1.0 and the video itself.
-                        if (!k_2.a(videoDraft.clientKey, clientKey)) {
+                        if (!k_2.a(videoDraft.uri, clientKey)) {
                             videoDraft = null;
                         }
                         if (videoDraft != null) {
-                            updatedVideo = VideoDraft.copy(videoDraft, video.uri, 1.0F, video, 3);
+                            updatedVideo = VideoDraft.copy(videoDraft, video.posterPath, 1.0F, video, 3);
                         }
                     }
                     return GroupState.copy(state, null, null, null, false, null, null, null, false, null, null, null,
@@ -204,7 +204,7 @@ public final class DispatchLambda implements nb.c_2 {
                     GroupMessage message = (GroupMessage) first;
                     PendingSend sent = (PendingSend) second;
                     GroupState state = (GroupState) arg;
-                    Iterable pendingSends = state.pendingSends;
+                    Iterable pendingSends = state.pending;
                     ArrayList list = new ArrayList<>();
                     for (Object item : pendingSends) {
                         if (!k_2.a(((PendingSend) item).clientId, sent.clientId)) {
@@ -227,8 +227,8 @@ public final class DispatchLambda implements nb.c_2 {
                     String clientId = failedSend.clientId;
                     GroupChatViewModel viewModel = (GroupChatViewModel) second;
                     GroupState state = (GroupState) arg;
-                    Iterable pendingSends = state.pendingSends;
-                    ReactionState reactionState = state.reactionState;
+                    Iterable pendingSends = state.pending;
+                    ReactionState reactionState = state.sheet;
                     ArrayList list = new ArrayList<>();
                     for (Object item : pendingSends) {
                         if (!k_2.a(((PendingSend) item).clientId, clientId)) {
@@ -252,10 +252,10 @@ public final class DispatchLambda implements nb.c_2 {
                     // The failed send's important flag is restored only if the state still allows
                     // marking important. An important flag already set in the state is always
                     // kept.
-                    boolean important = state.important || failedSend.important && state.canMarkImportant();
+                    boolean important = state.announcement || failedSend.announcement && state.isManager();
                     List currentMentions = state.mentions;
                     List mentions = currentMentions.isEmpty() ? failedSend.mentions : currentMentions;
-                    String content = failedSend.content;
+                    String content = failedSend.text;
                     GroupDraft draft;
                     if (content != null) {
                         if (!wb.k_2.P0(content)) {
@@ -281,7 +281,7 @@ public final class DispatchLambda implements nb.c_2 {
                     PendingSend target = (PendingSend) first;
                     GroupFailure failure = (GroupFailure) second;
                     GroupState state = (GroupState) arg;
-                    Iterable pendingSends = state.pendingSends;
+                    Iterable pendingSends = state.pending;
                     ArrayList list = new ArrayList<>(n_2.A0(pendingSends, 10));
                     for (PendingSend pending : (Iterable<PendingSend>) pendingSends) {
                         if (k_2.a(pending.clientId, target.clientId)) {
@@ -324,7 +324,7 @@ public final class DispatchLambda implements nb.c_2 {
                     boolean unchanged = k_2.a(newText.k, ((w_2) textState.getValue()).a.k);
                     textState.setValue(value);
                     if (!unchanged) {
-                        actions.onTextChanged.a(newText.k);
+                        actions.typed.invoke(newText.k);
                     }
                     return unit;
                 }
@@ -412,8 +412,8 @@ public final class DispatchLambda implements nb.c_2 {
                     DriverMessageResponse response = (DriverMessageResponse) second;
                     String text = (String) arg;
                     k_2.e(text, "e");
-                    // The tapped action text is forwarded together with the id of this response.
-                    actions.onMessageAction.invoke(response.getId(), text);
+                    // The picked emoji is sent as the reaction to this response, by its id.
+                    actions.react.invoke(response.getId(), text);
                     return unit;
                 }
             case 17:
@@ -432,7 +432,7 @@ public final class DispatchLambda implements nb.c_2 {
                     j2_2 dragLocked = (y0_2) first;
                     b1_2 offset = (b1_2) second;
                     float delta = (Float) arg;
-                    int marker = GalleryViewerKt.initMarker;
+                    int marker = GalleryViewerKt.$stable;
                     // Drag deltas are dropped while the lock is set, and they are not saved to
                     // apply later.
                     if (!(Boolean) dragLocked.getValue()) {
@@ -455,11 +455,11 @@ public final class DispatchLambda implements nb.c_2 {
                     AttachmentManager manager = (AttachmentManager) first;
                     PendingAttachment attachment = (PendingAttachment) second;
                     float progress = (Float) arg;
-                    int id = attachment.id;
+                    int id = attachment.key;
                     // Progress is clamped to 0..1 before it is reported, so 1.2 becomes 1.0 and
                     // -0.1 becomes 0.0.
                     Uploading uploading = new Uploading(a.a_2.k(progress, 0.0F, 1.0F));
-                    manager.updates.G(new FileStateUpdater(id, true, uploading));
+                    manager.store.G(new FileStateUpdater(id, true, uploading));
                     return unit;
                 }
         }

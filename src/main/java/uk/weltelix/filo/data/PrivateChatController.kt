@@ -348,6 +348,11 @@ public class PrivateChatController(
         /** The default clock: milliseconds of the monotonic clock. */
         @JvmStatic
         fun currentTimeMs(): Long = System.nanoTime() / 1_000_000L
+
+        /** expire's state update at [now]: each chip stays on while its window is still open. */
+        @JvmStatic
+        fun reduceExpire(now: Long, controller: PrivateChatController, state: PrivateChatState): PrivateChatState =
+            state.copy(typing = now < controller.typingUntil, online = now < controller.onlineUntil)
     }
 }
 
