@@ -1,13 +1,13 @@
 package app.groupchat
 
-import actions.BoundLambda
+import app.filo.state.DispatchLambda
 import android.media.MediaPlayer
 import app.media.MediaHelper
 import kotlinx.coroutines.launch
 import session.UserSession
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupReactionCount
-import uk.weltelix.filo.data.GroupReplyPreview
+import uk.weltelix.filo.data.ChatFileResponse
 
 internal class ChatActions(
     arity: Int,
@@ -35,7 +35,7 @@ internal class ChatActions(
                 val messageId = arg1 as Int?
                 val details = arg2 as String
                 val viewModel = l as GroupChatViewModel
-                viewModel.runJob("report") { report(viewModel, details, messageId) }
+                viewModel.requestFeature("report") { report(viewModel, details, messageId) }
                 Unit
             }
             2 -> {
@@ -45,7 +45,7 @@ internal class ChatActions(
                 val session = viewModel.apiHolder.userSession as UserSession?
                 if (session != null) {
                     // The job key includes the name, so each name has its own block job.
-                    viewModel.runJob("block:" + name) { toggleBlock(blocked, session, name, viewModel) }
+                    viewModel.requestFeature("block:" + name) { GroupBlockCoroutine(blocked, session, name, viewModel)() }
                 }
                 Unit
             }
@@ -61,25 +61,25 @@ internal class ChatActions(
             }
             5 -> {
                 val message = arg1 as GroupMessage
-                val preview = arg2 as GroupReplyPreview
+                val preview = arg2 as ChatFileResponse
                 val viewModel = l as GroupChatViewModel
-                val attachments = message.files.map { toAttachment(it) }
-                viewModel.updateState(AttachmentUpdate(attachments, preview, message, 0))
+                val attachments = message.files.map { GroupMessageUtils.toFileModel(it) }
+                viewModel.updateState(ChatActionsLambda2(attachments, preview, message, 0) as (GroupState) -> GroupState)
                 Unit
             }
             6 -> {
                 val messageId = (arg1 as Number).toInt()
                 val emoji = arg2 as String
                 val viewModel = l as GroupChatViewModel
-                val message = viewModel.uiState.value.messageById(messageId)
+                val message = viewModel.state.value.findMessage(messageId)
                 if (message != null) {
-                    val member = viewModel.uiState.value.currentMember()
+                    val member = viewModel.state.value.entry?.me
                     // Reacting needs an undeleted message of a reactable kind, a listed emoji and
                     // a current member.
                     if (!message.deleted && member != null &&
-                        reactableKinds.contains(message.kind) && reactionEmojis.contains(emoji)
+                        ChatUtils.MESSAGE_TYPES.contains(message.kind) && ChatUtils.QUICK_REACTIONS.contains(emoji)
                     ) {
-                        val ownEmoji = ownReaction(message)
+                        val ownEmoji = ChatUtils.myReactionEmoji(message)
                         val counts = message.reactions.associate { it.emoji to it.count }.toMutableMap()
                         if (ownEmoji != null) {
                             // Takes back the user's previous reaction; a missing entry counts as
@@ -95,14 +95,14 @@ internal class ChatActions(
                         // selected emoji marked as own. Example: {A:1, B:2} with own A; picking B
                         // gives [B:3 own], while picking A again gives [B:2].
                         val reactions =
-                            reactionEmojis.mapNotNull { option ->
+                            ChatUtils.QUICK_REACTIONS.filterIsInstance<String>().mapNotNull { option ->
                                 counts[option]
                                     ?.takeIf { it > 0 }
                                     ?.let { GroupReactionCount(it, option, option == selected) }
                             }
                         val updatedMessage = message.copy(reactions = reactions)
                         // Show the change at once; the server's answer is merged in afterwards
-                        viewModel.updateState(BoundLambda(viewModel, 2, updatedMessage))
+                        viewModel.updateState(DispatchLambda(viewModel, 2, updatedMessage) as (GroupState) -> GroupState)
                         // The original message is passed so a failed request can restore its
                         // reactions.
                         viewModel.scope.launch { setReaction(viewModel, messageId, emoji, message) }
@@ -114,7 +114,7 @@ internal class ChatActions(
                 val messageId = (arg1 as Number).toInt()
                 val fraction = (arg2 as Number).toFloat()
                 val viewModel = l as GroupChatViewModel
-                val playback = viewModel.uiState.value.playback
+                val playback = viewModel.state.value.playback
                 val playingId = playback.messageId
                 // Seeking applies only to the message that is currently playing.
                 if (playingId != null && playingId == messageId) {
@@ -135,7 +135,7 @@ internal class ChatActions(
                                 }
                             }
                         }
-                        viewModel.updateState(PositionUpdate(position, 0))
+                        viewModel.updateState(GroupStateLambda(position, 0) as (GroupState) -> GroupState)
                     }
                 }
                 Unit
@@ -144,7 +144,7 @@ internal class ChatActions(
                 val descriptor = arg1 as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = (arg2 as Number).toInt()
                 val marker = l as oc.j_2
-                val result = !descriptor.k(index) && descriptor.j(index).h()
+                val result = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 marker.b = result
                 result
             }

@@ -5,6 +5,7 @@ import app.cache.ImageCache
 import app.driver.DocumentsDirProvider
 import app.media.ApiClient
 import app.media.MediaControls
+import app.media.MediaHelper
 import app.upload.ProgressRequestBody
 import app.chat.state.StateTransform
 import flow.ApiRequest
@@ -458,6 +459,9 @@ class GroupChatViewModel(
 
     /** The API client under the name the group chat's jobs read. */
     val apiHolder: ApiClient get() = api
+
+    /** The group's media helper (voice playback, video preparation) under the name the chat's actions read. */
+    val mediaHelper: MediaHelper? get() = player as MediaHelper?
 
     fun showError(message: String) = setErrorMessage(message)
 
