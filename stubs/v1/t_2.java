@@ -18,6 +18,11 @@ public abstract class t_2 extends android.view.ViewGroup {
         throw new UnsupportedOperationException();
     }
 
+    /** Moves focus out of the view in a direction from a rectangle (ChatActions' last kind; compile-only). */
+    public static boolean f(t_2 view, a1.b_2 direction, b1.d_2 rect) {
+        throw new UnsupportedOperationException();
+    }
+
     /** The actions waiting for the end of the frame: i contains, b adds. */
     public static final class Pending {
         private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
