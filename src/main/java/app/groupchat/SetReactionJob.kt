@@ -36,7 +36,7 @@ internal suspend fun setReaction(
     } catch (error: Exception) {
         val errorResult = error.toFailure()
         // Put back the reactions of the message as it was before the optimistic update
-        viewModel.updateState(MessageUpdater(messageId, message, viewModel))
+        viewModel.updateState(MessageUpdater(messageId, message, viewModel) as (GroupState) -> GroupState)
         // The message is set only when handleError does not take the error itself.
         if (!viewModel.handleError(errorResult)) {
             viewModel.setErrorMessage(errorResult.message)

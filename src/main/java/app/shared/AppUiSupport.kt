@@ -500,6 +500,10 @@ object AppUiSupport {
     @JvmStatic
     fun divider(changed: Int, defaults: Int, composer: Composer) = composeWith(composer) { divider() }
 
+    /** divider under the name showSpacer reads: the line between the share screen's conversation rows. */
+    @JvmStatic
+    fun showSpacer(changed: Int, defaults: Int, composer: Composer) = divider(changed, defaults, composer)
+
     @JvmStatic
     fun showBackBar(onBack: () -> Any?, modifier: Modifier?, title: Function3<Any?, Composer, Int, Any?>, composer: j0.p_2, changed: Int, defaults: Int) =
         composeWith(composer) { showBackBar(onBack, modifier) { title.invoke(this, currentComposer, 0) } }

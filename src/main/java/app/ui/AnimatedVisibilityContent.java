@@ -4,23 +4,23 @@ import java.util.List;
 
 import app.shared.AppUiSupport;
 
-import uk.weltelix.filo.data.GroupSync;
-import uk.weltelix.filo.data.PhotoItem;
+import uk.weltelix.filo.data.ChatFileResponse;
+import uk.weltelix.filo.data.PhotoGallery;
 
 /**
  * Content of an animated-visibility block. It lays out the photo details and places an optional
  * caption after them.
  */
 public final class AnimatedVisibilityContent implements nb.f_2 {
-    public final GroupSync group;
-    public final PhotoItem photo;
+    public final PhotoGallery group;
+    public final ChatFileResponse photo;
     public final nb.a_2 onPrimaryAction;
     public final nb.a_2 onSecondaryAction;
     public final nb.c_2 photosOf;
     public final u.y0_2 padding;
     public final j0.y0_2 captionState;
 
-    public AnimatedVisibilityContent(GroupSync groupSync, PhotoItem photoItem, nb.a_2 onPrimaryAction, nb.a_2 onSecondaryAction, nb.c_2 photosOf, u.y0_2 padding, j0.y0_2 captionState) {
+    public AnimatedVisibilityContent(PhotoGallery groupSync, ChatFileResponse photoItem, nb.a_2 onPrimaryAction, nb.a_2 onSecondaryAction, nb.c_2 photosOf, u.y0_2 padding, j0.y0_2 captionState) {
         this.group = groupSync;
         this.photo = photoItem;
         this.onPrimaryAction = onPrimaryAction;

@@ -32,10 +32,10 @@ public final class DragSettleAction implements nb.a_2 {
         if (abs >= Math.max(frac, scrollTarget)) {
             // The flag is set before ScrollSettle is launched, so it is already true by then.
             showFullscreen.setValue(Boolean.TRUE);
-            zb.v_2.r(scope, null, new ScrollSettle(off, heightPx, onAnimationTick, sheetHeight, null), 3);
+            zb.v_2.r(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> ScrollSettleKt.ScrollSettle(off, heightPx, onAnimationTick, sheetHeight, (kotlin.coroutines.Continuation) c), 3);
             return ab.c0_2.a;
         }
-        zb.v_2.r(scope, null, new FloatAnimationCoroutine(off, sheetHeight, null), 3);
+        zb.v_2.r(scope, null, new FloatAnimationCoroutine(off, sheetHeight), 3);
         return ab.c0_2.a;
     }
 

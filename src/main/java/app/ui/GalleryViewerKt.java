@@ -47,6 +47,17 @@ public abstract class GalleryViewerKt {
 
     public static final long BAR_BACKGROUND = c1.q_2.e(2566914048L);
 
+    /** $stable under the names zeroValue and initMarker reads. */
+    public static final int zeroValue = $stable, initMarker = $stable;
+
+    /** BAR_BACKGROUND under the name captionBackground reads: the caption bar under the photo matches the top bar. */
+    public static final long captionBackground = BAR_BACKGROUND;
+
+    /** ViewerTopBar under the name PhotoDetails reads. */
+    public static final void PhotoDetails(PhotoGallery gallery, ChatFileResponse activeFile, nb.a_2 onClose, nb.a_2 onShare, List behindActions, u.y0_2 dragState, j0.p_2 composer, int changed) {
+        ViewerTopBar(gallery, activeFile, onClose, onShare, behindActions, dragState, composer, changed);
+    }
+
     public static final void DialogWindowEffect(int changed, j0.p_2 composer) {
         composer.S(989212093);
         if (changed != 0 || !composer.x()) {
@@ -142,7 +153,7 @@ public abstract class GalleryViewerKt {
                 rememberedValue2 = new StateTransform(16, window);
                 composer.a0(rememberedValue2);
             }
-            nb.c_2 windowEffect = (nb.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 windowEffect = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.p(false);
             j0.d_2.d(window, windowEffect, composer);
             aa.b_2.F(onClose, new t2.p_2(1, false, false, false), r0.f_2.b(-581136063, new ChatActionsLambda(gallery, onClose, onAction, dragState), composer), composer, (dirtyWithDefaults >> 3) & 0xe | 0x1b0);
@@ -212,13 +223,13 @@ public abstract class GalleryViewerKt {
                 a0.h1_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j0.d_2.R(composer, columnModifier, setModifier);
-            String title = gallery.title;
+            String title = gallery.sender;
             // The bar shows the active file's name instead of the gallery title when wb.k_2.P0
             // holds for the title.
             AppUiSupport.Text(wb.k_2.P0(title) ? activeFile.name : title, 16, iconTint, i2.r_2.q, null, null, 1, null, 0, composer, 1576368, 944);
             String createdAt = gallery.createdAt;
             LocalDate today = ImageLoader.currentDate(composer);
-            ZoneId zoneId = PhotoGalleryFactory.zone;
+            ZoneId zoneId = PhotoGalleryFactory.ISTANBUL_ZONE;
             String subtitle = "";
             if (createdAt != null) {
                 // Parse as an offset date-time first, then fall back to a plain instant
@@ -241,12 +252,12 @@ public abstract class GalleryViewerKt {
                 // stays empty instead of the bar throwing.
                 Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (instant != null) {
-                    ZonedDateTime zonedDateTime = instant.atZone(PhotoGalleryFactory.zone);
+                    ZonedDateTime zonedDateTime = instant.atZone(PhotoGalleryFactory.ISTANBUL_ZONE);
                     LocalDate localDate = zonedDateTime.toLocalDate();
                     ob.k_2.d(localDate, "toLocalDate(...)");
                     // The date is shown in PhotoGalleryFactory.zone, not the device zone. The
                     // label is a day label relative to today followed by the formatted time.
-                    subtitle = MessageFormattingKt.dayLabel(localDate, today) + " " + zonedDateTime.format(PhotoGalleryFactory.timeFormatter);
+                    subtitle = MessageFormattingKt.formatRelativeDate(localDate, today) + " " + zonedDateTime.format(PhotoGalleryFactory.TIME_FORMAT);
                 }
             }
             // An empty subtitle becomes null, so the second text line is left out entirely rather
@@ -333,7 +344,7 @@ public abstract class GalleryViewerKt {
             List list = gallery.photos;
             // The start index is clamped so that a stale or out-of-range index still opens on a
             // valid page.
-            int initialPage = a.a_2.l(gallery.startIndex, 0, bb.m_2.u0(list));
+            int initialPage = a.a_2.l(gallery.index, 0, bb.m_2.u0(list));
             composer.Q(-295556704);
             boolean listChanged = composer.h(list);
             Object rememberedValue = composer.G();
@@ -348,7 +359,7 @@ public abstract class GalleryViewerKt {
             composer.p(false);
             float pagerDefaultValue = x.c0_2.a_3;
             Object[] inputs = new Object[0];
-            c0.r_2 saver = x.d_2.H;
+            androidx.compose.runtime.saveable.Saver saver = x.d_2.H;
             boolean pagerChanged = composer.d(initialPage) | composer.c(0.0F) | composer.f(pageCount);
             Object initialState = composer.G();
             if (pagerChanged || initialState == empty) {
@@ -523,7 +534,7 @@ public abstract class GalleryViewerKt {
                 rememberedValue7 = new PlateTextAction(contactName, 7);
                 composer.a0(rememberedValue7);
             }
-            nb.c_2 semanticsBlock = (nb.c_2) rememberedValue7;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue7;
             composer.p(false);
             v0.q_2 modifierTagged = androidx.compose.ui.platform.a_2.a(b2.k_2.a(modifierOnPlaced, false, semanticsBlock), "photo-" + photoId);
             Integer tapKey = photoId;

@@ -25,9 +25,9 @@ import java.util.List;
 public final class ItemListContent implements Function3 {
     public final int variant;
     public final List items;
-    public final ChatSession session;
+    public final ShareActions session;
 
-    public ItemListContent(List list, ChatSession chatSession, int i) {
+    public ItemListContent(List list, ShareActions chatSession, int i) {
         this.variant = i;
         this.items = list;
         this.session = chatSession;
@@ -66,7 +66,7 @@ public final class ItemListContent implements Function3 {
                         }
                         composer.endGroup(false);
                         composer.startGroup(-2094081522);
-                        ChatSession session = this.session;
+                        ShareActions session = this.session;
                         boolean changed = composer.changed(session) | composer.changed(conversation);
                         Object rememberedValue = composer.rememberedValue();
                         // The click action is rebuilt only on first composition or when the

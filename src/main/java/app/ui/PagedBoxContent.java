@@ -140,7 +140,7 @@ public final class PagedBoxContent implements nb.f_2 {
             n.x_2 enterTransitionFadeIn = n.s_2.a();
             n.y_2 exitTransitionFadeOut = n.s_2.b();
             androidx.compose.animation.a_2.b(zBooleanValue2, modifierGraphicsLayer, enterTransitionFadeIn, exitTransitionFadeOut, null,
-                    r0.f_2.b(1735988923, new OverlayContent(this.$gallery, this.$dataStore, this.$onPageChanged, this.$stripActions, this.$onSelect, this.$pagerController, this.$reactionPickerAnchor), composer), composer, 200064);
+                    r0.f_2.b(1735988923, new AnimatedVisibilityContent(this.$gallery, this.$dataStore, this.$onPageChanged, this.$stripActions, this.$onSelect, this.$pagerController, this.$reactionPickerAnchor), composer), composer, 200064);
             // pagerBase is the same object as pagerState. Its j() value is shown plus one, so 0
             // with 3 pages reads "1 / 3".
             int iCurrentPage = pagerBase.j();

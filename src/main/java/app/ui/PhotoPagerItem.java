@@ -8,7 +8,7 @@ import app.groupchat.MessageUpdater;
 import app.groupchat.StateSetterAction;
 
 import uk.weltelix.filo.data.PhotoGalleryFactory;
-import uk.weltelix.filo.data.PhotoItem;
+import uk.weltelix.filo.data.ChatFileResponse;
 
 /**
  * Content of one pager page. It builds the page for photos[intValue] and caches its four handlers,
@@ -47,9 +47,9 @@ public final class PhotoPagerItem implements nb.g_2 {
         int intValue2 = ((Number) obj4).intValue();
         ob.k_2.e(pagerScope, "$this$HorizontalPager");
         // intValue must be a valid index into photos, or the get call throws.
-        PhotoItem item = (PhotoItem) this.photos.get(intValue);
+        ChatFileResponse item = (ChatFileResponse) this.photos.get(intValue);
         int size = this.photos.size();
-        ZoneId zone = PhotoGalleryFactory.zoneId;
+        ZoneId zone = PhotoGalleryFactory.ISTANBUL_ZONE;
         // The title carries the page position only when there is more than one photo.
         String counter = size > 1 ? intValue + 1 + " / " + size : null;
         // With index 2 of 5 photos the title is "Fotoğraf 3 / 5". A single photo gives just
@@ -107,7 +107,7 @@ public final class PhotoPagerItem implements nb.g_2 {
             composer.a0(cached4);
         }
         composer.p(false);
-        GalleryViewerKt.PhotoPage(item, str, offset, onPageAction, action, onDrag, (nb.a_2) cached4, composer, 221184);
+        GalleryViewerKt.PhotoItem(item, str, offset, onPageAction, action, onDrag, (nb.a_2) cached4, composer, 221184);
         return ab.c0_2.a;
     }
 }

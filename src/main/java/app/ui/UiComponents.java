@@ -12,7 +12,7 @@ import listeners.Listener;
 import app.driver.DeferredComposable;
 import app.groupchat.ChatComposeLambda;
 import app.groupchat.IconContent;
-import app.groupchat.SurfaceComposable;
+import app.groupchat.ModifierComposable;
 import app.shared.AppUiSupport;
 
 import uk.weltelix.filo.data.InitialsFormatter;
@@ -306,7 +306,7 @@ public abstract class UiComponents {
         }
         j0.o1_2 lastScope = composer.r();
         if (lastScope != null) {
-            lastScope.d = new SurfaceComposable(modifier, $changed, 1);
+            lastScope.d = new ModifierComposable(modifier, $changed, 1);
         }
     }
 
