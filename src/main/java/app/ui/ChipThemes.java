@@ -169,6 +169,16 @@ public abstract class ChipThemes {
         return c1.q_2.e(rgb | 0xff000000L);
     }
 
+    /** selectPalette under the name current reads. */
+    public static final OzColors current(j0.p_2 composer) {
+        return selectPalette(composer);
+    }
+
+    /** StatusChip under the name Banner reads: the group screen's error banner is a chip card. */
+    public static final void Banner(v0.q_2 modifier, int spacing, kotlin.Pair colorPair, u.n0_2 contentPadding, r0.a_2 composableLambdaHolder, j0.p_2 composer, int changed, int defaults) {
+        StatusChip(modifier, spacing, colorPair, contentPadding, composableLambdaHolder, composer, changed, defaults);
+    }
+
     public static final OzColors selectPalette(j0.p_2 composer) {
         composer.Q(1171680798);
         // darkPalette is returned when the theme background equals AppPalettes.light.background;

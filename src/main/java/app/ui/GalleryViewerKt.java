@@ -44,11 +44,13 @@ import uk.weltelix.filo.sofor.R;
 public abstract class GalleryViewerKt {
 
     public static final int $stable = 0;
+    /** $stable under the name zeroValue reads. */
+    public static final int zeroValue = $stable;
 
     public static final long BAR_BACKGROUND = c1.q_2.e(2566914048L);
 
-    /** $stable under the names zeroValue and initMarker reads. */
-    public static final int zeroValue = $stable, initMarker = $stable;
+    /** $stable under the name initMarker reads. */
+    public static final int initMarker = $stable;
 
     /** BAR_BACKGROUND under the name captionBackground reads: the caption bar under the photo matches the top bar. */
     public static final long captionBackground = BAR_BACKGROUND;

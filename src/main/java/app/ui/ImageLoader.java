@@ -24,6 +24,11 @@ public abstract class ImageLoader {
         LocalToday = new j0.k2_2(enumValueSupplier);
     }
 
+    /** showImage under the name NetworkImage reads. */
+    public static final void NetworkImage(String url, String description, v0.q_2 modifier, s1.j_2 contentScale, j0.p_2 composer, int changed) {
+        showImage(url, description, modifier, contentScale, composer, changed);
+    }
+
     /**
      * Draws the image at str, resolved against the API base, with str2 as its description. The
      * early returns below register their own restart callback, because they skip the one at the

@@ -289,6 +289,11 @@ public abstract class UiComponents {
         }
     }
 
+    /** BackgroundSurface under the name Divider reads: a one-high line across the width in the rule colour. */
+    public static final void Divider(v0.q_2 modifier, j0.p_2 composer, int $changed) {
+        BackgroundSurface(modifier, composer, $changed);
+    }
+
     public static final void BackgroundSurface(v0.q_2 modifier, j0.p_2 composer, int $changed) {
         composer.S(426083423);
         // OR with 6 always sets bit 1, so the test reduces to bit 0 of $changed being clear plus
