@@ -9,9 +9,4 @@ public class o_2 extends android.widget.FrameLayout implements q_2 {
         super(context);
         this.s = window;
     }
-
-    @Override
-    public android.view.Window getWindow() {
-        return s;
-    }
 }

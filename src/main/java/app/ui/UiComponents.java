@@ -338,6 +338,11 @@ public abstract class UiComponents {
         }
     }
 
+    /** TintedIcon under the name icon reads. */
+    public static final void icon(Object icon, long tint, int size, String label, j0.p_2 c, int $changed, int iconChanged$default) {
+        TintedIcon(icon, tint, size, label, c, $changed, iconChanged$default);
+    }
+
     public static final void TintedIcon(Object icon, long tint, int size, String label, j0.p_2 c, int $changed, int iconChanged$default) {
         c.S(503640658);
         int dirty;
@@ -570,6 +575,11 @@ public abstract class UiComponents {
         if (lastScope != null) {
             lastScope.d = new ProgressLambda(modifier, color, f1TextSize, maxLines, displayChanged$default);
         }
+    }
+
+    /** IconWithLabel under the name Avatar reads: a member's initials circle, or the photo at label. */
+    public static final void Avatar(String name, String label, int size, float textSizeDp, j0.p_2 c, int f5Changed) {
+        IconWithLabel(name, label, size, textSizeDp, c, f5Changed);
     }
 
     public static final void IconWithLabel(String name, String label, int size, float textSizeDp, j0.p_2 c, int f5Changed) {
