@@ -12,7 +12,7 @@ import listeners.Listener;
 import app.driver.DeferredComposable;
 import app.groupchat.ChatComposeLambda;
 import app.groupchat.IconContent;
-import app.groupchat.SurfaceComposable;
+import app.groupchat.ModifierComposable;
 import app.shared.AppUiSupport;
 
 import uk.weltelix.filo.data.InitialsFormatter;
@@ -289,6 +289,11 @@ public abstract class UiComponents {
         }
     }
 
+    /** BackgroundSurface under the name Divider reads: a one-high line across the width in the rule colour. */
+    public static final void Divider(v0.q_2 modifier, j0.p_2 composer, int $changed) {
+        BackgroundSurface(modifier, composer, $changed);
+    }
+
     public static final void BackgroundSurface(v0.q_2 modifier, j0.p_2 composer, int $changed) {
         composer.S(426083423);
         // OR with 6 always sets bit 1, so the test reduces to bit 0 of $changed being clear plus
@@ -306,7 +311,7 @@ public abstract class UiComponents {
         }
         j0.o1_2 lastScope = composer.r();
         if (lastScope != null) {
-            lastScope.d = new SurfaceComposable(modifier, $changed, 1);
+            lastScope.d = new ModifierComposable(modifier, $changed, 1);
         }
     }
 
@@ -331,6 +336,11 @@ public abstract class UiComponents {
         if (scopeUpdate != null) {
             scopeUpdate.d = new ChatComposeLambda(number, label, onClick, $changed);
         }
+    }
+
+    /** TintedIcon under the name icon reads. */
+    public static final void icon(Object icon, long tint, int size, String label, j0.p_2 c, int $changed, int iconChanged$default) {
+        TintedIcon(icon, tint, size, label, c, $changed, iconChanged$default);
     }
 
     public static final void TintedIcon(Object icon, long tint, int size, String label, j0.p_2 c, int $changed, int iconChanged$default) {
@@ -565,6 +575,11 @@ public abstract class UiComponents {
         if (lastScope != null) {
             lastScope.d = new ProgressLambda(modifier, color, f1TextSize, maxLines, displayChanged$default);
         }
+    }
+
+    /** IconWithLabel under the name Avatar reads: a member's initials circle, or the photo at label. */
+    public static final void Avatar(String name, String label, int size, float textSizeDp, j0.p_2 c, int f5Changed) {
+        IconWithLabel(name, label, size, textSizeDp, c, f5Changed);
     }
 
     public static final void IconWithLabel(String name, String label, int size, float textSizeDp, j0.p_2 c, int f5Changed) {
