@@ -60,7 +60,7 @@ public final class ChatScreenLambda implements nb.e_2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    long background = ChipThemes.selectPalette(composer).background;
+                    long background = ChipThemes.selectPalette(composer).page;
                     ma.e_2 shape = c1.q_2.a;
                     v0.q_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c,
                             background, shape), "group-screen");

@@ -31,7 +31,7 @@ public final class GroupActionDispatcher implements nb.e_2 {
                 DriverScoreboard.PrizeMessage(this.groupId, (j0.p_2) obj, j0.d_2.V(1));
                 return ab.c0_2.a;
             case 4:
-                ChatScreenKt.DayDivider(this.groupId, (j0.p_2) obj, j0.d_2.V(1));
+                ChatScreenKt.DayLabel(this.groupId, (j0.p_2) obj, j0.d_2.V(1));
                 return ab.c0_2.a;
             case 5:
                 DriverScreens.OdometerPhoto(this.groupId, (j0.p_2) obj, j0.d_2.V(1));

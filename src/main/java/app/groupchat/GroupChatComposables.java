@@ -27,7 +27,7 @@ import app.ui.BdColors;
 import ui.ButtonStyle;
 import app.ui.ChipThemes;
 import app.ui.ComposeUtils;
-import ui.ImageViews;
+import app.ui.AttachmentComponents;
 import app.ui.OzColors;
 import app.ui.ChipColors;
 import app.ui.UiComponents;
@@ -119,7 +119,7 @@ public abstract class GroupChatComposables {
             v0.q_2 pinSize = androidx.compose.foundation.layout.a_2.s(plain, 40);
             z.d_2 circle = z.e_2.a;
             v0.q_2 pinClip = android.support.v4.media.session.b_2.P(pinSize, circle);
-            ChipColors pinTone = theme.pinTone;
+            ChipColors pinTone = theme.blue;
             v0.q_2 pinBackground = androidx.compose.foundation.a_2.b(pinClip, pinTone.background, c1.q_2.a);
             float hairline = 1;
             v0.q_2 pinModifier = a.a_2.f(pinBackground, hairline, pinTone.border, circle);
@@ -165,7 +165,7 @@ public abstract class GroupChatComposables {
             ComposeUtils.displayText("Konum", ComposeUtils.createDefaultTextStyle(titleSize, bodyFont, i2.r_2.q, palette.text, 0L,
                     0L, 48), null, 1, composer, 3078, 4);
             ComposeUtils.displayText("Haritada a\u00e7", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), bodyFont, i2.r_2.p,
-                    theme.accent, 0L, 0L, 48), null, 1, composer, 3078, 4);
+                    theme.link, 0L, 0L, 48), null, 1, composer, 3078, 4);
             composer.p(true);
             composer.p(true);
         }
@@ -191,8 +191,8 @@ public abstract class GroupChatComposables {
                     1.0F), 0.0F, 220, 1);
             float inset = 12;
             v0.q_2 panelModifier = androidx.compose.ui.platform.a_2.a(m1.c_2.Q(a.a_2.f(androidx.compose.foundation.a_2.b(
-                    android.support.v4.media.session.b_2.P(sized, z.e_2.a(inset)), palette.surface, c1.q_2.a), 1,
-                    palette.border, z.e_2.a(inset)), m1.c_2.K(composer)), "group-mention-panel");
+                    android.support.v4.media.session.b_2.P(sized, z.e_2.a(inset)), palette.card, c1.q_2.a), 1,
+                    palette.cardBorder, z.e_2.a(inset)), m1.c_2.K(composer)), "group-mention-panel");
             u.v_2 columnPolicy = u.t_2.a(u.j_2.c, v0.b_2.w, composer, 0);
             int columnKey = composer.P;
             j0.j1_2 columnLocals = composer.m();
@@ -222,7 +222,7 @@ public abstract class GroupChatComposables {
             } else if (candidates.isEmpty()) {
                 composer.Q(581638035);
                 ComposeUtils.displayText("Kimse yok", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14),
-                        AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L, 52),
+                        AppTheme.barlowFontFamily, null, palette.text2, 0L, 0L, 52),
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, 14, inset),
                         "group-mention-empty"), 0, composer, 390, 8);
                 composer.p(false);
@@ -244,7 +244,7 @@ public abstract class GroupChatComposables {
                     // A divider goes before every row except the first, so n candidates get n - 1
                     // dividers.
                     if (index > 0) {
-                        UiComponents.Divider(null, composer, 0);
+                        AppUiSupport.divider(0, 0, composer);
                     }
                     composer.p(false);
                     v0.q_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
@@ -284,7 +284,7 @@ public abstract class GroupChatComposables {
                         a0.h1_2.s(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     j0.d_2.R(composer, rowMaterialized, u1.j_2.d);
-                    UiComponents.Avatar(member.getName(), member.getPhotoUrl(), 30, 0.0F, composer, 384);
+                    UiComponents.IconWithLabel(member.getName(), member.getPhotoUrl(), 30, 0.0F, composer, 384);
                     ComposeUtils.displayText(member.getName(), ComposeUtils.createDefaultTextStyle(m1.c_2.B(15),
                             AppTheme.barlowFontFamily, i2.r_2.p, palette.text, 0L, 0L, 48), u.t0_2.a(u.t0_2.a, 1.0F), 1,
                             composer, 3072, 0);
@@ -292,7 +292,7 @@ public abstract class GroupChatComposables {
                     // The badge appears only when GroupMessageUtils.isManager accepts the member's
                     // role.
                     if (GroupMessageUtils.isManager(member.getRole())) {
-                        GroupChatScreen.toneBadge("Y\u00f6netici", theme.badgeTone, composer, 6);
+                        GroupChatScreen.toneBadge("Y\u00f6netici", theme.green, composer, 6);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -495,7 +495,7 @@ public abstract class GroupChatComposables {
             // outside QUICK_REACTIONS shows neither this text nor any section.
             if (reactionLists.isEmpty()) {
                 ComposeUtils.displayText("Kimse yok", ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), bodyFont, null,
-                        palette.muted, 0L, 0L, 52), androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 8), 0,
+                        palette.text2, 0L, 0L, 52), androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 8), 0,
                         composer, 390, 8);
             }
             composer.p(false);
@@ -553,7 +553,7 @@ public abstract class GroupChatComposables {
                 // field.
                 ComposeUtils.displayText(String.valueOf(reaction.getMembers().size()),
                         ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.jetBrainsMonoFontFamily, i2.r_2.q,
-                        palette.secondary, 0L, 0L, 48), null, 1, composer, 3072, 4);
+                        palette.mono, 0L, 0L, 48), null, 1, composer, 3072, 4);
                 composer.p(true);
                 composer.Q(1060895284);
                 for (GroupMemberRef ref : reaction.getMembers()) {
@@ -578,7 +578,7 @@ public abstract class GroupChatComposables {
                         a0.h1_2.s(memberKey, composer, memberKey, memberSetKeyHash);
                     }
                     j0.d_2.R(composer, memberMaterialized, u1.j_2.d);
-                    UiComponents.Avatar(ref.getName(), ref.getPhotoUrl(), 28, 0.0F, composer, 384);
+                    UiComponents.IconWithLabel(ref.getName(), ref.getPhotoUrl(), 28, 0.0F, composer, 384);
                     // Names in the sheet go through senderLabel with myId, so the current user's
                     // row can be labelled differently from the others.
                     ComposeUtils.displayText(GroupMessageUtils.senderLabel(ref, myId),
@@ -673,7 +673,7 @@ public abstract class GroupChatComposables {
             }
             j0.d_2.R(composer, timerMaterialized, setModifier);
             v0.q_2 dotModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(
-                    androidx.compose.foundation.layout.a_2.s(modifier, gap), z.e_2.a), theme.danger, c1.q_2.a);
+                    androidx.compose.foundation.layout.a_2.s(modifier, gap), z.e_2.a), theme.sevCrit, c1.q_2.a);
             composer.Q(-1040798733);
             Object remembered = composer.G();
             if (remembered == j0.l_2.a) {
@@ -1205,12 +1205,12 @@ public abstract class GroupChatComposables {
             int loaderInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedLoader = composer.G();
             if (loaderInvalid != 0 || rememberedLoader == j0.l_2.a) {
-                rememberedLoader = new a0.c1_2(posterUrl, file, null, 9);
+                rememberedLoader = (nb.e_2) ((kotlin.jvm.functions.Function2) new app.chat.DriverCoroutine(posterUrl, file, 9))::invoke;
                 composer.a0(rememberedLoader);
             }
             nb.e_2 loader = (nb.e_2) rememberedLoader;
             composer.p(false);
-            ImageViews.RemoteImage(loader, imageModel, "Video", androidx.compose.foundation.layout.a_2.c, null, composer,
+            AttachmentComponents.loadImage(loader, imageModel, "Video", androidx.compose.foundation.layout.a_2.c, null, composer,
                     3456);
             // Both badges use overlayColor, so changing the constant changes the play circle and
             // the duration pill together.
@@ -1365,7 +1365,7 @@ public abstract class GroupChatComposables {
             composer.p(false);
             String posterPath = draft.posterPath;
             // The thumbnail uses posterPath when it is set and falls back to the draft uri.
-            ImageViews.RemoteImage(loader, posterPath == null ? draft.uri : posterPath, "Video",
+            AttachmentComponents.loadImage(loader, posterPath == null ? draft.uri : posterPath, "Video",
                     androidx.compose.foundation.layout.a_2.c, null, composer, 3456);
             v0.i_2 center = v0.b_2.o;
             v0.q_2 iconModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(
@@ -1420,7 +1420,7 @@ public abstract class GroupChatComposables {
             // disappear as soon as it holds any value.
             if (draft.ready == null) {
                 ComposeUtils.displayText("Video haz\u0131rlan\u0131yor\u2026",
-                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.muted, 0L, 0L,
+                        ComposeUtils.createDefaultTextStyle(m1.c_2.B(13), AppTheme.barlowFontFamily, null, palette.text2, 0L, 0L,
                         52), androidx.compose.ui.platform.a_2.a(modifier, "group-video-preparing"), 1, composer, 3462, 0);
                 composer.Q(839945916);
                 int progressInvalid = draftBits == 4 ? 1 : 0;
@@ -1439,7 +1439,7 @@ public abstract class GroupChatComposables {
             composer.p(true);
             // Shifting dirty left by 3 moves the onRemove pair (0x30) to 0x180, the slot that
             // showBackIcon masks with 0x380.
-            AppUiSupport.showBackIcon(R.drawable.ic_x, "Kapat", onRemove, palette.muted, composer,
+            AppUiSupport.showBackIcon(R.drawable.ic_x, "Kapat", onRemove, palette.text2, composer,
                     dirty << 3 & 0x380 | 0x30, 16);
             composer.p(true);
         }
@@ -1608,7 +1608,7 @@ public abstract class GroupChatComposables {
             }
             nb.e_2 onTap = (nb.e_2) tapGesture;
             composer.p(false);
-            o1.j_2 pointerEvents = o1.a0_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerEvents = o1.a0_2.a;
             // Both pointer elements take messageId and isCurrent as keys, next to their remembered
             // gesture.
             v0.q_2 tappable = sizedTrack.c(new SuspendPointerInputElement(messageId, tapKey, onTap, 4));
@@ -1644,12 +1644,12 @@ public abstract class GroupChatComposables {
             float barHeight = 4;
             v0.q_2 barModifier = android.support.v4.media.session.b_2.P(androidx.compose.foundation.layout.a_2.f(fullWidth,
                     barHeight), circle);
-            long trackColor = palette.border;
+            long trackColor = palette.cardBorder;
             ma.e_2 rectangle = c1.q_2.a;
             u.o_2.a(androidx.compose.foundation.a_2.b(barModifier, trackColor, rectangle), composer, 0);
             u.o_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(
                     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.d(modifier, fraction),
-                    barHeight), circle), accentTheme.accent, rectangle), composer, 0);
+                    barHeight), circle), accentTheme.link, rectangle), composer, 0);
             // The knob's width fraction never goes below 0.001, while the filled bar above may be
             // exactly 0.
             v0.q_2 knobTrack = androidx.compose.foundation.layout.a_2.d(modifier, fraction < 0.001F ? 0.001F : fraction);
@@ -1670,7 +1670,7 @@ public abstract class GroupChatComposables {
             }
             j0.d_2.R(composer, knobMaterialized, setModifier);
             u.o_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(
-                    androidx.compose.foundation.layout.a_2.s(modifier, 12), circle), accentTheme.accent, rectangle),
+                    androidx.compose.foundation.layout.a_2.s(modifier, 12), circle), accentTheme.link, rectangle),
                     composer, 0);
             composer.p(true);
             composer.p(true);
@@ -1704,14 +1704,14 @@ public abstract class GroupChatComposables {
             }
             j0.d_2.R(composer, timeMaterialized, setModifier);
             ComposeUtils.displayText(timeText, ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), AppTheme.jetBrainsMonoFontFamily,
-                    null, palette.secondary, 0L, 0L, 52), androidx.compose.ui.platform.a_2.a(modifier,
+                    null, palette.mono, 0L, 0L, 52), androidx.compose.ui.platform.a_2.a(modifier,
                     "group-voice-time"), 1, composer, 3456, 0);
             composer.Q(751219484);
             // The error text shows only for the message whose id equals playback.error.
             if (messageId != null && ob.k_2.a(playback.error, messageId)) {
                 ComposeUtils.displayText("Ses a\u00e7\u0131lamad\u0131",
                         ComposeUtils.createDefaultTextStyle(m1.c_2.B(12), AppTheme.barlowFontFamily, i2.r_2.q,
-                        accentTheme.danger, 0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier,
+                        accentTheme.sevCrit, 0L, 0L, 48), androidx.compose.ui.platform.a_2.a(modifier,
                         "group-voice-error"), 1, composer, 3462, 0);
             }
             composer.p(false);

@@ -44,6 +44,8 @@ import uk.weltelix.filo.sofor.R;
 public abstract class GalleryViewerKt {
 
     public static final int $stable = 0;
+    /** $stable under the name zeroValue reads. */
+    public static final int zeroValue = $stable;
 
     public static final long BAR_BACKGROUND = c1.q_2.e(2566914048L);
 
