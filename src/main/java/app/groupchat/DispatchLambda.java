@@ -3,7 +3,7 @@ package app.groupchat;
 import androidx.compose.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.driver.DriverScreens;
-import app.share.CoroutineUtils;
+import app.share.ShareScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ShareUiState shareUiState = (ShareUiState) target;
-                CoroutineUtils.ShareContent(shareUiState, composer, ComposeUtils.updateChangedFlags(i | 1));
+                ShareScreens.ShareContent(shareUiState, composer, ComposeUtils.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

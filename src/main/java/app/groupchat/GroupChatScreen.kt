@@ -820,7 +820,7 @@ object GroupChatScreen {
         for (type in GroupMessageUtils.buildActions(message, state.viewerPermissions())) {
             when (type as ActionType) {
                 ActionType.REPLY -> sheetRow("Yanıtla", "group-action-reply") { actions.reply.invoke(message) }
-                ActionType.COPY -> sheetRow("Kopyala", "group-action-copy") { actions.copy.invoke(message) }
+                ActionType.COPY -> sheetRow("Kopyala", "group-action-copy") { actions.copy.invoke(message.text.orEmpty()) }
                 ActionType.INFO -> sheetRow("Bilgi", "group-action-info") { actions.messageInfo.invoke(messageId) }
                 ActionType.PIN -> sheetRow("Sabitle", "group-action-pin") { actions.pin.invoke(messageId, true) }
                 ActionType.UNPIN -> sheetRow("Sabitlemeyi kaldır", "group-action-unpin") { actions.pin.invoke(messageId, false) }
@@ -856,8 +856,10 @@ object GroupChatScreen {
     private fun memberSheet(memberId: String, state: GroupState, actions: GroupActions) {
         val member = state.members.firstOrNull { (it as GroupMember).id == memberId } as GroupMember? ?: return
         Text(member.name, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = AppTheme.getColors().text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        if (actions.canPrivate && member.id != state.entry?.me?.id) {
-            sheetRow("Özel mesaj", "group-member-private") { actions.privateMessage.invoke(member.id, member.name) }
+        // A private message goes to a driver, whose member id is "d" and the driver's number.
+        val driverId = GroupMessageUtils.parseDayIndex(member.id)
+        if (actions.canPrivate && driverId != null && member.id != state.entry?.me?.id) {
+            sheetRow("Özel mesaj", "group-member-private") { actions.privateMessage.invoke(driverId, member.name) }
         }
         if (state.isManager() && state.canModerate && !GroupMessageUtils.isManager(member.role)) {
             sheetRow(if (member.readOnly) "Yazmaya izin ver" else "Salt okunur yap", "group-member-read-only") { actions.readOnly.invoke(member.id, !member.readOnly) }

@@ -45,6 +45,28 @@ fun ShareScreen(state: ShareUiState, actions: ShareActions, modifier: Modifier?)
     }
 }
 
+/**
+ * The share's state without its buttons: what it waits for, why sharing is refused, the note with
+ * the shared files' names, or that the message was sent.
+ */
+@Composable
+fun ShareContent(state: ShareUiState) {
+    Column(Modifier.fillMaxWidth().testTag("share-content")) {
+        when (state.stage) {
+            ShareStage.CHECKING -> Waiting("Kontrol ediliyor…")
+            ShareStage.BLOCKED -> Text(state.message.orEmpty(), Modifier.testTag("share-blocked"))
+            ShareStage.COMPOSE -> {
+                Text(state.note, Modifier.testTag("share-note"))
+                for (item in state.attachments.items) {
+                    Text((item as PendingAttachment).file.name)
+                }
+            }
+            ShareStage.SENDING -> Waiting("Gönderiliyor…")
+            ShareStage.SENT -> Text("Mesajınız merkeze gönderildi.", Modifier.testTag("share-sent"))
+        }
+    }
+}
+
 @Composable
 private fun Waiting(text: String) {
     CircularProgressIndicator()
