@@ -49,6 +49,12 @@ import uk.weltelix.filo.sofor.R
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -459,6 +465,12 @@ object GroupChatScreen {
     fun GroupChatContent(state: GroupState, actions: GroupActions) {
         val colors = AppTheme.getColors()
         val entry = state.entry
+        // The chat counts as seen while the screen is resumed: visible turns true on resume and
+        // false on pause and when the chat leaves the screen.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner, actions) {
+            LifecycleObserverEffect(lifecycleOwner, actions, 0).invoke(this) as DisposableEffectResult
+        }
         Column(Modifier.fillMaxSize().testTag("group-chat")) {
             drawGroupBar(actions, "Grup sohbeti", if (state.online.isEmpty()) null else "${state.online.size} çevrimiçi") {
                 if (state.pinnedMessages.isNotEmpty()) {
@@ -477,7 +489,15 @@ object GroupChatScreen {
                     }
                 } else {
                     val items = chatItems(state)
-                    LazyColumn(Modifier.fillMaxSize().testTag("group-messages"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    val listState = rememberLazyListState()
+                    val scope = rememberCoroutineScope()
+                    // The row after the older-messages button that holds the newest message.
+                    val newest = items.size - (if (state.timeline.hasOlder) 0 else 1)
+                    // The list opens on the newest message and follows new ones.
+                    LaunchedEffect(newest) {
+                        if (newest >= 0) listState.scrollToItem(newest)
+                    }
+                    LazyColumn(Modifier.fillMaxSize().testTag("group-messages"), state = listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         if (state.timeline.hasOlder) {
                             item(key = "older") {
                                 Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
@@ -500,6 +520,11 @@ object GroupChatScreen {
                                 is MessageItem -> drawMessageRow(item.message, state, actions)
                                 is SendingState -> showPendingItem(item.pending, state, actions)
                             }
+                        }
+                    }
+                    if (listState.canScrollForward) {
+                        scrollToBottomButton(entry?.unreadCount ?: 0, Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+                            scope.launch { listState.animateScrollToItem(newest) }
                         }
                     }
                 }
