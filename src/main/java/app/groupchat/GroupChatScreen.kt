@@ -46,22 +46,15 @@ import uk.weltelix.filo.data.GroupChatResponse
 import uk.weltelix.filo.data.GroupMember
 import uk.weltelix.filo.data.GroupReplyTo
 import uk.weltelix.filo.sofor.R
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import uk.weltelix.filo.data.DateFormats
+import app.ui.ChipThemes
+import app.ui.UiComponents
 import uk.weltelix.filo.data.GroupReportResponse
 
 /** How the group screen's top bar draws its buttons; the screen's host provides it. */
@@ -455,354 +448,309 @@ object GroupChatScreen {
             if (group.unreadCount > 0) unreadBadge(group.unreadCount, colors.textOnAccent, colors.accent)
         }
     }
-    /**
-     * The chat page: the bar (members page and pinned messages), the rows of [chatItems] with the
-     * button that loads older messages, the quoted message of a reply and the composer. A group
-     * that has not loaded shows the skeleton, a failed load its error with a retry.
-     */
+    // ---- The pages and rows of the screen, built on its content lambdas ----
+
+    /** The chat page: the bar (and pinned bar), the message list and the composer. */
     @JvmStatic
     @Composable
     fun GroupChatContent(state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
-        val entry = state.entry
-        // The chat counts as seen while the screen is resumed: visible turns true on resume and
-        // false on pause and when the chat leaves the screen.
-        val lifecycleOwner = LocalLifecycleOwner.current
-        DisposableEffect(lifecycleOwner, actions) {
-            LifecycleObserverEffect(lifecycleOwner, actions, 0).invoke(this) as DisposableEffectResult
-        }
         Column(Modifier.fillMaxSize().testTag("group-chat")) {
-            drawGroupBar(actions, "Grup sohbeti", if (state.online.isEmpty()) null else "${state.online.size} çevrimiçi") {
-                if (state.pinnedMessages.isNotEmpty()) {
-                    Icon(pinIcon, "Sabitlenenler", Modifier.size(22.dp).clickable(onClickLabel = "Sabitlenenler") { actions.openPinned.invoke() }.testTag("group-open-pinned"), tint = colors.text)
-                }
-                Icon(painterResource(R.drawable.ic_info), "Grup bilgisi", Modifier.size(22.dp).clickable(onClickLabel = "Grup bilgisi") { actions.openInfo.invoke() }.testTag("group-open-info"), tint = colors.text)
+            renderGroupHeader(state, actions)
+            Box(Modifier.weight(1f)) { renderGroupMessages(state, actions) }
+            renderGroupComposer(state, actions)
+        }
+    }
+
+    /** The chat page under the name its restart lambda (ActionDispatcher3) calls. */
+    @JvmStatic
+    @Composable
+    fun renderGroupChat(state: GroupState, actions: GroupActions) = GroupChatContent(state, actions)
+
+    /** The chat's bar: back, the group icon and name, who is online, the info button; then the last pinned message. */
+    @JvmStatic
+    @Composable
+    fun renderGroupHeader(state: GroupState, actions: GroupActions) {
+        val online = state.online.size
+        val notice = if (online > 0) "$online kişi çevrimiçi" else null
+        AppUiSupport.showBackBar(actions.back) {
+            GroupHeaderBar(true, ChatContentLambda(0, actions), "Grup sohbeti", notice).invoke(this, currentComposer, 0)
+        }
+        val pinned = state.getPinnedMessages()
+        if (pinned.isNotEmpty()) showPinnedBar(pinned.last(), pinned.size, actions)
+    }
+
+    /** The message list: older-page button, the rows (day labels, messages, unsent sends), errors. */
+    @JvmStatic
+    @Composable
+    fun renderGroupMessages(state: GroupState, actions: GroupActions) {
+        if (!state.loaded) {
+            groupSkeleton()
+            return
+        }
+        val items = chatItems(state)
+        LazyColumn(Modifier.fillMaxSize().testTag("group-list"), contentPadding = PaddingValues(8.dp)) {
+            if (state.timeline.hasOlder) {
+                item(key = "older") { GroupListItemRenderer(actions, state).c(this, currentComposer, 0) }
             }
-            val error = state.error
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                if (!state.loaded && error == null) {
-                    groupSkeleton()
-                } else if (!state.loaded && error != null) {
-                    Column(Modifier.fillMaxWidth().padding(16.dp).testTag("group-error"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(error, color = colors.crit, fontSize = 15.sp)
-                        AppUiSupport.showActionButton("Tekrar dene", { actions.retry.invoke() }, Modifier.testTag("group-retry"))
-                    }
-                } else {
-                    val items = chatItems(state)
-                    val listState = rememberLazyListState()
-                    val scope = rememberCoroutineScope()
-                    // The row after the older-messages button that holds the newest message.
-                    val newest = items.size - (if (state.timeline.hasOlder) 0 else 1)
-                    // The list opens on the newest message and follows new ones.
-                    LaunchedEffect(newest) {
-                        if (newest >= 0) listState.scrollToItem(newest)
-                    }
-                    LazyColumn(Modifier.fillMaxSize().testTag("group-messages"), state = listState, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        if (state.timeline.hasOlder) {
-                            item(key = "older") {
-                                Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                                    if (state.loadingOlder) {
-                                        Text("Yükleniyor…", color = colors.text3, fontSize = 13.sp)
-                                    } else {
-                                        Text(
-                                            "Önceki mesajlar",
-                                            Modifier.clickable(onClickLabel = "Önceki mesajlar") { actions.older.invoke() }.testTag("group-older"),
-                                            color = colors.accent,
-                                            fontSize = 14.sp,
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                        items(items, key = { itemKey(it) }) { item ->
-                            when (item) {
-                                is Day -> showDateSeparator(item.label)
-                                is MessageItem -> drawMessageRow(item.message, state, actions)
-                                is SendingState -> showPendingItem(item.pending, state, actions)
-                            }
-                        }
-                    }
-                    if (listState.canScrollForward) {
-                        scrollToBottomButton(entry?.unreadCount ?: 0, Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
-                            scope.launch { listState.animateScrollToItem(newest) }
-                        }
-                    }
-                }
+            if (state.error != null || items.isEmpty()) {
+                item(key = "state") { GroupListItemRenderer(state, actions).c(this, currentComposer, 0) }
             }
-            if (entry != null) {
-                groupComposer(state, actions, entry.canWrite && !entry.me.readOnly && !entry.me.blocked)
+            items(items.size, key = { ItemKeyReference.ITEM_KEY.a(items[it]) }) { index ->
+                EntryComposable(items, state, actions).invoke(this, index, currentComposer, 0)
             }
         }
     }
 
-    /** The composer: the quoted message, the announcement switch of a manager, the text and send. */
+    /**
+     * The composer: typing line, mention list, reply preview, video or voice draft, then the text
+     * field with the attach menu and the send (or record) button. An empty text sends nothing.
+     */
+    @JvmStatic
     @Composable
-    private fun groupComposer(state: GroupState, actions: GroupActions, canWrite: Boolean) {
-        val colors = AppTheme.getColors()
-        if (!canWrite) {
-            Text(
-                "Bu grupta yazamazsınız. Mesajları okuyabilirsiniz.",
-                Modifier.fillMaxWidth().background(colors.surface2).padding(16.dp).testTag("group-read-only"),
-                color = colors.text2,
-                fontSize = 14.sp,
+    fun renderGroupComposer(state: GroupState, actions: GroupActions) {
+        val composer = currentComposer as j0.p_2
+        GroupChatComposables.typingIndicator(state.typing, composer, 0)
+        if (state.mentions.isNotEmpty()) GroupChatComposables.mentionPanel(state.mentions, nb.c_2 { actions.mention.invoke(it) }, composer, 0)
+        val replyTo = state.replyTo
+        if (replyTo != null) {
+            ChatComponentsKt.ReplyPreviewBar(
+                replyTo.sender.name, GroupMessageUtils.previewText(replyTo), "Yanıtı kaldır", nb.a_2 { actions.reply.invoke(null) },
+                "group-reply-preview", null, null, 0L, "group-reply-quote", composer, 0, 0x1e0,
             )
-            return
         }
-        var text by remember { mutableStateOf("") }
-        // A draft handed to the group (a share) fills the field once and is then taken.
+        state.video?.let { GroupChatComposables.videoStrip(it, nb.a_2 { actions.removeVideo.invoke() }, composer, 0) }
+        state.recording?.let { GroupChatComposables.voiceRecording(it, actions, composer, 0) }
         val draft = state.draft
-        LaunchedEffect(draft) {
-            if (draft != null) {
-                text = draft.text
-                actions.draftTaken.invoke()
-            }
-        }
-        Column(Modifier.fillMaxWidth().background(colors.surface).padding(horizontal = 12.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            val replyTo = state.replyTo
-            if (replyTo != null) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    replyQuote(replyTo.sender.name, GroupMessageUtils.previewText(replyTo), Modifier.weight(1f))
-                    Text("Vazgeç", Modifier.clickable(onClickLabel = "Alıntıyı kaldır") { actions.reply.invoke(null) }.padding(8.dp).testTag("group-reply-cancel"), color = colors.accent, fontSize = 14.sp)
-                }
-            }
-            if (state.isManager()) {
-                tagChip("Duyuru", state.announcement, onClick = { actions.announcement.invoke() })
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                BasicTextField(
-                    text,
-                    {
-                        text = it
-                        actions.typed.invoke(it)
-                    },
-                    Modifier.weight(1f).background(colors.surface2, RoundedCornerShape(12.dp)).padding(12.dp).testTag("group-input"),
-                )
+        var text by remember(draft) { mutableStateOf(draft?.text ?: "") }
+        val colors = AppTheme.getColors()
+        Row(
+            Modifier.fillMaxWidth().background(colors.surface).padding(8.dp).testTag("group-composer"),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppUiSupport.IconButton(R.drawable.ic_paperclip, "Ekle", { actions.toggleAttach.invoke() })
+            BasicTextField(
+                text,
+                { value ->
+                    text = value
+                    actions.typed.invoke(value)
+                },
+                Modifier.weight(1f).testTag("group-input"),
+                decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
+            )
+            if (text.isBlank() && state.video == null) {
+                GroupChatComposables.voiceRecordButton(nb.a_2 { actions.startRecording.invoke() }, composer, 0)
+            } else {
                 messageComposer({
-                    if (text.isNotBlank() || state.attachments.items.isNotEmpty()) {
-                        actions.send.invoke(text)
-                        text = ""
-                    }
+                    actions.send.invoke(text)
+                    text = ""
                 }, Modifier)
             }
         }
     }
 
-    /**
-     * A message of the list: the sender (others' messages), the announcement badge, the quoted
-     * message, the text or what the message holds, its files, the time and pin, then the reaction
-     * counts. A tap or long press opens the message's options; a reaction count toggles own one.
-     */
+    /** A Kotlin composable slot as the Java content lambda (composer, changed) that Java bodies call. */
+    private fun restartable(content: @Composable () -> Unit): nb.e_2 {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function2<Any?, Any?, Any?>
+        return nb.e_2 { composer, changed -> body.invoke(composer, changed) }
+    }
+
+    /** One message of the list: the sender's avatar (others' messages) and the bubble with its footer. */
     @JvmStatic
     @Composable
     fun drawMessageRow(message: GroupMessage, state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
-        val openOptions: () -> Unit = { actions.sheet.invoke(MessageActions(message.id)) }
-        Column(
-            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp).testTag("group-message-" + message.id),
-            horizontalAlignment = if (message.mine) Alignment.End else Alignment.Start,
-        ) {
-            Column(
-                Modifier.background(if (message.mine) colors.accentSoft else colors.surface, RoundedCornerShape(12.dp))
-                    .combinedClickable(onClickLabel = "Mesaj seçenekleri", onLongClick = openOptions, onClick = openOptions)
-                    .padding(horizontal = 10.dp, vertical = 6.dp),
-                verticalArrangement = Arrangement.spacedBy(2.dp),
-            ) {
-                if (!message.mine) {
-                    Text(GroupMessageUtils.senderLabel(message.sender, state.entry?.me?.id), color = colors.accent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
-                }
-                if (message.announcement) badge("Duyuru", colors.warnInk, colors.warnSoft, colors.warn)
-                if (message.deleted) {
-                    Text(GroupMessageUtils.previewText(message), Modifier.testTag("group-text-" + message.id), color = colors.text3, fontSize = 15.sp)
-                } else {
-                    showReplyPreview(
-                        message.mine,
-                        "group-text-" + message.id,
-                        message.text ?: GroupMessageUtils.previewText(message),
-                        message.files.map { GroupMessageUtils.toFileModel(it) },
-                        message.replyTo,
-                        { file -> openFile(message, file as ChatFileResponse, actions) },
-                        {},
-                    )
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    if (message.pinned) Icon(pinIcon, "Sabitlendi", Modifier.size(12.dp), tint = colors.text3)
-                    Text(DateFormats.formatTime(message.at), color = colors.text3, fontSize = 11.sp)
-                }
-            }
-            val reactions = message.reactions.filter { it.count > 0 }
-            if (reactions.isNotEmpty()) {
-                Row(Modifier.padding(top = 2.dp).testTag("group-chips-" + message.id), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (reaction in reactions) {
-                        Text(
-                            reaction.emoji + " " + reaction.count,
-                            Modifier.background(if (reaction.mine) colors.accentSoft else colors.surface2, RoundedCornerShape(10.dp))
-                                .combinedClickable(onClickLabel = reaction.emoji, onLongClick = { actions.openReactions.invoke(message.id) }) {
-                                    actions.react.invoke(message.id, reaction.emoji)
-                                }
-                                .padding(horizontal = 6.dp, vertical = 2.dp),
-                            color = colors.text,
-                            fontSize = 13.sp,
-                        )
-                    }
-                }
+        val composer = currentComposer as j0.p_2
+        val theme = UiComponents.currentTheme(composer)
+        val palette = ChipThemes.selectPalette(composer)
+        val mine = message.mine
+        val options = GroupMessageUtils.buildActions(message, state.viewerPermissions())
+        val row = ChatMessageRow(mine, if (mine) theme.send else theme.chip, message, theme, if (mine) theme.sendBorder else theme.chipBorder, options, actions, state, palette)
+        ChatComponentsKt.MessageRow(
+            mine, Modifier.testTag("group-message-" + message.id) as v0.q_2, 48f,
+            if (mine) null else ChatContentLambda(1, message),
+            r0.f_2.b(1308240141, row, composer), composer, 0,
+        )
+    }
+
+    /** The body of a message in its bubble: reply quote, text, files, location, voice or video. */
+    @JvmStatic
+    @Composable
+    fun GroupMessageItem(message: GroupMessage, state: GroupState, actions: GroupActions) {
+        val composer = currentComposer as j0.p_2
+        if (message.deleted) {
+            styledText("Bu mesaj silindi", false)
+            return
+        }
+        val replyTo = message.replyTo
+        if (replyTo != null) {
+            replyQuote(replyTo.senderName, if (replyTo.deleted) "Silinen mesaj" else replyTo.preview)
+        }
+        val location = message.location
+        if (location != null) GroupChatComposables.showLocation(nb.a_2 { actions.openLink.invoke(GroupChatComposables.toGeoUri(location)) }, composer, 0)
+        for (file in message.files) {
+            when (file.kind) {
+                "voice" -> GroupChatComposables.voicePlayer(
+                    message.id, file.durationS ?: 0, state.playback, nb.a_2 { actions.toggleVoice.invoke(message) },
+                    MessageActionCallback(actions, message, 1), composer, 0,
+                )
+                "video" -> GroupChatComposables.videoPoster(file, null, MessageMenuAction(actions, message, 4), null, composer, 0, 0x0c)
+                else -> Text(file.name, Modifier.clickable { actions.openPhoto.invoke(message, file) }.testTag("group-file-" + file.id), color = AppTheme.getColors().accent, fontSize = 14.sp)
             }
         }
+        val text = message.text
+        if (!text.isNullOrBlank()) styledText(text)
     }
 
-    /** A message's file opens in the photo viewer when it is an image, else as a document. */
-    private fun openFile(message: GroupMessage, file: ChatFileResponse, actions: GroupActions) {
-        if (file.mime.startsWith("image/")) actions.openPhoto.invoke(message, file) else actions.openPdf.invoke(file)
-    }
-
-    /**
-     * A message of this phone that the server has not confirmed: its body, then how the send
-     * stands. A failed send offers its options (retry, discard) on a tap.
-     */
+    /** One of this phone's messages the server has not confirmed: its bubble, then "failed, retry". */
     @JvmStatic
     @Composable
     fun showPendingItem(pending: PendingSend, state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
-        var modifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp)
-        if (pending.failed) {
-            modifier = modifier.clickable(onClickLabel = "Gönderilemedi") { actions.sheet.invoke(FailedResult(pending.clientId)) }
-        }
-        Column(modifier.testTag("group-pending-" + pending.clientId), horizontalAlignment = Alignment.End) {
-            Column(Modifier.background(colors.accentSoft, RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 6.dp)) {
-                val replyTo = pending.replyTo
-                showReplyPreview(
-                    true,
-                    "group-pending-text-" + pending.clientId,
-                    pending.text ?: "",
-                    pending.files,
-                    replyTo?.let { GroupReplyTo(it.deleted, it.id, GroupMessageUtils.previewText(it), it.sender.name) },
-                    {},
-                    {},
-                )
-            }
+        val composer = currentComposer as j0.p_2
+        val theme = UiComponents.currentTheme(composer)
+        val palette = ChipThemes.selectPalette(composer)
+        Column(Modifier.fillMaxWidth().padding(start = 48.dp).testTag("group-pending-" + pending.clientId), horizontalAlignment = Alignment.End) {
+            AppUiSupport.showSection(null, GroupContentLambda(pending, theme, palette, 2))
             if (pending.failed) {
-                Text(pending.error ?: "Gönderilemedi", Modifier.testTag("group-send-failed"), color = colors.crit, fontSize = 12.sp)
-            } else {
-                val progress = pending.progress
-                Text(if (progress == null) "Gönderiliyor…" else "Gönderiliyor… %" + (progress * 100).toInt(), color = colors.text3, fontSize = 12.sp)
+                Box(Modifier.clickable { ActionRunner(actions, pending, 0).invoke() }.testTag("group-pending-failed")) {
+                    ComposeBlock(theme, 1, pending).c(this, currentComposer, 0)
+                }
             }
         }
     }
 
-    /**
-     * The group's page: whether it is muted (a tap opens the mute choices), the reports of a
-     * manager who moderates, the pinned messages, and the members (a tap opens a member's options).
-     */
+    /** The last pinned message over the list, with the count; a tap opens the pinned page. */
     @JvmStatic
     @Composable
-    fun groupInfo(state: GroupState, actions: GroupActions) {
-        val entry = state.entry
-        // The members are asked for when the page opens.
-        LaunchedEffect(Unit) { actions.needMembers.invoke() }
-        GroupPage("Grup bilgisi", "group-info", actions.back) {
-            AppUiSupport.showSection(null) {
-                val me = entry?.me
-                infoRow(R.drawable.ic_bell, "Sessize al", "group-mute", if (me == null) null else if (me.muted) "Sessiz" else "Açık") {
-                    actions.sheet.invoke(DismissSheet)
-                }
-                if (state.isManager() && state.canModerate) {
-                    infoRow(R.drawable.ic_shield_alert, "Şikâyetler (" + (entry?.openReports ?: 0) + ")", "group-reports-row", null) { actions.openReports.invoke() }
-                }
-                infoRow(null, "Sabitlenen mesajlar", "group-pinned-row", state.pinnedMessages.size.toString()) { actions.openPinned.invoke() }
-            }
-            label("Üyeler (" + state.members.size + ")")
-            AppUiSupport.showSection(null) {
-                for (member in state.members) {
-                    member as GroupMember
-                    memberItem(member) { actions.sheet.invoke(Member(member.id)) }
-                }
-            }
+    fun showPinnedBar(message: GroupMessage, count: Int, actions: GroupActions) {
+        val colors = AppTheme.getColors()
+        Row(
+            Modifier.fillMaxWidth().background(colors.surface2).clickable(onClickLabel = "Sabitlenenler") { actions.openPinned.invoke() }
+                .padding(horizontal = 16.dp, vertical = 8.dp).testTag("group-pinned-bar"),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(pinIcon, "Sabitlendi", Modifier.size(14.dp), tint = colors.accent)
+            Text(GroupMessageUtils.previewText(message), Modifier.weight(1f), color = colors.text, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (count > 1) Text(count.toString(), color = colors.text3, fontSize = 12.sp)
         }
     }
 
-    /** The pinned messages, newest pin first as the state keeps them; a tap opens a message's options. */
+    /** The pinned messages, newest first, each in a card. */
     @JvmStatic
     @Composable
     fun showPinnedSection(state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
+        val palette = ChipThemes.selectPalette(currentComposer as j0.p_2)
+        val pinned = state.getPinnedMessages().asReversed()
         GroupPage("Sabitlenen mesajlar", "group-pinned", actions.back) {
-            val pinned = state.pinnedMessages
-            if (pinned.isEmpty()) {
-                Text("Sabitlenmiş mesaj yok", Modifier.testTag("group-pinned-empty"), color = colors.text2, fontSize = 14.sp)
-            }
+            if (pinned.isEmpty()) Text("Sabitlenmiş mesaj yok", color = AppTheme.getColors().text3, fontSize = 14.sp)
             for (message in pinned) {
-                AppUiSupport.showSection(Modifier.clickable(onClickLabel = "Mesaj seçenekleri") { actions.sheet.invoke(MessageActions(message.id)) }.testTag("group-pinned-" + message.id)) {
-                    Text(GroupMessageUtils.senderLabel(message.sender, state.entry?.me?.id), color = colors.accent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                    Text(GroupMessageUtils.previewText(message), color = colors.text, fontSize = 15.sp)
-                    Text(DateFormats.formatTime(message.at), color = colors.text3, fontSize = 11.sp)
-                }
+                AppUiSupport.showSection(Modifier.testTag("pinned-" + message.id), GroupContentLambda(message, palette, state, 3))
             }
         }
     }
 
-    /**
-     * The reports on the group's messages (managers who moderate): who reported whom and why, the
-     * message, and for an open report the two ways to close it (act on it or reject it).
-     */
+    /** The group info page: the settings card (mute, reports) and the members. */
+    @JvmStatic
+    @Composable
+    fun groupInfo(state: GroupState, actions: GroupActions) {
+        GroupPage("Grup bilgisi", "group-info", actions.back) {
+            renderGroupSettings(state, actions)
+            renderGroupMembers(state, actions)
+        }
+    }
+
+    /** The info page's settings card: mute and, for a manager, the open reports. */
+    @JvmStatic
+    @Composable
+    fun renderGroupSettings(state: GroupState, actions: GroupActions) {
+        AppUiSupport.showSection(Modifier.testTag("group-settings"), GroupContentLambda(state.entry, actions, state, 0))
+    }
+
+    /** The info page's members; a tap on a member opens their sheet. */
+    @JvmStatic
+    @Composable
+    fun renderGroupMembers(state: GroupState, actions: GroupActions) {
+        GroupSection("Üyeler (" + state.members.size + ")", state.members, state, actions)
+    }
+
+    /** The open reports (manager): a card each, to delete the message or close the report. */
     @JvmStatic
     @Composable
     fun reportList(state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
+        val composer = currentComposer as j0.p_2
+        val palette = AppTheme.getColors(composer)
         GroupPage("Şikâyetler", "group-reports", actions.back) {
-            if (state.reports.isEmpty()) {
-                Text("Şikâyet yok", Modifier.testTag("group-reports-empty"), color = colors.text2, fontSize = 14.sp)
-            }
+            if (state.reports.isEmpty()) Text("Açık şikâyet yok", color = AppTheme.getColors().text3, fontSize = 14.sp)
             for (report in state.reports) {
                 report as GroupReportResponse
-                AppUiSupport.showSection(Modifier.testTag("group-report-" + report.id)) {
-                    Text(report.reporter.name + " → " + report.target.name, color = colors.text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-                    Text(report.reason, color = colors.text2, fontSize = 14.sp)
-                    val text = if (report.messageDeleted) "Bu mesaj silindi" else report.messageText
-                    if (text != null) Text(text, color = colors.text3, fontSize = 14.sp)
-                    Text(DateFormats.formatTime(report.at), color = colors.text3, fontSize = 11.sp)
-                    if (report.closedAt == null) {
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            AppUiSupport.showActionButton("İşlem yap", { actions.closeReport.invoke(report.id, true) }, Modifier.testTag("group-report-act-" + report.id))
-                            AppUiSupport.showActionButton("Reddet", { actions.closeReport.invoke(report.id, false) }, Modifier.testTag("group-report-reject-" + report.id), primary = false)
-                        }
-                    } else {
-                        Text("Kapatıldı" + (report.closedByName?.let { " · $it" } ?: ""), color = colors.text3, fontSize = 12.sp)
-                    }
-                }
+                AppUiSupport.showSection(Modifier.testTag("report-" + report.id), MessageContentLambda(report, palette, state, palette, actions))
             }
         }
     }
 
+    /** The sheet and dialogs over the page, under the name its restart lambda calls. */
+    @JvmStatic
+    @Composable
+    fun renderGroupDialogs(state: GroupState, actions: GroupActions) {
+        val sheet = state.sheet
+        if (sheet != null) GroupSheetContent(sheet, state, actions)
+    }
+
     /**
-     * The sheet over the chat, by what is open: a message's options, its reactions, a member's
-     * options, the mute choices, a report's reasons, the confirmation of a delete or block, or a
-     * failed send's options. A tap outside it closes it.
+     * The sheet over the page: a message's options, its reactions, a member, a confirmation
+     * (delete, report, block), a failed send, or the mute choices. Back or "Kapat" closes it.
      */
     @JvmStatic
     @Composable
     fun GroupSheetContent(sheet: ReactionState, state: GroupState, actions: GroupActions) {
-        val colors = AppTheme.getColors()
-        val close: () -> Unit = { actions.sheet.invoke(null) }
-        Box(Modifier.fillMaxSize().background(colors.scrim).clickable(onClickLabel = "Kapat", onClick = close), contentAlignment = Alignment.BottomCenter) {
-            Column(
-                Modifier.fillMaxWidth().background(colors.surface, RoundedCornerShape(16.dp)).padding(vertical = 8.dp).testTag("group-sheet"),
-            ) {
-                when (sheet) {
-                    is MessageActions -> messageSheet(sheet.messageId, state, actions)
-                    is MessageReactions -> reactionSheet(state)
-                    is Member -> memberSheet(sheet.memberId, state, actions)
-                    is ConfirmDelete -> confirmSheet("Mesaj silinsin mi?", "Sil", "group-delete-confirm") { actions.delete.invoke(sheet.messageId) }
-                    is ConfirmBlock -> confirmSheet(sheet.name + " engellensin mi?", "Engelle", "group-block-confirm") { actions.block.invoke(sheet.memberId, true) }
-                    is ConfirmReport -> reportSheet(sheet, actions)
-                    is FailedResult -> {
-                        sheetRow("Tekrar gönder", "group-failed-retry") { actions.retrySend.invoke(sheet.clientId) }
-                        sheetRow("Sil", "group-failed-discard") { actions.discard.invoke(sheet.clientId) }
-                    }
-                    DismissSheet -> for (option in MuteOption.values()) {
-                        sheetRow(muteLabel(option), "group-mute-" + option.name.lowercase()) { actions.mute.invoke(option) }
+        val composer = currentComposer as j0.p_2
+        val close = { actions.sheet.invoke(null) }
+        AppUiSupport.showSection(Modifier.testTag("group-sheet")) {
+            when (sheet) {
+                is MessageActions -> {
+                    val message = state.findMessage(sheet.messageId)
+                    if (message != null) {
+                        GroupChatComposables.reactionPicker(message, nb.c_2 { emoji -> actions.react.invoke(message.id, emoji); close() }, composer, 0)
+                        for (type in GroupMessageUtils.buildActions(message, state.viewerPermissions())) {
+                            sheetRow(actionLabel(type as ActionType), "sheet-" + type.name.lowercase()) { messageAction(type, message, state, actions) }
+                        }
                     }
                 }
-                sheetRow("Vazgeç", "group-sheet-cancel", close)
+                is MessageReactions -> GroupChatComposables.reactionsSheet(state, composer, 0)
+                is Member -> {
+                    val member = state.members.firstOrNull { (it as GroupMember).id == sheet.memberId } as GroupMember?
+                    if (member != null) {
+                        memberItem(member) {}
+                        if (actions.canPrivate) sheetRow("Özel mesaj", "sheet-private") { actions.privateMessage.invoke(member.id, member.name); close() }
+                        if (state.canBlock) sheetRow(if (member.blocked) "Engeli kaldır" else "Engelle", "sheet-block") { actions.sheet.invoke(ConfirmBlock(member.id, member.name)) }
+                    }
+                }
+                is ConfirmDelete -> {
+                    Text("Mesaj silinsin mi?", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    sheetRow("Sil", "confirm-delete") { actions.delete.invoke(sheet.messageId); close() }
+                }
+                is ConfirmReport -> {
+                    Text("Şikâyet nedeni", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    for (reason in listOf("Uygunsuz içerik", "Hakaret", "Spam", "Diğer")) {
+                        sheetRow(reason, "report-reason-" + reason) { actions.report.invoke(sheet.messageId, reason); close() }
+                    }
+                }
+                is ConfirmBlock -> {
+                    Text(sheet.name + " engellensin mi?", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    sheetRow("Engelle", "confirm-block") { actions.block.invoke(sheet.memberId, true); close() }
+                }
+                is FailedResult -> {
+                    sheetRow("Tekrar gönder", "pending-retry") { actions.retrySend.invoke(sheet.clientId); close() }
+                    sheetRow("Sil", "pending-discard") { actions.discard.invoke(sheet.clientId); close() }
+                }
+                DismissSheet -> {
+                    for (option in MuteOption.entries) {
+                        sheetRow(muteLabel(option), "mute-" + option.name.lowercase()) { actions.mute.invoke(option); close() }
+                    }
+                }
             }
+            sheetRow("Kapat", "sheet-close") { close() }
         }
     }
 
@@ -810,107 +758,54 @@ object GroupChatScreen {
         MuteOption.EIGHT_HOURS -> "8 saat"
         MuteOption.ONE_DAY -> "1 gün"
         MuteOption.ONE_WEEK -> "1 hafta"
-        MuteOption.FOREVER -> "Sürekli"
+        MuteOption.FOREVER -> "Süresiz"
         MuteOption.OFF -> "Sesi aç"
     }
 
+    private fun actionLabel(type: ActionType): String = when (type) {
+        ActionType.REPLY -> "Yanıtla"
+        ActionType.COPY -> "Kopyala"
+        ActionType.INFO -> "Bilgi"
+        ActionType.PIN -> "Sabitle"
+        ActionType.UNPIN -> "Sabitlemeyi kaldır"
+        ActionType.REPORT -> "Şikâyet et"
+        ActionType.BLOCK -> "Engelle"
+        ActionType.DELETE -> "Sil"
+    }
+
+    /** What a message option does: most act at once and close the sheet; report, block and delete ask first. */
+    private fun messageAction(type: ActionType, message: GroupMessage, state: GroupState, actions: GroupActions) {
+        when (type) {
+            ActionType.REPLY -> actions.reply.invoke(message)
+            ActionType.COPY -> actions.copy.invoke(message.text ?: "")
+            ActionType.INFO -> actions.messageInfo.invoke(message.id)
+            ActionType.PIN -> actions.pin.invoke(message.id, true)
+            ActionType.UNPIN -> actions.pin.invoke(message.id, false)
+            ActionType.REPORT -> { actions.sheet.invoke(ConfirmReport(message.id, null)); return }
+            ActionType.BLOCK -> { actions.sheet.invoke(ConfirmBlock(message.sender.id, message.sender.name)); return }
+            ActionType.DELETE -> { actions.sheet.invoke(ConfirmDelete(message.id)); return }
+        }
+        actions.sheet.invoke(null)
+    }
+
     @Composable
-    private fun sheetRow(text: String, tag: String, onClick: () -> Any?) {
+    private fun sheetRow(text: String, tag: String, onClick: () -> Unit) {
         Text(
             text,
-            Modifier.fillMaxWidth().clickable(onClickLabel = text) { onClick() }.padding(horizontal = 20.dp, vertical = 14.dp).testTag(tag),
+            Modifier.fillMaxWidth().clickable(onClickLabel = text, onClick = onClick).padding(vertical = 12.dp).testTag(tag),
             color = AppTheme.getColors().text,
             fontSize = 16.sp,
         )
     }
 
+    /** A titled group of member rows on the info page (DelegateLambda's kind 2). */
+    @JvmStatic
     @Composable
-    private fun confirmSheet(question: String, confirm: String, tag: String, onConfirm: () -> Any?) {
-        Text(question, Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = AppTheme.getColors().text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        sheetRow(confirm, tag, onConfirm)
-    }
-
-    /** A message's options: the quick reactions, then the entries [GroupMessageUtils.buildActions] allows. */
-    @Composable
-    private fun messageSheet(messageId: Int, state: GroupState, actions: GroupActions) {
-        val message = state.findMessage(messageId) ?: return
-        if (!message.deleted) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("group-reaction-row"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                for (emoji in ChatUtils.QUICK_REACTIONS) {
-                    emoji as String
-                    Text(emoji, Modifier.clickable(onClickLabel = emoji) { actions.react.invoke(messageId, emoji) }, fontSize = 24.sp)
-                }
-            }
-        }
-        for (type in GroupMessageUtils.buildActions(message, state.viewerPermissions())) {
-            when (type as ActionType) {
-                ActionType.REPLY -> sheetRow("Yanıtla", "group-action-reply") { actions.reply.invoke(message) }
-                ActionType.COPY -> sheetRow("Kopyala", "group-action-copy") { actions.copy.invoke(message.text.orEmpty()) }
-                ActionType.INFO -> sheetRow("Bilgi", "group-action-info") { actions.messageInfo.invoke(messageId) }
-                ActionType.PIN -> sheetRow("Sabitle", "group-action-pin") { actions.pin.invoke(messageId, true) }
-                ActionType.UNPIN -> sheetRow("Sabitlemeyi kaldır", "group-action-unpin") { actions.pin.invoke(messageId, false) }
-                ActionType.REPORT -> sheetRow("Şikâyet et", "group-action-report") { actions.sheet.invoke(ConfirmReport(messageId, message.sender.id)) }
-                ActionType.BLOCK -> sheetRow("Engelle", "group-action-block") { actions.sheet.invoke(ConfirmBlock(message.sender.id, message.sender.name)) }
-                ActionType.DELETE -> sheetRow("Sil", "group-action-delete") { actions.sheet.invoke(ConfirmDelete(messageId)) }
-            }
-        }
-    }
-
-    /** Who reacted with what (the state's reaction lists); the lists load after the sheet opens. */
-    @Composable
-    private fun reactionSheet(state: GroupState) {
-        val colors = AppTheme.getColors()
-        Text("Tepkiler", Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        val lists = state.reactionList
-        if (lists == null) {
-            Text("Yükleniyor…", Modifier.padding(horizontal = 20.dp), color = colors.text3, fontSize = 14.sp)
-            return
-        }
-        if (lists.isEmpty()) Text("Kimse yok", Modifier.padding(horizontal = 20.dp), color = colors.text2, fontSize = 14.sp)
-        for (list in lists) {
-            list as uk.weltelix.filo.data.GroupReactionList
-            Text(list.emoji + " " + list.members.size, Modifier.padding(horizontal = 20.dp, vertical = 4.dp), color = colors.text, fontSize = 15.sp)
-            for (member in list.members) {
-                Text(GroupMessageUtils.senderLabel(member, state.entry?.me?.id), Modifier.padding(horizontal = 32.dp, vertical = 2.dp), color = colors.text2, fontSize = 14.sp)
-            }
-        }
-    }
-
-    /** A member's options: a private message where the host offers it, making read-only and blocking for a manager who may. */
-    @Composable
-    private fun memberSheet(memberId: String, state: GroupState, actions: GroupActions) {
-        val member = state.members.firstOrNull { (it as GroupMember).id == memberId } as GroupMember? ?: return
-        Text(member.name, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = AppTheme.getColors().text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        // A private message goes to a driver, whose member id is "d" and the driver's number.
-        val driverId = GroupMessageUtils.parseDayIndex(member.id)
-        if (actions.canPrivate && driverId != null && member.id != state.entry?.me?.id) {
-            sheetRow("Özel mesaj", "group-member-private") { actions.privateMessage.invoke(driverId, member.name) }
-        }
-        if (state.isManager() && state.canModerate && !GroupMessageUtils.isManager(member.role)) {
-            sheetRow(if (member.readOnly) "Yazmaya izin ver" else "Salt okunur yap", "group-member-read-only") { actions.readOnly.invoke(member.id, !member.readOnly) }
-        }
-        if (state.canBlock && !GroupMessageUtils.isManager(member.role) && member.id != state.entry?.me?.id) {
-            if (member.blocked) {
-                sheetRow("Engeli kaldır", "group-member-unblock") { actions.block.invoke(member.id, false) }
-            } else {
-                sheetRow("Engelle", "group-member-block") { actions.sheet.invoke(ConfirmBlock(member.id, member.name)) }
-            }
-        }
-    }
-
-    /** A report: what is wrong, in the driver's words (up to 500 characters), then send. */
-    @Composable
-    private fun reportSheet(sheet: ConfirmReport, actions: GroupActions) {
-        val colors = AppTheme.getColors()
-        var details by remember { mutableStateOf("") }
-        Text("Şikâyet et", Modifier.padding(horizontal = 20.dp, vertical = 10.dp), color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        BasicTextField(
-            details,
-            { details = it.take(500) },
-            Modifier.fillMaxWidth().padding(horizontal = 20.dp).background(colors.surface2, RoundedCornerShape(12.dp)).padding(12.dp).testTag("group-report-details"),
-        )
-        if (details.isNotBlank()) {
-            sheetRow("Gönder", "group-report-send") { actions.report.invoke(sheet.messageId, details.trim()) }
+    fun GroupSection(title: String, members: List<*>, state: GroupState, actions: GroupActions) {
+        label(title)
+        for (member in members) {
+            member as GroupMember
+            memberItem(member) { actions.sheet.invoke(Member(member.id)) }
         }
     }
 }
