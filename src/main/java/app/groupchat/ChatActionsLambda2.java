@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.chat.NodeApplier;
-import app.collections.ItemsProvider;
 import app.composable.ComposableLambdaHolder;
 import kotlinx.coroutines.CoroutineScope;
 import zb.v_2;
@@ -22,24 +21,19 @@ import app.fetch.FloatState;
 import app.fetch.MutableState2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Offset;
-import app.input.FocusRequest;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.LayoutCoordinates;
 import kotlin.Unit;
 import app.lazylist.LazyListItemsContent;
 import app.lazylist.LazyListScope;
 import app.lazylist.LazyListState;
 import kotlin.reflect.KProperty;
 import app.score.PagerScrollContinuation;
-import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsPropertyReceiver;
-import app.semantics.SemanticsUtils;
-import app.strings.StringUtils;
-import app.text.AnnotatedString;
-import app.text.KeyboardDefaults;
-import app.ui.node.ScrollHolder;
-import app.util.BorderModifiers;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import a.BorderModifiers;
 import uk.weltelix.filo.data.BotMessageResponse;
 import uk.weltelix.filo.data.ChatFileResponse;
 import uk.weltelix.filo.data.DriverMessageResponse;
@@ -79,7 +73,7 @@ public final class ChatActionsLambda2 implements Function1 {
         switch (kind) {
             case 0: {
                 // Builds the gallery state for the message's image, labelled with the sender's name.
-                ArrayList<String> imgs = (ArrayList<String>) captured1;
+                ArrayList<ChatFileResponse> imgs = (ArrayList<ChatFileResponse>) captured1;
                 ChatFileResponse fm = (ChatFileResponse) captured2;
                 GroupMessage m = (GroupMessage) captured3;
 
@@ -113,23 +107,23 @@ public final class ChatActionsLambda2 implements Function1 {
                 // The placeholder is only added for an empty list. The items interval below is
                 // still added, with a count of zero.
                 if (messages.isEmpty()) {
-                    ChatMainComposableLambda0 emptyContent = new ChatMainComposableLambda0(state, actions);
+                    GroupListItemRenderer emptyContent = new GroupListItemRenderer(state, actions);
                     LazyListScope.item($this$LazyColumn, new ComposableLambdaHolder(455555983, emptyContent, true));
                 }
 
-                ItemsProvider itemsProvider = new ItemsProvider(messages);
+                List itemsProvider = messages;
                 ItemKeyReference key = ItemKeyReference.ITEM_KEY;
-                int size = itemsProvider.getCount();
-                IndexedItemLambda keyFn = new IndexedItemLambda(itemsProvider, 0);
-                IndexedItemLambda typeFn = new IndexedItemLambda(itemsProvider, 1);
-                IndexedItemContent content = new IndexedItemContent(itemsProvider, state, actions);
+                int size = itemsProvider.size();
+                IndexedLookupFunction keyFn = new IndexedLookupFunction(itemsProvider, 0);
+                IndexedLookupFunction typeFn = new IndexedLookupFunction(itemsProvider, 1);
+                EntryComposable content = new EntryComposable(itemsProvider, state, actions);
                 ComposableLambdaHolder holder = new ComposableLambdaHolder(-632812321, content, true);
                 $this$LazyColumn.intervals.addInterval(size,
                         new LazyListItemsContent(keyFn, typeFn, holder));
 
                 // This item goes after all message items, so it is always the last row.
-                if (state.timeline.hasMore) {
-                    ChatMainComposableLambda0 indicatorContent = new ChatMainComposableLambda0(actions, state);
+                if (state.timeline.hasOlder) {
+                    GroupListItemRenderer indicatorContent = new GroupListItemRenderer(actions, state);
                     LazyListScope.item($this$LazyColumn, new ComposableLambdaHolder(1554744, indicatorContent, true));
                 }
                 return Unit.INSTANCE;
@@ -144,9 +138,8 @@ public final class ChatActionsLambda2 implements Function1 {
                 GroupMember m = (GroupMember) $p1;
 
                 Intrinsics.checkNotNullParameter(m, "m");
-                GroupMemberRef c = new GroupMemberRef(m.getId(), m.getName(), null, m.getRole(), 4, null);
-                long selection = ((FocusRequest) composerValue.getValue()).selection;
-                int defaultFlags = KeyboardDefaults.DEFAULT_FLAGS;
+                GroupMemberRef c = new GroupMemberRef(m.getId(), m.getName(), null, m.getRole());
+                long selection = ((j2.w_2) composerValue.getValue()).b;
                 Set<String> ALLOWED = ChatUtils.MESSAGE_TYPES;
 
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -158,7 +151,7 @@ public final class ChatActionsLambda2 implements Function1 {
                 int clampedCursor = BorderModifiers.clamp(start, 0, text.length());
                 // The search starts at the character just before the cursor. The nearest '@' to
                 // the left becomes the replacement start.
-                int at = StringUtils.lastIndexOf(text, '@', clampedCursor - 1, 4);
+                int at = StringsKt.lastIndexOf(text, '@', clampedCursor - 1, false);
                 Integer atStart = (at >= 0) ? at : null;
 
                 // With no '@' before the cursor, nothing is replaced and the mention is inserted
@@ -173,23 +166,23 @@ public final class ChatActionsLambda2 implements Function1 {
                 int newCursor = insertAt + insertion.length();
                 actions.mention.invoke(c);
                 // The selection is collapsed, built from newCursor for both ends.
-                composerValue.setValue(new FocusRequest(4, b_2.K(newCursor, newCursor), newText));
+                composerValue.setValue(new j2.w_2(4, b_2.K(newCursor, newCursor), newText));
                 // Receives the full rewritten text, not just the insertion.
                 actions.typed.invoke(newText);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                LayoutCoordinates it = (LayoutCoordinates) $p1;
+                s1.r_2 it = (s1.r_2) $p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ScrollHolder host = (ScrollHolder) captured1;
+                p.m1_2 host = (p.m1_2) captured1;
                 FloatState top = (FloatState) captured2;
                 FloatState mapY = (FloatState) captured3;
                 // Item top in scroll content: local y plus scroll offset, minus the top value;
                 // only written back when it moves by more than half a pixel.
-                long it2 = it.localPosition(0L);
+                long it2 = it.S(0L);
                 // Example: local y 40, scroll value 300 and top 100 give 240.
-                float v = Offset.getY(it2) + host.scrollState.value() - top.value();
+                float v = b1.c_2.f(it2) + host.a.k() - top.value();
                 // Sub-pixel differences are dropped, so repeated layout passes at the same spot do
                 // not keep writing the state.
                 if (Math.abs(v - mapY.value()) > 0.5f) mapY.setValue(v);
@@ -248,7 +241,7 @@ public final class ChatActionsLambda2 implements Function1 {
                 // path exactly once.
                 captured.setValue(null);
                 if (success && capturedPath != null) {
-                    DriverScreens.sendSelectedImages(vm, selectedImages,
+                    DriverScreens.sendSelectedImages(vm, (androidx.compose.runtime.MutableState) selectedImages,
                         b_2.i0(Uri.fromFile(new File(capturedPath))));
                 } else if (capturedPath != null) {
                     // On failure, the file at the path is removed so it does not remain on disk.
@@ -267,11 +260,11 @@ public final class ChatActionsLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // A null description leaves the Text property unset.
                 if (contentDescription != null) {
-                    AnnotatedString text = new AnnotatedString(contentDescription, null, 6);
-                    KProperty[] properties = SemanticsUtils.delegatedProperties;
-                    $this$semantics.set(SemanticsProperties.Text, b_2.i0(text));
+                    AnnotatedString text = new AnnotatedString(contentDescription, java.util.Collections.emptyList());
+                    KProperty[] properties = b2.s_2.a;
+                    $this$semantics.set(SemanticsProperties.INSTANCE.getText(), b_2.i0(text));
                 }
-                if (testTag != null) SemanticsUtils.setTestTag($this$semantics, testTag);
+                if (testTag != null) SemanticsPropertiesKt.setTestTag($this$semantics, testTag);
                 // The role callback runs last, so it can overwrite the text or test tag set above.
                 if (role != null) role.invoke($this$semantics);
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class DrawLambda implements nb.c_2 {
             e1.d_2 drawScope = (e1.d_2) scopeArg;
             ob.k_2.e(drawScope, "$this$drawBehind");
             float value = state.k();
-            i1.f_2 icon = ProgressIcons.icon;
+            i1.f_2 icon = ChatComponentsKt.replyIcon;
             // The value is clamped to [0, widthOrMax], and nothing is drawn at 0 or below. Alpha
             // is then clamped / heightOrRange within [0, 1]: for example 30 over 60 gives 0.5.
             float clamped = a.a_2.k(value, 0.0F, widthOrMax);

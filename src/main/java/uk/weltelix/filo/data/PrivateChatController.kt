@@ -348,6 +348,16 @@ public class PrivateChatController(
         /** The default clock: milliseconds of the monotonic clock. */
         @JvmStatic
         fun currentTimeMs(): Long = System.nanoTime() / 1_000_000L
+
+        /** The state after a reaction tap on [m]: its reaction overlay becomes [current] with the
+         *  viewer's reaction set to [mine] (null removes it), and the sheet and toast close. */
+        @JvmStatic
+        fun reduceReact(m: BotMessageResponse, current: List<*>, mine: String?, state: PrivateChatState): PrivateChatState =
+            state.copy(
+                reactions = state.reactions + (m.messageId to current.filterIsInstance<PrivateReactionCount>().withPrivateReaction(mine)),
+                sheet = null,
+                toast = null,
+            )
     }
 }
 
