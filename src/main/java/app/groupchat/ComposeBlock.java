@@ -155,14 +155,14 @@ public final class ComposeBlock implements nb.f_2 {
                     }
                     long fontSize = m1.c_2.B(16);
                     i2.l_2 fontFamily = AppTheme.barlowFontFamily;
-                    ComposeUtils.displayText(text, ComposeUtils.createDefaultTextStyle(fontSize, fontFamily, null, ozColors.textPrimary, 0L, m1.c_2.B(23), 20), androidx.compose.ui.platform.a_2.a(companion, "group-terms-text"), 0, composer3, 384, 8);
+                    ComposeUtils.displayText(text, ComposeUtils.createDefaultTextStyle(fontSize, fontFamily, null, ozColors.text, 0L, m1.c_2.B(23), 20), androidx.compose.ui.platform.a_2.a(companion, "group-terms-text"), 0, composer3, 384, 8);
                     String contact = terms == null ? null : terms.getContact();
                     // The contact uses the same fallback rule as the text, so "İletişim: " is
                     // always followed by a value.
                     if (contact == null || wb.k_2.P0(contact)) {
                         contact = "info@fleet-support.example";
                     }
-                    ComposeUtils.displayText("İletişim: ".concat(contact), ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), fontFamily, null, ozColors.textSecondary, 0L, 0L, 52), null, 0, composer3, 0, 12);
+                    ComposeUtils.displayText("İletişim: ".concat(contact), ComposeUtils.createDefaultTextStyle(m1.c_2.B(14), fontFamily, null, ozColors.text2, 0L, 0L, 52), null, 0, composer3, 0, 12);
                 }
                 return unit;
             }
@@ -354,7 +354,7 @@ public final class ComposeBlock implements nb.f_2 {
                         String senderName = driverMessageResponse.getSenderName();
                         // A null sender name is passed as "", while the photo URL is passed
                         // through as it is, even when null.
-                        Avatars.ContactItem(senderName == null ? "" : senderName, driverMessageResponse.getSenderPhotoUrl(), 40, composer6, 384);
+                        ChatComponentsKt.ContactItem(senderName == null ? "" : senderName, driverMessageResponse.getSenderPhotoUrl(), 40, composer6, 384);
                         composer6.p(true);
                         composer6.p(false);
                     } else {
@@ -484,7 +484,7 @@ public final class ComposeBlock implements nb.f_2 {
                     }
                     composer7.p(false);
                     // The private thread row is outside the null check, so it is always shown.
-                    DriverScreens.PrivateThreadRow(driverActions.openPrivateThread, composer7, 0);
+                    DriverScreens.PrivateThreadRow(driverActions.openChat, composer7, 0);
                     composer7.p(true);
                 }
                 return unit;
@@ -546,7 +546,7 @@ public final class ComposeBlock implements nb.f_2 {
                     // would leave the two shapes mismatched.
                     float cornerRadius = 13;
                     v0.q_2 modifierBorder = a.a_2.f(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.P(modifierSize,
-                            z.e_2.a(cornerRadius)), bdColors2.background, c1.q_2.a), 1, bdColors2.border, z.e_2.a(cornerRadius));
+                            z.e_2.a(cornerRadius)), bdColors2.ib, c1.q_2.a), 1, bdColors2.ibBorder, z.e_2.a(cornerRadius));
                     v0.i_2 center = v0.b_2.o;
                     // Here data must be an Integer drawable id and input a BdColors.
                     Integer iconRes = (Integer) data;
@@ -569,7 +569,7 @@ public final class ComposeBlock implements nb.f_2 {
                         a0.h1_2.s(keyHash, composer10, keyHash, setKeyHash);
                     }
                     j0.d_2.R(composer10, materializedModifier, u1.j_2.d);
-                    UiComponents.TintedIcon(iconRes, bdColors2.iconTint, 18, null, composer10, 384, 8);
+                    UiComponents.TintedIcon(iconRes, bdColors2.ibIcon, 18, null, composer10, 384, 8);
                     composer10.p(true);
                 }
                 return unit;
@@ -598,7 +598,7 @@ public final class ComposeBlock implements nb.f_2 {
                     // Both the label built by a0.h1_2.g from the id with "thumb-" and the
                     // "chat-image-" test tag come from chatFileResponse.id. Two files with the
                     // same id would therefore share them.
-                    AttachmentComponents.loadImage(loader, a0.h1_2.g(chatFileResponse.id, "thumb-"), chatFileResponse.fileName,
+                    AttachmentComponents.loadImage(loader, a0.h1_2.g(chatFileResponse.id, "thumb-"), chatFileResponse.name,
                             androidx.compose.ui.platform.a_2.a(android.support.v4.media.session.b_2.P((v0.q_2) data,
                             z.e_2.a(10)), "chat-image-" + chatFileResponse.id), null, composer11, 0);
                 }

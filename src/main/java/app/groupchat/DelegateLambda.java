@@ -165,7 +165,7 @@ public final class DelegateLambda implements nb.e_2 {
                     v0.q_2 modifier = (v0.q_2) this.state;
                     s1.j_2 scale = (s1.j_2) this.showOnboarding;
                     j0.p_2 composer = (j0.p_2) composerArg;
-                    ImageLoader.NetworkImage(url, description, modifier, scale, composer, j0.d_2.V(changed | 1));
+                    ImageLoader.showImage(url, description, modifier, scale, composer, j0.d_2.V(changed | 1));
                     break;
                 }
             default:

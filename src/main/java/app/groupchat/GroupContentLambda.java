@@ -240,7 +240,7 @@ public final class GroupContentLambda implements nb.f_2 {
                     composer.Q(-1340778072);
                     if (pending.announcement) {
                         BdColors value = (BdColors) this.owner;
-                        GroupChatScreen.toneBadge("Duyuru", value.announcement, composer, 6);
+                        GroupChatScreen.toneBadge("Duyuru", value.amber, composer, 6);
                     }
                     composer.p(false);
                     // The order of the checks sets the priority: location, then video, then voice,
@@ -484,7 +484,7 @@ public final class GroupContentLambda implements nb.f_2 {
                         NodeApplier.reconcile(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
                     }
                     j0.d_2.R(composer, materializeModifier, u1.j_2.d);
-                    UiComponents.TintedIcon(GroupChatScreen.pinIcon, UiComponents.currentTheme(composer).accent, 15, null, composer, 390, 8);
+                    UiComponents.TintedIcon(GroupChatScreen.pinIcon, UiComponents.currentTheme(composer).link, 15, null, composer, 390, 8);
                     GroupMemberRef sender = pinned.getSender();
                     GroupChatResponse groupChatResponse = groupState.entry;
                     GroupMe groupMe;
@@ -499,10 +499,10 @@ public final class GroupContentLambda implements nb.f_2 {
                     String senderLabel = GroupMessageUtils.senderLabel(sender, myId);
                     long labelSize = m1.c_2.B(13);
                     i2.l_2 fontFamily = AppTheme.barlowFontFamily;
-                    ComposeUtils.displayText(senderLabel, ComposeUtils.createDefaultTextStyle(labelSize, fontFamily, i2.r_2.q, UiComponents.currentTheme(composer).accent, 0L, 0L, 48), u.t0_2.a(u.t0_2.a, 1.0f), 1, composer, 3072, 0);
+                    ComposeUtils.displayText(senderLabel, ComposeUtils.createDefaultTextStyle(labelSize, fontFamily, i2.r_2.q, UiComponents.currentTheme(composer).link, 0L, 0L, 48), u.t0_2.a(u.t0_2.a, 1.0f), 1, composer, 3072, 0);
                     // The time uses an 11.5 text size, unlike the whole-number sizes used
                     // elsewhere in this file.
-                    ComposeUtils.displayText(DateFormats.formatTime(pinned.getAt()), ComposeUtils.createDefaultTextStyle(m1.c_2.A(11.5), AppTheme.mono, null, ozColors.mono, 0L, 0L, 52), null, 1, composer, 3072, 4);
+                    ComposeUtils.displayText(DateFormats.formatTime(pinned.getAt()), ComposeUtils.createDefaultTextStyle(m1.c_2.A(11.5), AppTheme.jetBrainsMonoFontFamily, null, ozColors.mono, 0L, 0L, 52), null, 1, composer, 3072, 4);
                     composer.p(true);
                     ComposeUtils.displayText(GroupMessageUtils.previewText(pinned), ComposeUtils.createDefaultTextStyle(m1.c_2.B(15), fontFamily, null, ozColors.text, 0L, m1.c_2.B(20), 20), null, 4, composer, 3072, 4);
                 } else {
@@ -567,7 +567,7 @@ public final class GroupContentLambda implements nb.f_2 {
                     UiComponents.TintedIcon(UiComponents.nfcIcon, AppTheme.getColors(composer).critIcon, 22, null, composer, 390, 8);
                     AppUiSupport.showLabelText("NFC okutma", 18, 0L, i2.r_2.q, null, null, 0, null, 0, composer, 3126, 1012);
                     composer.p(true);
-                    NfcStatus nfc = state2.nfc;
+                    NfcStatus nfc = state2.nfcStatus;
                     // 1: NFC switched off, 2: no NFC on this phone.
                     int nfcCase;
                     if (nfc == null) {
@@ -596,7 +596,7 @@ public final class GroupContentLambda implements nb.f_2 {
                         composer.p(false);
                     }
                     composer.Q(-697216331);
-                    NfcStatus currentNfc = state2.nfc;
+                    NfcStatus currentNfc = state2.nfcStatus;
                     NfcStatus missing = NfcStatus.MISSING;
                     // The manual check-in block runs when NFC is MISSING, or when home exists and
                     // getManualCheckin() is true. In every other case, including a null home, the

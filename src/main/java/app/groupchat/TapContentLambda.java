@@ -6,12 +6,12 @@ import app.ui.BdColors;
 import app.ui.ChipColors;
 import app.ui.ChipThemes;
 import app.ui.ComposeUtils;
-import app.ui.ThemeColors;
+import app.ui.FiloColors;
 import app.ui.UiComponents;
 
 /**
  * kind selects how colors and payload are cast. Kind 0 uses BdColors and String text, kind 1 uses
- * BdColors and VoicePlayback, and any other kind uses ChipColors and ThemeColors.
+ * BdColors and VoicePlayback, and any other kind uses ChipColors and FiloColors.
  */
 public final class TapContentLambda implements nb.f_2 {
    // 0: labelled chip, 1: toggle chip with progress indicator, otherwise: announcement row
@@ -53,8 +53,8 @@ public final class TapContentLambda implements nb.f_2 {
                // Unselected, nothing is added.
                v0.q_2 clipped = android.support.v4.media.session.b_2.P(sized, shape)
                      .c(this.selected
-                     ? a.a_2.f(androidx.compose.foundation.a_2.b(modifier, bdColors.chip.background, c1.q_2.a), (float) 1.5,
-                     bdColors.selectedBorder, shape) : modifier);
+                     ? a.a_2.f(androidx.compose.foundation.a_2.b(modifier, bdColors.chip, c1.q_2.a), (float) 1.5,
+                     bdColors.chipOn, shape) : modifier);
                v0.i_2 alignment = v0.b_2.o;
                String text = (String) payload;
                s1.h0_2 measurePolicy = u.o_2.e(alignment, false);
@@ -79,7 +79,7 @@ public final class TapContentLambda implements nb.f_2 {
                }
                j0.d_2.R(composer, materialized, u1.j_2.d);
                ComposeUtils.displayText(text, ComposeUtils.createDefaultTextStyle(m1.c_2.B(24), AppTheme.barlowFontFamily, null,
-                     ChipThemes.current(composer).text, 0L, 0L, 52), null, 1, composer, 3072, 4);
+                     ChipThemes.selectPalette(composer).text, 0L, 0L, 52), null, 1, composer, 3072, 4);
                composer.p(true);
             }
             return ab.c0_2.a;
@@ -98,9 +98,8 @@ public final class TapContentLambda implements nb.f_2 {
                v0.q_2 sized = androidx.compose.foundation.layout.a_2.s(modifier, size);
                z.d_2 shape = z.e_2.a;
                v0.q_2 clipped = android.support.v4.media.session.b_2.P(sized, shape);
-               ChipColors chipColors = bdColors.chip;
-               v0.q_2 bordered = a.a_2.f(androidx.compose.foundation.a_2.b(clipped, chipColors.background, c1.q_2.a), 1,
-                     chipColors.border, shape);
+               v0.q_2 bordered = a.a_2.f(androidx.compose.foundation.a_2.b(clipped, bdColors.chip, c1.q_2.a), 1,
+                     bdColors.chipBorder, shape);
                v0.i_2 alignment = v0.b_2.o;
                VoicePlayback state = (VoicePlayback) payload;
                s1.h0_2 measurePolicy = u.o_2.e(alignment, false);
@@ -129,11 +128,11 @@ public final class TapContentLambda implements nb.f_2 {
                   // The two branches pass different constant keys to composer.Q, and each closes
                   // with composer.p(false).
                   composer.Q(-1022751892);
-                  g0.j0_2.b(androidx.compose.foundation.layout.a_2.s(modifier, 18), chipColors.content, 2, 0L, 0, composer, 390, 24);
+                  g0.j0_2.b(androidx.compose.foundation.layout.a_2.s(modifier, 18), bdColors.chipText, 2, 0L, 0, composer, 390, 24);
                   composer.p(false);
                } else {
                   composer.Q(-1022748319);
-                  UiComponents.icon(selected && state.playing ? AudioIcons.pause : AudioIcons.play, chipColors.content, 18, null,
+                  UiComponents.TintedIcon(selected && state.playing ? GroupChatComposables.pauseIcon : GroupChatComposables.playIcon, bdColors.chipText, 18, null,
                         composer, 384, 8);
                   composer.p(false);
                }
@@ -153,8 +152,8 @@ public final class TapContentLambda implements nb.f_2 {
                      1.0F), 40);
                v0.h_2 verticalAlignment = v0.b_2.u;
                u.g_2 arrangement = u.j_2.g(10);
-               long activeColor = ((ChipColors) colors).content;
-               ThemeColors themeColors = (ThemeColors) payload;
+               long activeColor = ((ChipColors) colors).foreground;
+               FiloColors themeColors = (FiloColors) payload;
                u.s0_2 rowPolicy = u.r0_2.a(arrangement, verticalAlignment, composer, 54);
                int compoundKey = composer.P;
                j0.j1_2 locals = composer.m();
@@ -178,7 +177,7 @@ public final class TapContentLambda implements nb.f_2 {
                boolean selected = this.selected;
                // Selected uses the chip content color for both icon and text. Unselected uses the
                // theme's icon and text colors.
-               UiComponents.icon(icon, selected ? activeColor : themeColors.icon, 18, null, composer, 390, 8);
+               UiComponents.TintedIcon(icon, selected ? activeColor : themeColors.iconTint, 18, null, composer, 390, 8);
                ComposeUtils.displayText("Duyuru", ComposeUtils.createDefaultTextStyle(m1.c_2.B(15), AppTheme.barlowFontFamily,
                      i2.r_2.q, !selected ? themeColors.text : activeColor, 0L, 0L, 48),
                      u.t0_2.a(u.t0_2.a, 1.0F), 1, composer, 3078, 0);
