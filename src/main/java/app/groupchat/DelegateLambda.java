@@ -1,12 +1,12 @@
 package app.groupchat;
 
-import app.blocklist.BlockListActions;
-import app.blocklist.BlockListScreen;
 import app.blocklist.BlockListState;
+import app.driver.DriverActions;
 import app.driver.DriverScreens;
 import app.ui.ImageLoader;
 import java.util.List;
 import uk.weltelix.filo.data.BlockedUpdate;
+import uk.weltelix.filo.data.GroupChatResponse;
 
 /**
  * Renders one of several composables chosen by kind, so each constructor must store its arguments
@@ -116,7 +116,7 @@ public final class DelegateLambda implements nb.e_2 {
                 {
                     GroupState groupState = (GroupState) this.state;
                     GroupActions actions = (GroupActions) this.status;
-                    GroupEntry entry = (GroupEntry) this.pending;
+                    GroupChatResponse entry = (GroupChatResponse) this.pending;
                     nb.c_2 callback = (nb.c_2) this.showOnboarding;
                     j0.p_2 composer = (j0.p_2) composerArg;
                     GroupChatScreen.GroupEntryRow(groupState, actions, entry, callback, composer,
@@ -138,10 +138,10 @@ public final class DelegateLambda implements nb.e_2 {
                 {
                     BlockedUpdate update = (BlockedUpdate) this.state;
                     String text = (String) this.status;
-                    BlockListActions actions = (BlockListActions) this.pending;
+                    DriverActions actions = (DriverActions) this.pending;
                     v0.q_2 modifier = (v0.q_2) this.showOnboarding;
                     j0.p_2 composer = (j0.p_2) composerArg;
-                    BlockListScreen.BlockedUpdateItem(update, text, actions, modifier, composer,
+                    DriverScreens.ShowUpdateRequired(update, text, actions, modifier, composer,
                             j0.d_2.V(changed | 1));
                     break;
                 }
