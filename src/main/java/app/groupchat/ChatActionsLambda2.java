@@ -49,7 +49,7 @@ import uk.weltelix.filo.data.PrivateChatState;
  * Single-argument lambdas used by the group chat and driver screens; {@code kind}
  * selects which body runs and the captured values are its closure.
  */
-public final class ChatActionsLambda2 implements Function1 {
+public final class ChatActionsLambda2 implements nb.c_2 {
     /**
      * Selects the body run by invoke: 0 to 7 each have a case, and any other value runs the
      * default branch.
@@ -66,6 +66,12 @@ public final class ChatActionsLambda2 implements Function1 {
         this.captured1 = captured1;
         this.captured2 = captured2;
         this.captured3 = captured3;
+    }
+
+    /** invoke under R8's Function1 name, as PrizeContent's layout callback calls it. */
+    @Override
+    public Object a(Object $p1) {
+        return invoke($p1);
     }
 
     @Override

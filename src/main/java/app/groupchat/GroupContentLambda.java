@@ -274,7 +274,7 @@ public final class GroupContentLambda implements nb.f_2 {
                                 // of a server response. Duration, width, height and size all come
                                 // from the PreparedVideo.
                                 GroupFileResponse videoFile = new GroupFileResponse(Integer.valueOf(durationSeconds), Integer.valueOf(height), 0, "video", "video/mp4", "", size, Integer.valueOf(width));
-                                GroupChatComposables.videoPoster(videoFile, video.posterPath, null, r0.f_2.b(94624698, new ScreenLambda(1, pending), composer), composer, 3456, 0);
+                                GroupChatComposables.videoPoster(videoFile, video.posterPath, null, ((kotlin.jvm.functions.Function3) r0.f_2.b(94624698, new ScreenLambda(1, pending), composer))::invoke, composer, 3456, 0);
                                 // A caption is drawn only when the text is non-null and wb.k_2.P0
                                 // does not reject it. Otherwise text stays null and nothing is
                                 // drawn under the poster.
