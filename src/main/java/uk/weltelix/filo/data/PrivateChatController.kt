@@ -345,10 +345,6 @@ public class PrivateChatController(
     companion object {
         private const val TOAST_MS = 3_000L
 
-        /** The default clock: milliseconds of the monotonic clock. */
-        @JvmStatic
-        fun currentTimeMs(): Long = System.nanoTime() / 1_000_000L
-
         /** The state after a reaction tap on [m]: its reaction overlay becomes [current] with the
          *  viewer's reaction set to [mine] (null removes it), and the sheet and toast close. */
         @JvmStatic
@@ -358,6 +354,10 @@ public class PrivateChatController(
                 sheet = null,
                 toast = null,
             )
+
+        /** The default clock: milliseconds of the monotonic clock. */
+        @JvmStatic
+        fun currentTimeMs(): Long = System.nanoTime() / 1_000_000L
     }
 }
 
