@@ -6,7 +6,8 @@ import app.ui.FiloColors;
 import uk.weltelix.filo.data.ConversationResponse;
 
 /**
- * Box content lambdas, chosen by kind. Kind 6 is a share-screen conversation row: the name on one
+ * Box content lambdas, chosen by kind. Kind 1 is the overlay on a pending video's poster: a spinner
+ * in the middle while the send is under way. Kind 6 is a share-screen conversation row: the name on one
  * line and, when the conversation has a plate, the plate under it in the secondary text colour.
  */
 public final class ScreenLambda implements nb.f_2 {
@@ -23,6 +24,19 @@ public final class ScreenLambda implements nb.f_2 {
         j0.p_2 composer = (j0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
+            case 1: {
+                PendingSend pending = (PendingSend) this.value;
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                    break;
+                }
+                // A failed send shows no spinner; the bubble's failure line says so instead.
+                if (!pending.failed) {
+                    v0.q_2 centred = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.b_2.a.a(v0.b_2.o), 28);
+                    g0.j0_2.b(centred, c1.v_2.c, 2, 0L, 0, composer, 390, 24);
+                }
+                break;
+            }
             case 6: {
                 ConversationResponse conversation = (ConversationResponse) this.value;
                 if ((changed & 17) == 16 && composer.x()) {
