@@ -3,6 +3,7 @@
 
 package app.driver
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
@@ -370,3 +371,7 @@ fun ColumnScope.HomeVehicles(home: uk.weltelix.filo.data.DriverHomeResponse) {
         }
     }
 }
+
+/** The root's status banner as showBanner draws it; a tap on it runs [action] (DelegateLambda's last kind restarts it). */
+fun RootBar(iconRes: Int, title: String, message: String, style: String, action: nb.a_2, composer: j0.p_2, changed: Int) =
+    composeWith(composer) { Box(Modifier.clickable { action.b() }) { showBanner(iconRes, title, message, style) } }

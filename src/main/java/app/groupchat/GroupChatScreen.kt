@@ -448,6 +448,12 @@ object GroupChatScreen {
             if (group.unreadCount > 0) unreadBadge(group.unreadCount, colors.textOnAccent, colors.accent)
         }
     }
+    /** The group's row whose tap hands the group to [onOpen] (the restart of DelegateLambda kind 1). */
+    @JvmStatic
+    @Composable
+    fun GroupEntryRow(state: GroupState, actions: GroupActions, entry: GroupChatResponse, onOpen: nb.c_2) =
+        GroupChatRow(entry, Instant.now()) { onOpen.a(entry) }
+
     // ---- The pages and rows of the screen, built on its content lambdas ----
 
     /** The chat page: the bar (and pinned bar), the message list and the composer. */
