@@ -1,6 +1,5 @@
 package a0
 
-import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
 import app.cache.ImageCache
 import kotlin.coroutines.Continuation
@@ -9,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Coroutine bodies of the image components, chosen by kind. Kind 16 produces a chat image's
  * state (AttachmentComponents.loadImage): [load] fetches the bitmap through the image cache
- * [cache], and the state then holds it as an image (null while it loads or when it fails).
+ * [cache] as an image, which the state then holds (null while it loads or when it fails).
  */
 class c1_2(
     private val cache: ImageCache?,
@@ -24,7 +23,7 @@ class c1_2(
                     @Suppress("UNCHECKED_CAST")
                     val state = receiver as ProduceStateScope<Any?>
                     val bitmap = suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(cache, it) }
-                    state.value = (bitmap as? Bitmap)?.let { c1.h_2(it) }
+                    state.value = bitmap as c1.h_2?
                 }
                 else -> throw IllegalArgumentException("no image body of kind $kind")
             }

@@ -41,7 +41,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
                 DriverScreens.ChatSheet(state, callbacks, composer, flag);
                 break;
             case 3:
-                DriverScreens.renderLoadingScreen(state, callbacks, composer, flag);
+                DriverScreens.RegisterForm(state, callbacks, composer, flag);
                 break;
             case 4:
                 DriverScreens.renderErrorScreen(state, callbacks, composer, flag);

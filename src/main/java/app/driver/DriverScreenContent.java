@@ -323,7 +323,7 @@ public final class DriverScreenContent implements Function2 {
                     app.fetch.k2_2 local = UiLocals.LocalChatSocket;
                     DashboardViewModel viewModel = this.viewModel;
                     values[0] = local.a(viewModel.chatSocket);
-                    values[1] = SharedDefaults.defaults.provides(viewModel.locationTracker.current);
+                    values[1] = SharedDefaults.defaults.a(viewModel.locationTracker.current);
                     // A kind 0 copy with identical fields. Kind 0 never creates another copy, so
                     // the nesting stops at one level.
                     DriverScreenContent content = new DriverScreenContent(this.viewModel, this.context, this.sessionState, this.odometerState, this.selectedState, this.launcherA, this.launcherB, this.launcherC, this.launcherD, this.picker, this.vehicleState, this.driver, this.settings, this.flag, 0);

@@ -29,6 +29,7 @@ import uk.weltelix.filo.data.AttachmentUtils
 import uk.weltelix.filo.data.BlockedUpdate
 import uk.weltelix.filo.data.DateFormats
 import uk.weltelix.filo.data.MessageDocument
+import uk.weltelix.filo.sofor.R
 import app.groupchat.GroupState
 import app.score.ScoreUiState
 import uk.weltelix.filo.data.DriverScoreResponse
@@ -375,3 +376,19 @@ fun ColumnScope.HomeVehicles(home: uk.weltelix.filo.data.DriverHomeResponse) {
 /** The root's status banner as showBanner draws it; a tap on it runs [action] (DelegateLambda's last kind restarts it). */
 fun RootBar(iconRes: Int, title: String, message: String, style: String, action: nb.a_2, composer: j0.p_2, changed: Int) =
     composeWith(composer) { Box(Modifier.clickable { action.b() }) { showBanner(iconRes, title, message, style) } }
+
+// The sections that ActionDispatcher's restart kinds redraw, in the form it calls (composer, changed):
+// the private chat (whose screen holds its bottom bar and message sheet), the connection error
+// and the manual vehicle choice, each as DriverRoot shows it.
+fun ChatBottomBar(state: DriverUiState, actions: DriverActions, composer: j0.p_2, changed: Int) =
+    composeWith(composer) { ChatScreen(state, actions) }
+
+fun ChatSheet(state: DriverUiState, actions: DriverActions, composer: j0.p_2, changed: Int) =
+    composeWith(composer) { ChatScreen(state, actions) }
+
+fun renderErrorScreen(state: DriverUiState, actions: DriverActions, composer: j0.p_2, changed: Int) = composeWith(composer) {
+    showBanner(R.drawable.ic_wifi_off, "Bağlanılamadı", state.errorMessage ?: "", "warn") { ConnectionErrorActions(actions) }
+}
+
+fun renderVehicleScreen(state: DriverUiState, actions: DriverActions, composer: j0.p_2, changed: Int) =
+    composeWith(composer) { VehicleSelectionContent(state.manual, actions) }

@@ -22,7 +22,7 @@ import uk.weltelix.filo.data.InquiryReason;
  * an inquiry reason, and any other value starts the file preview. The casts in each branch, not
  * the field names, say what each field holds.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements nb.a_2 {
 
     public final int arg;
     public final Object state;
@@ -51,6 +51,11 @@ public final class ActionRunnable implements Function0 {
         this.text = text;
         this.onValueChange = onValueChange;
         this.input = input;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class SwipeRevealModifier implements Function3 {
         // Reading the action through State lets the gesture code call the newest swipeState
         // without being rebuilt just because the caller passed a new lambda.
         app.fetch.MutableState2 currentSwipeState = (app.fetch.MutableState2) SnapshotStateKt.rememberUpdatedState(this.swipeState, composer);
-        VectorPainter replyPainter = VectorPainterKt.rememberVectorPainter(ChatComponentsKt.replyIcon, composer);
+        i1.j0_2 replyPainter = i1.b_2.c(ChatComponentsKt.replyIcon, composer);
         composer.startReplaceGroup(1429695210);
         // The gesture block is rebuilt only if the threshold or the state holder changes.
         // floatState is remembered once, so it is not a key.

@@ -26,6 +26,18 @@ public final class BdColors {
     public final long sevCrit, sevWarn, sevInfo, unread, wa, waText, critWash, critCard;
     public final long critCardBorder, critTitle, critPill, input, inputBorder, placeholder;
     public final long switchOn, removed, removedText;
+    /** The announcement badge (the amber chip) and the tint an announcement's bubble takes (amber's wash). */
+    public final ChipColors announcement;
+    public final Tint announcementTint;
+
+    /** One colour, as the announcement tint is read. */
+    public static final class Tint {
+        public final long color;
+
+        Tint(long color) {
+            this.color = color;
+        }
+    }
     /**
      * This is a raw List and is stored as passed, with no copy made here. Changes the caller makes
      * to it afterwards show up in equals, hashCode and toString.
@@ -98,6 +110,8 @@ public final class BdColors {
         this.red = red;
         this.grey = grey;
         this.amber = amber;
+        this.announcement = amber;
+        this.announcementTint = new Tint(amber.background);
         this.blue = blue;
         this.map = map;
         this.mapRoad = mapRoad;
