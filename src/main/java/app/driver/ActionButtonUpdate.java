@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the arguments of one ActionButton call so it can be replayed.
  */
-public final class ActionButtonUpdate implements Function2 {
+public final class ActionButtonUpdate implements nb.e_2 {
     /**
      * icon is nullable, and null is passed through as is.
      */

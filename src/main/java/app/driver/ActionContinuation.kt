@@ -59,8 +59,9 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                     viewModel.loadHome()
                 }
             }
-            1 -> viewModel.refreshMessages()
-            2 -> viewModel.refreshIfChanged()
+            // The chat's send and older-page buttons.
+            1 -> viewModel.sendMessage()
+            2 -> viewModel.loadNewerMessages()
             3 -> {
                 val checkinId = viewModel.checkinId
                 if (checkinId != null) {
@@ -71,9 +72,10 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
             }
             // Does nothing when draftText2 is null.
             4 -> viewModel.draftText2?.let { tag -> viewModel.handleTagTap(tag) }
-            5 -> viewModel.loadNewerMessages()
-            6 -> viewModel.removeDevice()
-            7 -> viewModel.refreshStatus()
+            5 -> viewModel.removeDevice()
+            // The waiting screen's poll.
+            6 -> viewModel.refreshStatus()
+            7 -> viewModel.loadVehiclesIfNeeded()
             8 -> viewModel.submitOdometerPhoto(null)
             9 -> viewModel.state.value.odometer?.let { odo ->
                 when (odo.photoStatus) {
@@ -107,6 +109,8 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
             13 -> viewModel.refreshHome()
             // The snapshot is deleted before the refresh runs.
             14 -> { viewModel.deleteSnapshot(); viewModel.refreshHome() }
+            // The messages button without a group chat opens the private chat.
+            15 -> viewModel.openChat()
             else -> viewModel.loadVehiclesIfNeeded()
         }
     }

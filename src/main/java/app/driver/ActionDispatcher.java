@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Recompose callback that redraws one driver screen section. The kind picks the section, and kinds
  * 5 and above all render the vehicle screen.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
+public final class ActionDispatcher implements nb.e_2 {
     public final int kind;
     public final DriverUiState state;
     public final DriverActions callbacks;

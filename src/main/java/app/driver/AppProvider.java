@@ -7,7 +7,7 @@ import uk.weltelix.filo.sofor.SoforApplication;
  * invoke picks by kind. 0 builds the service container for the application (the lazy behind
  * getAppComponent), and any other value returns the container's main HTTP client.
  */
-public final class AppProvider implements Function0 {
+public final class AppProvider implements nb.a_2 {
     public final int kind;
     public final SoforApplication application;
 
@@ -28,5 +28,10 @@ public final class AppProvider implements Function0 {
                 int i = SoforApplication.$stable;
                 return application.getAppComponent().client;
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

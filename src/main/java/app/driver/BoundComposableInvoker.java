@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class BoundComposableInvoker implements Function2 {
+public final class BoundComposableInvoker implements nb.e_2 {
     public final int pageIndex;
     public final int pageSize;
     public final int flags;

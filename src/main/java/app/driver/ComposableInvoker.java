@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements nb.e_2 {
     public final String title;
     public final Function0 content;
     public final v0.q_2 shape;

@@ -14,7 +14,7 @@ import uk.weltelix.filo.data.PendingAttachment;
  * Recompose callback for chat and attachment composables. The kind decides how the three stored
  * objects are cast, so each construction must match its kind or invoke throws ClassCastException.
  */
-public final class ComposeRecomposeAction implements kotlin.jvm.functions.Function2 {
+public final class ComposeRecomposeAction implements nb.e_2 {
     public final int kind;
     public final Object response;
     public final Object state;

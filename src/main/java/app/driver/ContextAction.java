@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements Function0 {
+public final class ContextAction implements nb.a_2 {
     public final Context context;
 
     public final int caseIndex;
@@ -25,5 +25,10 @@ public final class ContextAction implements Function0 {
                 DriverScreens.openUrl(context, "https://driver-service.example/gizlilik");
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.driver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements nb.a_2 {
 
     /**
      * Shared instance; every invoke reads the clock again and returns the millis boxed as a Long.
@@ -17,5 +17,10 @@ public final class CurrentTimeFunction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

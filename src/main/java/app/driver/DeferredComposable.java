@@ -14,7 +14,7 @@ import layout.Modifier;
  * Deferred call to one of two composables, chosen by which constructor ran: kind 0 calls
  * showBanner and kind 1 calls ActionButton.
  */
-public final class DeferredComposable implements Function2 {
+public final class DeferredComposable implements nb.e_2 {
 
     public final int kind;
     public final int flags;

@@ -5,7 +5,7 @@ import app.fetch.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DriverActionInvoker implements Function2 {
+public final class DriverActionInvoker implements nb.e_2 {
     public final DriverActions actions;
     public final ManualVehiclesState vehiclesState;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function3 class backs three composable bodies, chosen by kind: 0 is the page body, 1 the
  * update button label, and any other value the review button label.
  */
-public final class DriverComposables implements Function3 {
+public final class DriverComposables implements nb.f_2 {
     public final int kind;
     public static final DriverComposables PAGE = new DriverComposables(0);
     public static final DriverComposables UPDATE_BUTTON = new DriverComposables(1);
@@ -164,5 +164,10 @@ public final class DriverComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -5,7 +5,7 @@ import app.fetch.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DriverScreenComposable implements Function2 {
+public final class DriverScreenComposable implements nb.e_2 {
 
     public final DriverUiState state;
     public final DriverActions actions;

@@ -35,7 +35,7 @@ import uk.weltelix.filo.data.UpdateAvailable;
  * other kind provides the chat socket and location defaults, then composes a kind 0 copy of itself
  * with the same fields.
  */
-public final class DriverScreenContent implements Function2 {
+public final class DriverScreenContent implements nb.e_2 {
 
     public final int kind;
     public final DashboardViewModel viewModel;

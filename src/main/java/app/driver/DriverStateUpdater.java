@@ -11,7 +11,7 @@ import uk.weltelix.filo.data.AttachmentsState;
  * sets the animating flag, 2 turns an error into text, and any other value stores an attachments
  * result.
  */
-public final class DriverStateUpdater implements Function1 {
+public final class DriverStateUpdater implements nb.c_2 {
 
     public final int kind;
     public final DriverViewModel viewModel;
@@ -80,5 +80,10 @@ public final class DriverStateUpdater implements Function1 {
                 }
             }
         }
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

@@ -15,7 +15,7 @@ import ob.Intrinsics;
 import uk.weltelix.filo.data.DriverMessageResponse;
 import uk.weltelix.filo.data.MessageAction;
 
-public final class FlowActionHandler implements Function2 {
+public final class FlowActionHandler implements nb.e_2 {
     public final int kind;
     public final DashboardViewModel owner;
 

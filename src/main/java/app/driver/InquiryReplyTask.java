@@ -9,7 +9,7 @@ import uk.weltelix.filo.data.InquiryReason;
 /**
  * Sends the reply for one inquiry reason using the text held in the state.
  */
-public final class InquiryReplyTask implements Function0 {
+public final class InquiryReplyTask implements nb.a_2 {
 
     public final DriverActions service;
 
@@ -44,5 +44,10 @@ public final class InquiryReplyTask implements Function0 {
         this.response = response;
         this.reason = reason;
         this.value = value;
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

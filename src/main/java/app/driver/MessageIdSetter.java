@@ -9,7 +9,7 @@ import uk.weltelix.filo.data.DriverMessageResponse;
  * kind chooses between two unrelated tasks. 0 sets a message id into state, and 1 runs a
  * frame-reading loop over a connection.
  */
-public final class MessageIdSetter implements Function0 {
+public final class MessageIdSetter implements nb.a_2 {
     public final int kind;
     public final Object value;
     public final Object target;
@@ -60,5 +60,10 @@ public final class MessageIdSetter implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

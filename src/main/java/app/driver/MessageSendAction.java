@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import uk.weltelix.filo.data.DriverMessageResponse;
 
-public final class MessageSendAction implements Function2 {
+public final class MessageSendAction implements nb.e_2 {
     public final Function0 action;
     public final DriverActions actions;
     public final DriverUiState state;

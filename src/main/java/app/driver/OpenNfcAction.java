@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
 
-public final class OpenNfcAction extends FunctionReferenceImpl implements Function0 {
+public final class OpenNfcAction extends FunctionReferenceImpl implements nb.a_2 {
 
     public final Context context;
     public final DashboardViewModel viewModel;
@@ -61,5 +61,10 @@ public final class OpenNfcAction extends FunctionReferenceImpl implements Functi
             } while (outcome instanceof Result.Failure);
         }
         return unit;
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

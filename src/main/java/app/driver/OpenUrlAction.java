@@ -12,7 +12,7 @@ import util.NotificationSender;
  * Callback that takes a URL. The kind decides where the failure message goes when no installed app
  * can open the link.
  */
-public final class OpenUrlAction implements kotlin.jvm.functions.Function1 {
+public final class OpenUrlAction implements nb.c_2 {
     public final int kind;
     public final Context context;
     public final DashboardViewModel host;
@@ -61,5 +61,10 @@ public final class OpenUrlAction implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

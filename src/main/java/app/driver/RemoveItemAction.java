@@ -7,7 +7,7 @@ import uk.weltelix.filo.data.MessageDocument;
 /**
  * Click callback bound to one message document and the actions that open it.
  */
-public final class RemoveItemAction implements Function0 {
+public final class RemoveItemAction implements nb.a_2 {
     public final int index;
     public final DriverActions store;
     public final MessageDocument item;
@@ -36,5 +36,10 @@ public final class RemoveItemAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Builds the LazyColumn content for the message list.
  */
-public final class RequestListContent implements Function1 {
+public final class RequestListContent implements nb.c_2 {
     public final List items;
     public final DriverUiState viewModel;
     public final DriverActions actions;
@@ -42,5 +42,10 @@ public final class RequestListContent implements Function1 {
             v.g_2.e0(lazyListScope, new r0.a_2(465081641, new ErrorButtonsLambda(this.actions, 0), true));
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

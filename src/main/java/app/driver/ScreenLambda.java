@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One class backing two composable calls, chosen by kind. Field roles differ by kind, so check
  * both constructors before changing a field.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements nb.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

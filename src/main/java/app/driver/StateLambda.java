@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart body that calls DriverScreens.UpdateBanner again with the captured label, callback and
  * busy flag.
  */
-public final class StateLambda implements Function2 {
+public final class StateLambda implements nb.e_2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $busy;

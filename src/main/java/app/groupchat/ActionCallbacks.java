@@ -13,7 +13,7 @@ import java.util.Map;
  * Variant 0 takes a picked video Uri, 1 takes a permission-result map, and any other takes a
  * single grant flag.
  */
-public final class ActionCallbacks implements Function1 {
+public final class ActionCallbacks implements nb.c_2 {
 
     public final int variant;
     public final GroupActions groupActions;
@@ -67,5 +67,10 @@ public final class ActionCallbacks implements Function1 {
                 (booleanValue ? groupActions2.startRecording : groupActions2.micDenied).invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

@@ -3,7 +3,7 @@ package app.groupchat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements nb.a_2 {
     public final int kind;
     public final PendingSend $state;
     public final GroupActions host;
@@ -32,5 +32,10 @@ public final class ActionRunner implements Function0 {
                 groupActions.retrySend.invoke(groupDraft.clientId);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

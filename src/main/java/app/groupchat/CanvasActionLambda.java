@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state and value carry the captured object and float. The two constructors differ only in
  * parameter order.
  */
-public final class CanvasActionLambda implements Function1 {
+public final class CanvasActionLambda implements nb.c_2 {
 
     public final Object state;
     public final float value;
@@ -211,5 +211,10 @@ public final class CanvasActionLambda implements Function1 {
             }
         }
         return u;
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

@@ -15,7 +15,7 @@ import uk.weltelix.filo.data.PhotoGallery;
  * Composable body with two variants picked by the constructor. model, handlers and state are
  * untyped, so invoke casts each one to the type that variant's constructor stored.
  */
-public final class ChatActionsLambda implements Function2 {
+public final class ChatActionsLambda implements nb.e_2 {
 
     public final int variant;
     public final Object model;

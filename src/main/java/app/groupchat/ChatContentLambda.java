@@ -48,7 +48,7 @@ import a.BorderModifiers;
  * Composable content lambdas for the group chat and driver screens; {@code kind}
  * selects which body runs.
  */
-public final class ChatContentLambda implements Function2 {
+public final class ChatContentLambda implements nb.e_2 {
     /**
      * Selects the composable body: 0 to 5 each have a case, and any other value shows the group
      * chat screen of a SoforActivity.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Recomposes ReplyPreviewBar with exactly the arguments captured at construction.
  */
-public final class ChatInputLambda implements Function2 {
+public final class ChatInputLambda implements nb.e_2 {
     public final String title, subtitle, description;
     public final Function0 onAction;
     public final String tag;

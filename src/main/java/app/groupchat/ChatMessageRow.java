@@ -17,7 +17,7 @@ import uk.weltelix.filo.data.GroupTicks;
  * Card body for one message row. It draws the bubble first, then the footer with time, tick status
  * and pin badge.
  */
-public final class ChatMessageRow implements Function3 {
+public final class ChatMessageRow implements nb.f_2 {
     public final long bubbleColor;
     public final BdColors colors;
     public final GroupMessage message;
@@ -96,5 +96,10 @@ public final class ChatMessageRow implements Function3 {
             ChatComponentsKt.MessageFooter(formatTime, messageStatus, null, 0L, 0, null, r0.f_2.b(688609459, new MessageBadgeContent(groupMessage, this.palette, 0), composer), composer, 12582912, 124);
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -13,7 +13,7 @@ import uk.weltelix.filo.data.DriverMessageResponse;
  * kind decides what $newText holds: a reaction list (0), a placeable (1) or a message mapper
  * (other). messageId is an id in kinds 0 and 2 but a vertical offset in kind 1.
  */
-public final class ChatUpdateFunction implements Function1 {
+public final class ChatUpdateFunction implements nb.c_2 {
     public final int kind;
     public final Object $newText;
     public final int messageId;
@@ -71,5 +71,10 @@ public final class ChatUpdateFunction implements Function1 {
                 // The mask -513 clears only bit 9, so only the messages list is replaced.
                 return DriverUiState.copy$default(driverUiState, null, false, null, null, null, null, false, null, arrayList, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, null, false, false, null, false, false, null, false, null, false, 0, -513, 127);
         }
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

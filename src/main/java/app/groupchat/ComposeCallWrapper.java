@@ -3,7 +3,7 @@ package app.groupchat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements Function2 {
+public final class ComposeCallWrapper implements nb.e_2 {
     public final int kind;
     public final int $changed;
     public final Function2 $content;

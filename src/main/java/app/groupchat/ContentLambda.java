@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for infoRow. icon is a boxed Integer and is passed through as is, including null.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements nb.e_2 {
     public final Integer icon;
     public final String title;
     public final String text;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The first constructor argument is ignored. Kind 0 re-runs GroupSync.sync and any other kind runs
  * DriverScreens.PrivateThreadRow, each with the same action.
  */
-public final class DeferredInvoke implements Function2 {
+public final class DeferredInvoke implements nb.e_2 {
     public final Function0 $newText;
     public final int kind;
 

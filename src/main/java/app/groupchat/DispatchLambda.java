@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import uk.weltelix.filo.data.ShareUiState;
 
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements nb.e_2 {
 
     public final int variant;
     public final Object value;

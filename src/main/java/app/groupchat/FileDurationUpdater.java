@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the voice playback state to the given message: loading, at the given
  * position, with the file's duration.
  */
-public final class FileDurationUpdater implements Function1 {
+public final class FileDurationUpdater implements nb.c_2 {
     public final GroupMessage message;
     public final long positionMs;
     public final GroupFileResponse file;
@@ -32,5 +32,10 @@ public final class FileDurationUpdater implements Function1 {
         // Mask 36 = 4 + 32: loading is true, playing is false, the error is cleared, and the
         // position and duration are kept.
         return GroupState.copy(s, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, new VoicePlayback(msgId, posMs, durationMs, null, 36), null, -1073741825);
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for reactionsSheet. Both variants make the identical call, so variant only
  * selects a branch.
  */
-public final class FocusLambda implements Function2 {
+public final class FocusLambda implements nb.e_2 {
 
     public final int variant;
     public final GroupState state;

@@ -31,7 +31,7 @@ import app.shared.AppUiSupport;
  * Content of the group header row: an optional back icon, a title column filling the remaining
  * width, then optional extra content.
  */
-public final class GroupHeaderBar implements Function3 {
+public final class GroupHeaderBar implements nb.f_2 {
     public final Function2 extraContent;
     public final String notice;
     public final boolean showBackButton;
@@ -120,5 +120,10 @@ public final class GroupHeaderBar implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -10,7 +10,7 @@ import app.shared.AppUiSupport;
  * Composable icon lambda. variant 0 draws a GroupIcon; any other value draws an AppIcon with the
  * same iconId.
  */
-public final class IconActionLambda implements Function2 {
+public final class IconActionLambda implements nb.e_2 {
     public final int variant;
     public final int iconId;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Restart lambda for ReactionChips. Both variants make the same call with the same fields, so
  * variant does not change what is drawn.
  */
-public final class LaunchLambda implements Function2 {
+public final class LaunchLambda implements nb.e_2 {
 
     public final int variant;
     public final ArrayList items;

@@ -14,7 +14,7 @@ import uk.weltelix.filo.data.GroupMessage;
  * Two bodies are selected by kind. Kind 0 draws the pin badge in a timeline slot. Any other kind
  * draws a preview card with the message text and its time.
  */
-public final class MessageBadgeContent implements Function3 {
+public final class MessageBadgeContent implements nb.f_2 {
     public final int kind;
     public final GroupMessage message;
     public final OzColors style;
@@ -60,5 +60,10 @@ public final class MessageBadgeContent implements Function3 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

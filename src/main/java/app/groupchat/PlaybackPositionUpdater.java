@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Only updates if the playback belongs to the given message; a non-positive
  * duration keeps the current one.
  */
-public final class PlaybackPositionUpdater implements Function1 {
+public final class PlaybackPositionUpdater implements nb.c_2 {
     public final GroupMessage message;
     public final long positionMs;
     public final long durationMs;
@@ -29,5 +29,10 @@ public final class PlaybackPositionUpdater implements Function1 {
         return (msgId != null && msgId == message.getId())
             ? GroupState.copy(s, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, VoicePlayback.copy(s.playback, false, positionMs, durationMs <= 0 ? s.playback.durationMs : durationMs, 39), null, -1073741825)
             : s;
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

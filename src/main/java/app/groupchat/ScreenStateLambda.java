@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenStateLambda implements Function2 {
+public final class ScreenStateLambda implements nb.e_2 {
     public final MessageStatus status;
     public final ChatTickColors colors;
     public final int value;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving several call sites. arg picks the branch, and every branch except 2
  * works on slot and returns Unit.
  */
-public final class StateWriter implements Function1 {
+public final class StateWriter implements nb.c_2 {
 
     public final int arg;
     public final j0.y0_2 slot;
@@ -108,5 +108,10 @@ public final class StateWriter implements Function1 {
             }
         }
         return u;
+    }
+
+    /** invoke under the name nb.c_2 gives it. */
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 }

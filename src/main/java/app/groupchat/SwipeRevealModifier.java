@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwipeRevealModifier implements Function3 {
+public final class SwipeRevealModifier implements nb.f_2 {
     public final Function0 swipeState;
     public final long groupId;
 
@@ -100,5 +100,10 @@ public final class SwipeRevealModifier implements Function3 {
         Modifier withOffset = OffsetKt.offset(withDrawing, offsetHandler);
         composer.endReplaceGroup();
         return withOffset;
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -8,7 +8,7 @@ import uk.weltelix.filo.data.ChatFileResponse;
 /**
  * All variants do the same thing: hand the captured file to the callback when clicked.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements nb.a_2 {
     public final int variant;
     public final Function1 callback;
     public final ChatFileResponse file;
@@ -33,5 +33,10 @@ public final class ActionCallback implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

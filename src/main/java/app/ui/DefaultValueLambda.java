@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Default values of the app's composition locals, chosen by kind. Kind 2 is LocalColors outside
  * any AppTheme.Theme: the light palette.
  */
-public final class DefaultValueLambda implements Function0 {
+public final class DefaultValueLambda implements nb.a_2 {
     public final int kind;
 
     public DefaultValueLambda(int kind) {
@@ -21,5 +21,10 @@ public final class DefaultValueLambda implements Function0 {
             default:
                 throw new IllegalStateException("no default for composition local kind " + this.kind);
         }
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ import uk.weltelix.filo.data.AttachmentsState;
  * Restart block for attachmentsPanel. Both variants make the same call with the captured state,
  * callbacks, modifier and defaults mask.
  */
-public final class DetailLambda implements Function2 {
+public final class DetailLambda implements nb.e_2 {
     public final int variant;
     public final AttachmentsState state;
     public final Function1 onLoad;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Restart block that re-runs chatFiles with the captured arguments and defaults mask, keeping
  * their positional order.
  */
-public final class FilterLambda implements Function2 {
+public final class FilterLambda implements nb.e_2 {
     public final List files;
     public final Map selection;
     public final Function1 onSelect;

@@ -22,7 +22,7 @@ import java.util.List;
  * Variant 0 draws one clickable row per conversation inside a group. Any other variant wraps a
  * non-empty list in a section whose content is a variant-0 instance.
  */
-public final class ItemListContent implements Function3 {
+public final class ItemListContent implements nb.f_2 {
     public final int variant;
     public final List items;
     public final ShareActions session;
@@ -101,5 +101,10 @@ public final class ItemListContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** invoke under the name nb.f_2 gives it. */
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -9,7 +9,7 @@ import app.fetch.Composer;
 /**
  * Restart block for AppTheme.Theme. The changed value given to the constructor is not stored.
  */
-public final class StatusLambda implements Function2 {
+public final class StatusLambda implements nb.e_2 {
     public final ThemeMode themeMode;
     public final boolean darkTheme;
     public final ComposableLambdaHolder content;

@@ -19,7 +19,7 @@ import tokens.DarkColorTokens;
  * Supplies the Material theme: app colours mapped onto Material roles and a typography built on
  * the Barlow family.
  */
-public final class StyledTextLambda implements Function2 {
+public final class StyledTextLambda implements nb.e_2 {
     public final boolean darkTheme;
     public final FiloColors colors;
     public final ComposableLambdaHolder content;

@@ -9,7 +9,7 @@ import uk.weltelix.filo.data.PendingAttachment;
  * Hands the attachment's key to the callback when clicked. The key is read at click time and may
  * be null.
  */
-public final class ValueCallback implements Function0 {
+public final class ValueCallback implements nb.a_2 {
     public final int variant;
     public final Function1 callback;
     public final PendingAttachment attachment;
@@ -36,5 +36,10 @@ public final class ValueCallback implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the name nb.a_2 gives it. */
+    public final Object b() {
+        return invoke();
     }
 }
