@@ -1,6 +1,3 @@
-// Waiting tests for jobs 21-24 (issue 15). They move to src/test/java/app/notification/ once
-// PushHelper and its chain (SoforApplication, SoforActivity, DriverServices, DriverHomeUtils.kt,
-// CoroutineLambda) are in the build. The same checks passed against stand-ins for those files.
 package app.notification
 
 import android.app.NotificationManager
