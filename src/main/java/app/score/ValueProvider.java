@@ -2,8 +2,9 @@ package app.score;
 
 /**
  * The restart blocks of the score composables that take only the change mask, chosen by kind:
- * ClosedScoreTable (9), drawAmbientParticles (10) and ScoreLoading (11). Each reruns its composable
- * with the mask it was first called with.
+ * ClosedScoreTable (9), drawAmbientParticles (10) and ScoreLoading (11), and the photo viewer's
+ * DialogWindowEffect (16 from its early return outside a dialog, 17). Each reruns its composable with
+ * the mask it was first called with.
  */
 public final class ValueProvider implements nb.e_2 {
     public final int changed;
@@ -24,6 +25,10 @@ public final class ValueProvider implements nb.e_2 {
                 break;
             case 10:
                 DriverHomeUtils.drawAmbientParticles(flags, c);
+                break;
+            case 16:
+            case 17:
+                app.ui.GalleryViewerKt.DialogWindowEffect(flags, c);
                 break;
             default:
                 DriverHomeUtils.ScoreLoading(flags, c);

@@ -15,7 +15,7 @@ import app.callbacks.Listener;
 import app.chat.state.PlateTextAction;
 import app.chat.state.StateTransform;
 import app.chat.state.ThreadStore;
-import app.common.ValueProvider;
+import app.score.ValueProvider;
 import app.driver.DeferredComposable2;
 import app.groupchat.ActionRunnable;
 import app.groupchat.ChatActionsLambda;
