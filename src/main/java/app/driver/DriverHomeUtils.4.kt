@@ -176,7 +176,7 @@ fun previewTextOf(response: DriverMessageResponse): String = messagePreview(resp
                 when (action.kind) {
                     "reply" -> AppButton(
                         label = action.label,
-                        onClick = { behavior.quickReply(response, action) },
+                        onClick = { behavior.quickReply(response.id, action) },
                         modifier = actionModifier,
                         primary = false,
                         enabled = !quickReplySending,

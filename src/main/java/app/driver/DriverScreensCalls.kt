@@ -7,6 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
@@ -305,7 +308,11 @@ val FailedOutcome.canRetry: Boolean get() = retryable
 /** The loaded score under the name the bottom bar reads it by. */
 val ScoreUiState.response: DriverScoreResponse? get() = data
 
-/** A message of the private chat: tapping it opens its sheet, tapping its quote scrolls to the quoted one. */
+/**
+ * A message of the private chat: tapping it opens its sheet, tapping its quote scrolls to the quoted one.
+ * A message with button actions (quick replies, compose, odometer) shows them under the bubble, in a
+ * full-width column; the compose action calls [onReply].
+ */
 @Composable
 fun MessageBubble(
     message: DriverMessageResponse,
@@ -314,10 +321,23 @@ fun MessageBubble(
     onQuoteClick: (Int) -> Unit,
     onOpen: () -> Unit,
     onReply: () -> Unit,
-) = ChatScreenKt.MessageRow(
-    message, null, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
-    currentHandComposer(currentComposer), 0,
-)
+) {
+    val bubble = @Composable {
+        ChatScreenKt.MessageRow(
+            message, null, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
+            currentHandComposer(currentComposer), 0,
+        )
+    }
+    val buttons = MessageActions.orderActions(message)
+    if (buttons.isEmpty()) {
+        bubble()
+    } else {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            bubble()
+            ActionList(message, buttons, state, actions, onReply)
+        }
+    }
+}
 
 /** A message's sheet: its preview, the reactions and the reply action; [onDismiss] closes it. */
 @Composable
