@@ -83,7 +83,8 @@ public final class ScreenActionFunction implements nb.a_2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                this.host.launchAction(new ActionContinuation(2, 12, null));
+                // openChat (the messages hub's private thread row) opens the private chat.
+                this.host.launchAction(new ActionContinuation(2, 15, null));
                 return Unit.INSTANCE;
             case 7:
                 this.host.odometerRepository.markBusy();
