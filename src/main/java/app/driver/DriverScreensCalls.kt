@@ -322,11 +322,18 @@ fun MessageBubble(
     onOpen: () -> Unit,
     onReply: () -> Unit,
 ) {
+    // As ChatMessageLambda: a document gets its tile, a plain message its bubble (own quotes read
+    // "Siz" by the driver's name), any other message (with actions, or the assistant's) the plain row.
     val bubble = @Composable {
-        ChatScreenKt.MessageRow(
-            message, null, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
-            currentHandComposer(currentComposer), 0,
-        )
+        val document = message.document
+        when {
+            document != null -> DocumentMessage(message, document, state.documents[document.id] as ItemState?, actions)
+            isIncomingPlainMessage(message) -> ChatScreenKt.MessageRow(
+                message, state.home?.driverName, state.files, actions, nb.a_2 { onOpen() }, nb.c_2 { onQuoteClick(it as Int) },
+                currentHandComposer(currentComposer), 0,
+            )
+            else -> renderMessageResponse(message, state, actions)
+        }
     }
     val buttons = MessageActions.orderActions(message)
     if (buttons.isEmpty()) {
