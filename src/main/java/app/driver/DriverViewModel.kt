@@ -357,13 +357,8 @@ class DriverViewModel(
         _state.update { it.copy(documentDownloads = it.documentDownloads + (document.id to DocumentLoading)) }
         try {
             val file = withContext(Dispatchers.IO) {
-                // Keeping only the last path segment of the name keeps the file inside dir. A
-                // later download with the same name truncates and overwrites it.
-                val target = File(dir, File(document.title).name)
-                driverApi.document(document.id).byteStream().use { input ->
-                    target.outputStream().use { input.copyTo(it) }
-                }
-                target
+                // Saved as belge-<id>.<ext> in dir (made if missing), as DriverCoroutine's download does.
+                driverApi.document(document.id).use { PushHelper.saveDocument(dir, document, it) }
             }
             _state.update {
                 it.copy(
