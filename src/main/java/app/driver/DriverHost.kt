@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +32,8 @@ import app.groupchat.report
 import app.groupchat.setReaction
 import app.media.MediaStream
 import java.time.Instant
+import kotlinx.coroutines.flow.update
+import uk.weltelix.filo.data.Failed2
 import uk.weltelix.filo.data.Done
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.PendingAttachment
@@ -60,6 +63,20 @@ fun GroupChatScreen(vm: DashboardViewModel) {
     val location = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
     val attach = ScanResultHandler(vm, toGroup as MutableState2, context, camera, photoPath as MutableState2, photos, documents, 0)
     val actions = remember(vm) { groupActions(vm, context, attach) }
+    // A document or file the private chat downloaded opens in an outside viewer, then its opening is
+    // cleared (as a0.w1 kind 3 does): with no app for it, the entry shows "no app" instead.
+    val opening = state.value.opening
+    LaunchedEffect(opening) {
+        val doc = opening ?: return@LaunchedEffect
+        val opened = PushHelper.openFile(context, doc.file, doc.mime)
+        val noApp = "Bu dosyayı açacak uygulama yok."
+        vm.odometerRepository.stateFlow.update { s ->
+            val left = s.opening?.takeUnless { it.documentId == doc.documentId && it.chat == doc.chat }
+            val id = doc.documentId
+            if (doc.chat) s.copy(opening = left, files = if (opened) s.fileDownloads - id else s.fileDownloads + (id to Failed2(noApp, false)))
+            else s.copy(opening = left, documents = if (opened) s.documentDownloads - id else s.documentDownloads + (id to FailedOutcome(noApp, false)))
+        }
+    }
     DriverScreenContent(
         vm, context, status as MutableState2, toGroup as MutableState2, photoPath as MutableState2,
         camera, photos, documents, location, actions,
