@@ -209,8 +209,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
                     val id = before.toIntOrNull()
                     mine.filter { if (at != null) it.at.isBefore(at) else id != null && it.id < id }
                 }
-                // Newest first, like score days: the app lists the page as it comes and pages on from its last (oldest) one.
-                ok(JsonArray(older.takeLast(limit).reversed().map(s::privateJson)))
+                ok(JsonArray(older.takeLast(limit).map(s::privateJson)))
             }
             c.method == "POST" && p.size == 1 -> {
                 val body = c.json()
