@@ -239,7 +239,8 @@ fun checkPlateMatch(shotPlate: String, driverOdometerRequest: DriverOdometerRequ
     }
 }
 
-suspend fun fetchMessages(api: DriverApi) = api.messages(null, 50)
+// The server pages oldest first; the chat keeps its list newest first (sends and quick replies go in front).
+suspend fun fetchMessages(api: DriverApi) = api.messages(null, 50).asReversed()
 
 fun totalUnreadCount(state: DriverUiState, group: GroupChatState): Int {
     // Group unread counts only when enabled is exactly true, and a null chat adds 0.

@@ -1600,7 +1600,7 @@ class DriverViewModel(
     suspend fun loadNewerMessages() {
         val newest = stateHolder.value.messages.lastOrNull() ?: return
         try {
-            val page = driverApi.messages(newest.createdAt, 50)
+            val page = driverApi.messages(newest.createdAt, 50).asReversed()
             stateFlow.update {
                 // Existing messages go first here, so for a duplicate id the copy already shown is
                 // kept and only unseen ones are appended.
