@@ -94,10 +94,16 @@ import widgets.AppTextField
             }
         }
         val selectedMessageId = remember { mutableStateOf<Int?>(null) }
-        val lastId = state.messages.lastOrNull()?.id
+        // The list is newest first, so the latest message is its first.
+        val lastId = state.messages.firstOrNull()?.id
         // Index 0 is the newest row at the bottom of the reversed list. It is scrolled to whenever
         // the last message id changes.
         LaunchedEffect(lastId) { listState.animateScrollToItem(0) }
+        // While the bottom row shows, the newest message counts as seen: its id goes on to the read marks.
+        LaunchedEffect(lastId, listState) {
+            snapshotFlow { listState.firstVisibleItemIndex == 0 }
+                .collect { atBottom -> if (atBottom) actions.newestVisible.invoke(lastId) }
+        }
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner) {
             // The block runs again on each return to RESUMED, so messages are marked read every
