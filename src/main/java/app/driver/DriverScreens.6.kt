@@ -79,7 +79,7 @@ fun VehicleSelectionContent(
         // The action checks for null again, so even a stray call with no selection does nothing.
         showActionButton(
             "Bu araçtayım",
-            { selected?.let { actions.checkIn(it) } },
+            { selected?.let { actions.checkIn(it.id) } },
             Modifier.testTag("manual-checkin"),
             enabled = selected != null,
             height = 56,
@@ -160,7 +160,7 @@ fun VehicleSelectionContent(
                             .background(if (isSelected) AppTheme.colors.selectedBackground else AppTheme.colors.surface)
                             .clickable {
                                 // Picking a vehicle also closes the list.
-                                actions.selectVehicle(vehicle)
+                                actions.selectVehicle(vehicle.id)
                                 expanded = false
                             }
                             .testTag("manual-vehicle-" + vehicle.id)
