@@ -9,9 +9,11 @@ val DriverActions.startUpdate: () -> Unit get() = { openUpdate.invoke() }
 /** Opens the privacy policy. */
 val DriverActions.openPrivacyPolicy: () -> Unit get() = { openPrivacy.invoke() }
 
-/** Closes the scan result (tag tap or check-in) card. */
+/** Closes the tag tap's result card. */
 val DriverActions.acknowledgeScan: () -> Unit get() = { dismissTag.invoke() }
-val DriverActions.closeScanResult: () -> Unit get() = { dismissTag.invoke() }
+
+/** Leaves the check-in's result screen, as its failure's "Kapat" does. */
+val DriverActions.closeScanResult: () -> Unit get() = { back.invoke() }
 
 /** Closes the document viewer. */
 val DriverActions.closeDocument: () -> Unit get() = { closeViewer.invoke() }
