@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +32,7 @@ import app.groupchat.report
 import app.groupchat.setReaction
 import app.media.MediaStream
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import uk.weltelix.filo.data.Done
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.PendingAttachment
@@ -53,13 +55,18 @@ fun GroupChatScreen(vm: DashboardViewModel) {
     val toGroup = remember { mutableStateOf(false) }
     // The file the camera writes its photo into, until the camera answers.
     val photoPath = remember { mutableStateOf<String?>(null) }
-    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), FileRemovalAction(vm, photoPath, 0))
-    val photos = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(5), FileRemovalAction(vm, toGroup, 1))
-    val documents = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), FileRemovalAction(vm, toGroup, 1))
+    // Each contract is remembered, so its launcher stays registered across recompositions.
+    val camera = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicture() }, FileRemovalAction(vm, photoPath, 0))
+    val photos = rememberLauncherForActivityResult(remember { ActivityResultContracts.PickMultipleVisualMedia(5) }, FileRemovalAction(vm, toGroup, 1))
+    val documents = rememberLauncherForActivityResult(remember { ActivityResultContracts.OpenMultipleDocuments() }, FileRemovalAction(vm, toGroup, 1))
     // The location answer is read again when the activity resumes (the tracker reads the permission).
-    val location = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val location = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) {}
     val attach = ScanResultHandler(vm, toGroup as MutableState2, context, camera, photoPath as MutableState2, photos, documents, 0)
     val actions = remember(vm) { groupActions(vm, context, attach) }
+    // An odometer flow that asks for the camera: the task clears the request and opens the camera.
+    val openCamera = state.value.odometer?.openCamera == true
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(openCamera, block = CameraCaptureTask(openCamera, vm, context, camera, photoPath as MutableState2, null) as suspend CoroutineScope.() -> Unit)
     DriverScreenContent(
         vm, context, status as MutableState2, toGroup as MutableState2, photoPath as MutableState2,
         camera, photos, documents, location, actions,

@@ -865,7 +865,7 @@ class DriverViewModel(
         if (captured) {
             // Copies the current state rather than tokenSnapshot, keeping changes made during capture.
             // If the odometer was cleared meanwhile, null is written.
-            val cameraSnapshot = state.value.odometer?.copy(step = PhotoStatus.CAMERA, error = null, fromChat = true)
+            val cameraSnapshot = state.value.odometer?.copy(step = PhotoStatus.CAMERA, error = null, openCamera = true)
             _state.update { it.copy(odometer = cameraSnapshot) }
             saveSnapshot(cameraSnapshot)
         }
