@@ -59,8 +59,8 @@ fun GroupChatScreen(vm: DashboardViewModel) {
     val camera = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicture() }, FileRemovalAction(vm, photoPath, 0))
     val photos = rememberLauncherForActivityResult(remember { ActivityResultContracts.PickMultipleVisualMedia(5) }, FileRemovalAction(vm, toGroup, 1))
     val documents = rememberLauncherForActivityResult(remember { ActivityResultContracts.OpenMultipleDocuments() }, FileRemovalAction(vm, toGroup, 1))
-    // The location answer is read again when the activity resumes (the tracker reads the permission).
-    val location = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) {}
+    // The location answer goes to the dashboard (FlowCallbackHandler's last kind: any permission granted).
+    val location = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) { FlowCallbackHandler(vm, 11).invoke(it) }
     val attach = ScanResultHandler(vm, toGroup as MutableState2, context, camera, photoPath as MutableState2, photos, documents, 0)
     val actions = remember(vm) { groupActions(vm, context, attach) }
     // An odometer flow that asks for the camera: the task clears the request and opens the camera.
