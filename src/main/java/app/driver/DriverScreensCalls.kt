@@ -123,8 +123,9 @@ fun showBanner(
     changed: Int,
     mask: Int,
 ) = composeWith(composer) {
-    showBanner(iconRes, title, message, style, !mask.has(4) && showIcon) {
-        if (content != null && !mask.has(5)) content.invoke(this, currentComposer, 0)
+    // The callers' masks count the icon flag as bit 5 and the content as bit 6 (bit 4 is set by all).
+    showBanner(iconRes, title, message, style, !mask.has(5) && showIcon) {
+        if (content != null && !mask.has(6)) content.invoke(this, currentComposer, 0)
     }
 }
 
