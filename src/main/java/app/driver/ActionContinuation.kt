@@ -67,11 +67,11 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
                 if (checkinId != null) {
                     viewModel.manualCheckin(checkinId)
                 } else {
-                    viewModel.chatSubject?.let { subject -> viewModel.prepareChat(subject) }
+                    viewModel.lastCheckinCode?.let { code -> viewModel.checkIn(code) }
                 }
             }
-            // Does nothing when draftText2 is null.
-            4 -> viewModel.draftText2?.let { tag -> viewModel.handleTagTap(tag) }
+            // Does nothing when no tag was tapped (lastSuccess is null).
+            4 -> viewModel.lastSuccess?.let { tag -> viewModel.handleTagTap(tag) }
             5 -> viewModel.removeDevice()
             // The waiting screen's poll.
             6 -> viewModel.refreshStatus()

@@ -961,9 +961,9 @@ class DriverViewModel(
             return
         }
 
-        // While loading or after a connection error, the tag is only kept in draftText2.
+        // While loading or after a connection error, the tag is only kept in pendingNfcCode.
         if (stage == ConnectionState.LOADING || stage == ConnectionState.CONNECTION_ERROR) {
-            draftText2 = tag
+            pendingNfcCode = tag
             return
         }
 
@@ -1197,7 +1197,7 @@ class DriverViewModel(
 
     suspend fun checkIn(code: String) {
         lastCheckinCode = code
-        requestId = null
+        checkinId = null
         chatConfig.update { it.copy(phase = ConnectionState.NFC, checkin = CheckinPending) }
         try {
             val response = api.checkin(code)
