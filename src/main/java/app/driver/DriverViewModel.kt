@@ -860,7 +860,7 @@ class DriverViewModel(
         if (captured) {
             // Copies the current state rather than tokenSnapshot, keeping changes made during capture.
             // If the odometer was cleared meanwhile, null is written.
-            val cameraSnapshot = state.value.odometer?.copy(step = PhotoStatus.CAMERA, error = null, fromChat = true)
+            val cameraSnapshot = state.value.odometer?.copy(step = PhotoStatus.CAMERA, error = null, openCamera = true)
             _state.update { it.copy(odometer = cameraSnapshot) }
             saveSnapshot(cameraSnapshot)
         }
@@ -956,9 +956,9 @@ class DriverViewModel(
             return
         }
 
-        // While loading or after a connection error, the tag is only kept in draftText2.
+        // While loading or after a connection error, the tag is only kept in pendingNfcCode.
         if (stage == ConnectionState.LOADING || stage == ConnectionState.CONNECTION_ERROR) {
-            draftText2 = tag
+            pendingNfcCode = tag
             return
         }
 
@@ -1192,7 +1192,7 @@ class DriverViewModel(
 
     suspend fun checkIn(code: String) {
         lastCheckinCode = code
-        requestId = null
+        checkinId = null
         chatConfig.update { it.copy(phase = ConnectionState.NFC, checkin = CheckinPending) }
         try {
             val response = api.checkin(code)
