@@ -248,7 +248,8 @@ fun DriverRoot(
                                 Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f) == 0.0f
                             }.getOrDefault(false)
                         }
-                        ScoreScreen(score, actions.closeScore, reduceMotion, scoreActions, null, actions.refreshScore, null)
+                        // A failed load retries the score; the history's button loads the older days.
+                        ScoreScreen(score, actions.refreshScore, reduceMotion, scoreActions, null, { actions.olderScore.invoke() }, null)
                     }
                 }
             }
