@@ -307,8 +307,8 @@ class DriverViewModel(
     suspend fun navigate(target: ChatNavigation) {
         // Navigation requested before the screen is ready is kept for later.
         if (!state.value.screen.isReady()) {
-            // Only the latest request is kept, and each new one overwrites it.
-            pendingNavigation = target
+            // Only the latest request is kept, and each new one overwrites it; loadHome runs it.
+            chatMode = target
             return
         }
         when (target) {
