@@ -216,7 +216,8 @@ class GroupChatViewModel(
     suspend fun fetchGroup(): GroupChatResponse? {
         return try {
             val response = api.driverApi.groupGet()
-            stateFlow.update { it.copy(entry = response) }
+            // A group read once marks the group chat available, which opens the messages hub.
+            stateFlow.update { it.copy(entry = response, available = true) }
             response
         } catch (ex: CancellationException) {
             throw ex
