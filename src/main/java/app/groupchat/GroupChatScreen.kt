@@ -460,6 +460,9 @@ object GroupChatScreen {
     @JvmStatic
     @Composable
     fun GroupChatContent(state: GroupState, actions: GroupActions) {
+        // The chat page is visible while the activity is started: the view model polls and marks then.
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        j0.d_2.d(owner, LifecycleObserverEffect(owner, actions, 0), currentComposer)
         Column(Modifier.fillMaxSize().testTag("group-chat")) {
             renderGroupHeader(state, actions)
             Box(Modifier.weight(1f)) { renderGroupMessages(state, actions) }
