@@ -69,9 +69,8 @@ fun GroupChatScreen(vm: DashboardViewModel) {
 
 /**
  * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
- * notJoined0/1/2 (attachment remove/retry, pin, block, read-only, report closing, photo and PDF
- * viewers, private message, reactions list, typing, mentions, location, video, voice) are not
- * joined to the group view model here yet: they do nothing.
+ * notJoined0/1/2 (pin, block, read-only, report closing, photo and PDF viewers, private message,
+ * location, video, voice) are not joined to the group view model here yet: they do nothing.
  */
 private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
     val gvm = vm.locationTracker
@@ -83,6 +82,8 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     val notJoined0 = f0 {}
     val notJoined1 = f1<Any?> {}
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
+    // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
+    fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
     return GroupActions(
         RefreshActionRunnable(vm, 0),
         f0 { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
@@ -95,8 +96,8 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         f0 { gvm.updateState { it.copy(announcement = !it.announcement) } },
         f0 { gvm.updateState { it.copy(attachOpen = !it.attachOpen) } },
         attach,
-        notJoined1,
-        notJoined1,
+        real1(1),
+        real1(2),
         f1 { selection: ReactionState? -> gvm.setSelection(selection) },
         ClipboardCopyFunction(context, vm),
         f1 { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
@@ -127,10 +128,10 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
             (gvm.state.value.timeline.messages.firstOrNull { (it as? GroupMessage)?.id == messageId } as GroupMessage?)
                 ?.let { message -> job("react") { setReaction(gvm, messageId, emoji as String, message) } }
         },
-        notJoined1,
-        notJoined1,
+        real1(7),
+        real1(8),
         f0 { job("members") { ListMembersCoroutine(1, gvm)() } },
-        notJoined1,
+        real1(9),
         notJoined0,
         notJoined0,
         notJoined0,

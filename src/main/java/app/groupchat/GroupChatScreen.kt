@@ -529,6 +529,16 @@ object GroupChatScreen {
         }
         state.video?.let { GroupChatComposables.videoStrip(it, nb.a_2 { actions.removeVideo.invoke() }, composer, 0) }
         state.recording?.let { GroupChatComposables.voiceRecording(it, actions, composer, 0) }
+        // The attach menu (camera, gallery, file) while open, then the picked photos and PDFs.
+        if (state.attachOpen) {
+            app.ui.AttachmentComponents.attachMenu(
+                uk.weltelix.filo.data.AttachmentUtils.ATTACHMENT_SOURCES, nb.c_2 { actions.attach.invoke(it) },
+                Modifier.padding(horizontal = 14.dp, vertical = 4.dp) as v0.q_2, composer, 0,
+            )
+        }
+        app.ui.AttachmentComponents.attachmentsPanel(
+            state.attachments, actions.removeFile, actions.retryFile, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), composer, 0, 0,
+        )
         val draft = state.draft
         var text by remember(draft) { mutableStateOf(draft?.text ?: "") }
         val colors = AppTheme.getColors()
