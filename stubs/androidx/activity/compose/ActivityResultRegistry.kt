@@ -23,7 +23,9 @@ fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I,
     val currentOnResult = rememberUpdatedState(onResult)
     val registry = LocalContext.current.registryOwner().activityResultRegistry
     val key = rememberSaveable { UUID.randomUUID().toString() }
-    val launcher = remember(registry, key, contract) {
+    // Callers build a new contract object on each composition; keying on it would register the key
+    // again and then let the old launcher's disposal unregister that key, leaving a dead launcher.
+    val launcher = remember(registry, key) {
         e.h_2(registry.register(key, contract) { currentOnResult.value(it) })
     }
     DisposableEffect(launcher) {
