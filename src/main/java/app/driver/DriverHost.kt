@@ -30,10 +30,7 @@ import app.groupchat.copy
 import app.groupchat.report
 import app.groupchat.setReaction
 import app.media.MediaStream
-import java.time.Instant
-import uk.weltelix.filo.data.Done
 import uk.weltelix.filo.data.GroupMessage
-import uk.weltelix.filo.data.PendingAttachment
 
 /**
  * The activity's content: collects the view models' states, registers the camera, photo, document
@@ -89,7 +86,7 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         f0 { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
         f0 { job("refresh") { gvm.refresh() } },
         f1 { visible: Boolean -> gvm.setActive(visible) },
-        f1 { text: String -> sendText(gvm, text) },
+        real1(15),
         f1 { clientId: String -> gvm.state.value.pending.firstOrNull { (it as PendingSend).clientId == clientId }?.let { gvm.retryUpload(it as PendingSend) } },
         f1 { clientId: String -> gvm.updateState { s -> s.copy(pending = s.pending.filterNot { (it as PendingSend).clientId == clientId }) } },
         f1 { message: GroupMessage? -> gvm.updateState { it.copy(replyTo = message, sheet = null) } },
@@ -149,16 +146,4 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         f0 { gvm.setActive(false) },
         MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),
     )
-}
-
-/** Queues the typed text with the finished attachments, the quoted message and the announcement flag. */
-private fun sendText(gvm: GroupChatViewModel, text: String) {
-    val s = gvm.state.value
-    val files = s.attachments.items.mapNotNull { ((it as PendingAttachment).status as? Done)?.file }
-    val pending = PendingSend(
-        gvm.newId(), text.trim().ifEmpty { null }, files, s.replyTo, s.announcement,
-        Instant.ofEpochMilli(gvm.now()).toString(), s.mentions, null, null, null, 0,
-    )
-    gvm.updateState { it.copy(pending = it.pending + pending, replyTo = null, announcement = false, attachOpen = false) }
-    gvm.retryUpload(pending)
 }
