@@ -82,7 +82,8 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
     fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
     return GroupActions(
-        RefreshActionRunnable(vm, 0),
+        // Back closes what is open over the chat (player, recording, viewer, sheet, menu, a page) before leaving.
+        app.groupchat.DispatchTask(gvm, 9, RefreshActionRunnable(vm, 0)),
         f0 { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
         f0 { job("refresh") { gvm.refresh() } },
         f1 { visible: Boolean -> gvm.setActive(visible) },
