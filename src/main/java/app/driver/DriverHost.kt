@@ -104,7 +104,11 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         notJoined2,
         notJoined2,
         f1 { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
-        f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) } },
+        f0 {
+            gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) }
+            // The info page lists the members: they are read, then the group again.
+            job("members") { ListMembersCoroutine(0, gvm)() }
+        },
         f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.PINNED) } },
         f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.REPORTS) } },
         f1 { messageId: Int ->

@@ -690,7 +690,9 @@ object GroupChatScreen {
     @JvmStatic
     @Composable
     fun renderGroupMembers(state: GroupState, actions: GroupActions) {
-        GroupSection("Üyeler (" + state.members.size + ")", state.members, state, actions)
+        // Until the member list has loaded, a placeholder stands in its place.
+        val members: List<*> = state.members ?: return groupSkeleton()
+        GroupSection("Üyeler (" + members.size + ")", members, state, actions)
     }
 
     /** The open reports (manager): a card each, to delete the message or close the report. */
