@@ -253,7 +253,7 @@ object GroupChatScreen {
     fun showReplyPreview(
         outgoing: Boolean,
         tag: String,
-        text: String,
+        text: String?,
         files: List<*>,
         replyTo: GroupReplyTo?,
         onFile: (Any?) -> Unit,
@@ -272,7 +272,7 @@ object GroupChatScreen {
                 val name = (file as? ChatFileResponse)?.name ?: file.toString()
                 Text(name, Modifier.clickable { onFile(file) }.testTag("$tag-file"), color = colors.accent, fontSize = 14.sp)
             }
-            if (text.isNotEmpty()) {
+            if (!text.isNullOrEmpty()) {
                 Text(text, Modifier.testTag(tag), color = if (outgoing) colors.text else colors.text, fontSize = 15.sp)
             }
         }
@@ -557,7 +557,7 @@ object GroupChatScreen {
                 Modifier.weight(1f).testTag("group-input"),
                 decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
             )
-            if (text.isBlank() && state.video == null) {
+            if (text.isBlank() && state.video == null && state.attachments.items.isEmpty()) {
                 GroupChatComposables.voiceRecordButton(nb.a_2 { actions.startRecording.invoke() }, composer, 0)
             } else {
                 messageComposer({
