@@ -31,13 +31,10 @@ import app.groupchat.copy
 import app.groupchat.report
 import app.groupchat.setReaction
 import app.media.MediaStream
-import java.time.Instant
 import kotlinx.coroutines.flow.update
 import uk.weltelix.filo.data.Failed2
 import kotlinx.coroutines.CoroutineScope
-import uk.weltelix.filo.data.Done
 import uk.weltelix.filo.data.GroupMessage
-import uk.weltelix.filo.data.PendingAttachment
 
 /**
  * The activity's content: collects the view models' states, registers the camera, photo, document
@@ -92,9 +89,8 @@ fun GroupChatScreen(vm: DashboardViewModel) {
 
 /**
  * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
- * notJoined0/1/2 (attachment remove/retry, pin, block, read-only, report closing, photo and PDF
- * viewers, private message, reactions list, typing, mentions, location, video, voice) are not
- * joined to the group view model here yet: they do nothing.
+ * notJoined0/1/2 (pin, block, read-only, report closing, photo and PDF viewers, private message,
+ * location, video, voice) are not joined to the group view model here yet: they do nothing.
  */
 private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
     val gvm = vm.locationTracker
@@ -106,20 +102,23 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     val notJoined0 = f0 {}
     val notJoined1 = f1<Any?> {}
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
+    // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
+    fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
     return GroupActions(
-        RefreshActionRunnable(vm, 0),
+        // Back closes what is open over the chat (player, recording, viewer, sheet, menu, a page) before leaving.
+        app.groupchat.DispatchTask(gvm, 9, RefreshActionRunnable(vm, 0)),
         f0 { job("terms") { gvm.state.value.entry?.terms?.version?.let { GroupActionHandler(gvm, it, 0)() } } },
         f0 { job("refresh") { gvm.refresh() } },
         f1 { visible: Boolean -> gvm.setActive(visible) },
-        f1 { text: String -> sendText(gvm, text) },
+        real1(15),
         f1 { clientId: String -> gvm.state.value.pending.firstOrNull { (it as PendingSend).clientId == clientId }?.let { gvm.retryUpload(it as PendingSend) } },
         f1 { clientId: String -> gvm.updateState { s -> s.copy(pending = s.pending.filterNot { (it as PendingSend).clientId == clientId }) } },
         f1 { message: GroupMessage? -> gvm.updateState { it.copy(replyTo = message, sheet = null) } },
         f0 { gvm.updateState { it.copy(announcement = !it.announcement) } },
         f0 { gvm.updateState { it.copy(attachOpen = !it.attachOpen) } },
         attach,
-        notJoined1,
-        notJoined1,
+        real1(1),
+        real1(2),
         f1 { selection: ReactionState? -> gvm.setSelection(selection) },
         ClipboardCopyFunction(context, vm),
         f1 { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
@@ -128,7 +127,11 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         notJoined2,
         notJoined2,
         f1 { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
-        f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) } },
+        f0 {
+            gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.INFO) }
+            // The info page lists the members: they are read, then the group again.
+            job("members") { ListMembersCoroutine(0, gvm)() }
+        },
         f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.PINNED) } },
         f0 { gvm.updateState { it.copy(pages = it.pages + app.groupchat.ChatTab.REPORTS) } },
         f1 { messageId: Int ->
@@ -150,10 +153,10 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
             (gvm.state.value.timeline.messages.firstOrNull { (it as? GroupMessage)?.id == messageId } as GroupMessage?)
                 ?.let { message -> job("react") { setReaction(gvm, messageId, emoji as String, message) } }
         },
-        notJoined1,
-        notJoined1,
+        real1(7),
+        real1(8),
         f0 { job("members") { ListMembersCoroutine(1, gvm)() } },
-        notJoined1,
+        real1(9),
         notJoined0,
         notJoined0,
         notJoined0,
@@ -171,16 +174,4 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         f0 { gvm.setActive(false) },
         MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),
     )
-}
-
-/** Queues the typed text with the finished attachments, the quoted message and the announcement flag. */
-private fun sendText(gvm: GroupChatViewModel, text: String) {
-    val s = gvm.state.value
-    val files = s.attachments.items.mapNotNull { ((it as PendingAttachment).status as? Done)?.file }
-    val pending = PendingSend(
-        gvm.newId(), text.trim().ifEmpty { null }, files, s.replyTo, s.announcement,
-        Instant.ofEpochMilli(gvm.now()).toString(), s.mentions, null, null, null, 0,
-    )
-    gvm.updateState { it.copy(pending = it.pending + pending, replyTo = null, announcement = false, attachOpen = false) }
-    gvm.retryUpload(pending)
 }

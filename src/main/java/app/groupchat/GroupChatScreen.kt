@@ -253,7 +253,7 @@ object GroupChatScreen {
     fun showReplyPreview(
         outgoing: Boolean,
         tag: String,
-        text: String,
+        text: String?,
         files: List<*>,
         replyTo: GroupReplyTo?,
         onFile: (Any?) -> Unit,
@@ -272,7 +272,7 @@ object GroupChatScreen {
                 val name = (file as? ChatFileResponse)?.name ?: file.toString()
                 Text(name, Modifier.clickable { onFile(file) }.testTag("$tag-file"), color = colors.accent, fontSize = 14.sp)
             }
-            if (text.isNotEmpty()) {
+            if (!text.isNullOrEmpty()) {
                 Text(text, Modifier.testTag(tag), color = if (outgoing) colors.text else colors.text, fontSize = 15.sp)
             }
         }
@@ -460,6 +460,9 @@ object GroupChatScreen {
     @JvmStatic
     @Composable
     fun GroupChatContent(state: GroupState, actions: GroupActions) {
+        // The chat page is visible while the activity is started: the view model polls and marks then.
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        j0.d_2.d(owner, LifecycleObserverEffect(owner, actions, 0), currentComposer)
         Column(Modifier.fillMaxSize().testTag("group-chat")) {
             renderGroupHeader(state, actions)
             Box(Modifier.weight(1f)) { renderGroupMessages(state, actions) }
@@ -526,6 +529,16 @@ object GroupChatScreen {
         }
         state.video?.let { GroupChatComposables.videoStrip(it, nb.a_2 { actions.removeVideo.invoke() }, composer, 0) }
         state.recording?.let { GroupChatComposables.voiceRecording(it, actions, composer, 0) }
+        // The attach menu (camera, gallery, file) while open, then the picked photos and PDFs.
+        if (state.attachOpen) {
+            app.ui.AttachmentComponents.attachMenu(
+                uk.weltelix.filo.data.AttachmentUtils.ATTACHMENT_SOURCES, nb.c_2 { actions.attach.invoke(it) },
+                Modifier.padding(horizontal = 14.dp, vertical = 4.dp) as v0.q_2, composer, 0,
+            )
+        }
+        app.ui.AttachmentComponents.attachmentsPanel(
+            state.attachments, actions.removeFile, actions.retryFile, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), composer, 0, 0,
+        )
         val draft = state.draft
         var text by remember(draft) { mutableStateOf(draft?.text ?: "") }
         val colors = AppTheme.getColors()
@@ -544,7 +557,7 @@ object GroupChatScreen {
                 Modifier.weight(1f).testTag("group-input"),
                 decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
             )
-            if (text.isBlank() && state.video == null) {
+            if (text.isBlank() && state.video == null && state.attachments.items.isEmpty()) {
                 GroupChatComposables.voiceRecordButton(nb.a_2 { actions.startRecording.invoke() }, composer, 0)
             } else {
                 messageComposer({
@@ -677,7 +690,9 @@ object GroupChatScreen {
     @JvmStatic
     @Composable
     fun renderGroupMembers(state: GroupState, actions: GroupActions) {
-        GroupSection("Üyeler (" + state.members.size + ")", state.members, state, actions)
+        // Until the member list has loaded, a placeholder stands in its place.
+        val members: List<*> = state.members ?: return groupSkeleton()
+        GroupSection("Üyeler (" + members.size + ")", members, state, actions)
     }
 
     /** The open reports (manager): a card each, to delete the message or close the report. */
