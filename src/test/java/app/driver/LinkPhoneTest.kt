@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,8 @@ import uk.weltelix.filo.sofor.SoforApplication
 
 /**
  * Job 3 and 4: a new phone asks to be linked, waits for the manager, gets home once approved and
- * goes back to the request form when the manager revokes it; the view model built from the app's
- * own services against the fleet server stand-in.
+ * goes back to the request form when the manager revokes it. Job 6: a linked phone taps a vehicle
+ * tag. The view model is built from the app's own services against the fleet server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkPhoneTest {
@@ -42,13 +43,8 @@ class LinkPhoneTest {
 
     @Test
     fun aPhoneIsLinkedOnceTheManagerApprovesIt() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as SoforApplication).appComponent
         val scope = CoroutineScope(SupervisorJob())
-        val vm = DriverViewModel(
-            services.apiService, services.authBinder, null, scope, null, null,
-            services.configLazy, services.pollingLazy, null,
-        )
-        vm.startSession()
+        val vm = startedViewModel(scope)
         assertEquals(Screen.REGISTER, vm.state.value.stage)
 
         // The form's own check refuses a number that is no Turkish mobile number.
@@ -72,14 +68,48 @@ class LinkPhoneTest {
         scope.cancel()
     }
 
+    /**
+     * A tag the server does not know fails; the failed check-in's retry (ActionContinuation kind 3,
+     * the "Yeniden dene" button) checks in with the same tag once the manager has registered it.
+     */
+    @Test
+    fun aFailedTagCheckInIsTriedAgainWithTheSameTag() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob())
+        val vm = startedViewModel(scope)
+        vm.requestAppApproval("Ayşe Demir", "0532 123 45 67", null)
+        val id = Regex("\"id\":(\\d+)").find(call("GET", "/admin/requests"))!!.groupValues[1]
+        call("POST", "/admin/requests/$id/approve")
+        vm.refreshStatus()
+        assertEquals(Screen.HOME, vm.state.value.stage)
+
+        vm.onTagScanned("TAG1234")
+        assertTrue(vm.state.value.nfc is FailedResult)
+
+        call("POST", "/admin/tags", """{"token":"TAG1234","plate":"34 ABC 123"}""")
+        ActionContinuation(2, 3, null).invoke(vm)
+        assertEquals("34 ABC 123", (vm.state.value.nfc as DoneState).plate)
+        scope.cancel()
+    }
+
+    /** The driver's view model as the app builds it, its session started. */
+    private suspend fun startedViewModel(scope: CoroutineScope): DriverViewModel {
+        val services = (RuntimeEnvironment.getApplication() as SoforApplication).appComponent
+        val vm = DriverViewModel(
+            services.apiService, services.authBinder, null, scope, null, null,
+            services.configLazy, services.pollingLazy, null,
+        )
+        vm.startSession()
+        return vm
+    }
+
     /** A call to the server as its manager makes it. */
-    private fun call(method: String, path: String): String {
+    private fun call(method: String, path: String, json: String = "{}"): String {
         val connection = URL(base + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         if (method == "POST") {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write("{}".toByteArray()) }
+            connection.outputStream.use { it.write(json.toByteArray()) }
         }
         return connection.inputStream.use { it.readBytes().decodeToString() }
     }
