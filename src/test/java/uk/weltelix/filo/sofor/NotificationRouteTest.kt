@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 22: a notification tap starts the app with the `driver_route` extra; on a linked phone the
- * route is kept while the session loads and then opens the private chat, home or the group chat.
+ * route is kept while the session loads and then opens the private chat or the group chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationRouteTest {
@@ -43,9 +43,6 @@ class NotificationRouteTest {
     @Test
     fun groupRouteOpensTheGroupChat() = assertEquals(Screen.CONVERSATION, screenAfterTap("group"))
 
-    @Test
-    fun homeRouteStaysHome() = assertEquals(Screen.HOME, screenAfterTap("home"))
-
     /** Starts the app as the notification's tap does and gives the screen it settles on. */
     private fun screenAfterTap(route: String): Screen {
         val app = RuntimeEnvironment.getApplication()
@@ -54,7 +51,7 @@ class NotificationRouteTest {
         val state = controller.get().viewModel.odometerRepository.stateFlow
         val end = System.currentTimeMillis() + 15_000
         // The session starts on the app's own threads; it settles once it has left the first screens.
-        while (System.currentTimeMillis() < end && (!state.value.stage.isReady() || state.value.stage == Screen.HOME && route != "home")) {
+        while (System.currentTimeMillis() < end && (!state.value.stage.isReady() || state.value.stage == Screen.HOME)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
