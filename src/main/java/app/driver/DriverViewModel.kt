@@ -439,9 +439,9 @@ class DriverViewModel(
     }
 
     fun changeChatMode() {
-        // Not yet connected: group mode is stored as pending and the callback is not fired.
+        // Not yet connected: group mode is kept for loadHome to run, and the callback is not fired.
         if (!state.value.stage.isConnected()) {
-            pendingChatMode = ChatMode.GROUP
+            chatMode = ChatMode.GROUP
             return
         }
         _state.update {
