@@ -132,7 +132,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
                 obj("expires_at" to iso(it.expiresAt), "id" to it.id, "plate" to s.vehicles.getValue(it.vehicleId).plate)
             },
             "score" to if (s.scoreEnabled) ranking().first { it.driver == driver }.let {
-                obj("delta" to it.delta, "points" to it.points, "rank" to it.rank)
+                obj("delta" to it.moved, "points" to it.points, "rank" to it.rank)
             } else null,
             "status" to "approved",
             "vehicles" to vehicleIds.mapNotNull { s.vehicles[it] }.map(s::vehicleJson),
@@ -339,7 +339,7 @@ class DriverRoutes(private val s: Store, private val group: GroupRoutes) {
         return Reply.Bytes("image/jpeg", bytes)
     }
 
-    /** delta: today's points (the home card's "bugün"); moved: places gained since yesterday (the score screen's). */
+    /** delta: today's points; moved: places gained since yesterday (the "delta" the home card and the score screen show). */
     class Standing(val driver: Driver, val points: Int, val delta: Int, val streak: Int, val rank: Int, val moved: Int)
 
     /** Drivers ordered by this period's points; equal points share a rank. */
