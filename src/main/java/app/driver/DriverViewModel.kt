@@ -199,7 +199,7 @@ class DriverViewModel(
     val onGroupModeEntered: () -> Unit = {}
     val onEvent: (Any?, Any?) -> Unit = { _, _ -> }
     val pushClient: PushClient? = null
-    private val permissionTracker: PermissionTracker? = null
+    private val permissionTracker: PermissionTracker? get() = locationTracker
     private val onPrefsChanged: (String, Boolean) -> Unit = { _, _ -> }
     private val onTap: () -> Unit = {}
     val homeListener: HomeListener? = null
@@ -226,8 +226,9 @@ class DriverViewModel(
     var sessionStarted: Boolean = false
     var lastRequestId: String? = null
     var afterFlow: String? = null
-    // Set when a saved odometer reading should be restored on the next check.
-    var restorePending: Boolean = false
+    // Set when a saved odometer reading should be restored on the next check: a new view model (a
+    // restart) restores what the pending file holds once.
+    var restorePending: Boolean = true
     var restoreBlocked: Boolean = false
     var restoring: Boolean = false
     @JvmField
@@ -296,7 +297,7 @@ class DriverViewModel(
     private fun applyOdometerRequest(flow: OdometerFlow, request: DriverOdometerRequest?) = mergeMessage(flow, request)
     private suspend fun uploadOdometer(flow: OdometerFlow) = uploadPhoto(flow, false)
     private fun discardOdometer(flow: OdometerFlow) = onPhotoRejected(flow)
-    private suspend fun onHomeLoaded() = restorePendingOdometer()
+    private suspend fun onHomeLoaded() { fetchStatusUpdate(); restorePendingOdometer() }
     // The NFC state is reported as the same text the status check compares.
     private fun notificationCapability(status: NfcStatus?): String? = DriverHomeUtils.statusToString(status)
     // After a check-in or a sent photo the home data is reloaded.
@@ -475,12 +476,13 @@ class DriverViewModel(
     suspend fun reportCapabilities() {
         val capability = notificationCapability(state.value.notificationStatus)
         lastReportedCapability = capability
-        val pushId = pushClient?.let { it.registration().token }
+        // The location permission's code, as the status check reads it.
+        val pushId = permissionTracker?.getPermissionState()?.code
         lastReportedPushId = pushId
         val input = DriverCapabilitiesInput(
-            driverId?.takeIf { it >= 1 },
+            versionCode?.takeIf { it >= 1 },
             appVersion?.take(40),
-            pushClient?.let { true },
+            permissionTracker?.let { true },
             pushId,
             capability,
         )
@@ -624,13 +626,13 @@ class DriverViewModel(
     }
 
     suspend fun fetchStatusUpdate() {
-        if (sessionStarted && currentToken() != null) {
+        if (refreshRequested && currentToken() != null) {
             val status = DriverHomeUtils.statusToString(state.value.status)
             val requestId = permissionTracker?.getPermissionState()?.code
-            // The && binds tighter than ||, so a changed permission code alone triggers a refresh,
+            // The && binds tighter than ||, so a changed permission code alone triggers a report,
             // even when status is null.
-            if (status != null && status != lastError || requestId != lastRequestId) {
-                refreshStatus()
+            if (status != null && status != lastReportedCapability || requestId != lastReportedPushId) {
+                reportCapabilities()
             }
         }
     }

@@ -1,14 +1,18 @@
 package app.driver
 
 import fleetserver.FleetServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,12 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.nfc.NfcStatus
+import uk.weltelix.filo.data.PreparedFile
 import uk.weltelix.filo.sofor.SoforApplication
 
 /**
  * Job 3 and 4: a new phone asks to be linked, waits for the manager, gets home once approved and
  * goes back to the request form when the manager revokes it. Job 6: a linked phone taps a vehicle
- * tag. The view model is built from the app's own services against the fleet server stand-in.
+ * tag. Job 20: the phone reports its capabilities. Job 11: an odometer photo not yet sent is sent
+ * after a restart. The view model is built from the app's own services against the fleet server
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkPhoneTest {
@@ -91,12 +99,69 @@ class LinkPhoneTest {
         scope.cancel()
     }
 
+    /**
+     * The app resumed (fetchStatusUpdate on the home load) reports its capabilities, and reports
+     * again when the NFC state the activity publishes on resume has changed.
+     */
+    @Test
+    fun theCapabilitiesAreReportedOnResumeAndAgainWhenNfcChanges() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob())
+        val vm = linkedViewModel(scope)
+        vm._state.update { it.copy(nfcStatus = NfcStatus.DISABLED) }
+        vm.resumeConnection()
+        val first = call("GET", "/admin/requests")
+        assertTrue(first, first.contains("\"app_build\":20") && first.contains("\"nfc\":\"off\""))
+
+        vm._state.update { it.copy(nfcStatus = NfcStatus.READY) }
+        vm.resumeConnection()
+        val second = call("GET", "/admin/requests")
+        assertTrue(second, second.contains("\"nfc\":\"on\""))
+        scope.cancel()
+    }
+
+    /**
+     * A photo taken but not yet sent stays in the pending file; the view model of the next start
+     * restores it on the home load and sends it to the odometer request.
+     */
+    @Test
+    fun aPendingOdometerPhotoIsSentAfterARestart() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob())
+        val pendingFile = File(RuntimeEnvironment.getApplication().filesDir, "odometer_pending.json")
+        val vm = linkedViewModel(scope, pendingFile)
+        val driverId = Regex("\"driver_id\":(\\d+)").find(call("GET", "/admin/requests"))!!.groupValues[1]
+        val vehicleId = Regex("\"id\":(\\d+)").find(
+            call("POST", "/admin/vehicles", """{"plate":"34 ABC 123","driver_id":$driverId}"""))!!.groupValues[1]
+        val requestId = Regex("\"id\":(\\d+)").find(
+            call("POST", "/admin/odometer", """{"vehicle_id":$vehicleId}"""))!!.groupValues[1].toInt()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "odometer.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        vm.savePhotoUpload(OdometerFlow(requestId, "34 ABC 123", PhotoStatus.PREVIEW,
+            PreparedFile(photo.path, "Fotoğraf.jpg", "image/jpeg", photo.length()), false))
+
+        linkedViewModel(scope, pendingFile, link = false)
+        assertArrayEquals(byteArrayOf(-1, -40, -1, -39), bytes("/admin/odometer/$requestId/photo"))
+        assertFalse(pendingFile.exists())
+        scope.cancel()
+    }
+
+    /** A view model whose phone is linked and approved (or was linked by an earlier one), home loaded. */
+    private suspend fun linkedViewModel(scope: CoroutineScope, pendingFile: File? = null, link: Boolean = true): DriverViewModel {
+        val vm = startedViewModel(scope, pendingFile)
+        if (link) {
+            vm.requestAppApproval("Ayşe Demir", "0532 123 45 67", null)
+            val id = Regex("\"id\":(\\d+)").find(call("GET", "/admin/requests"))!!.groupValues[1]
+            call("POST", "/admin/requests/$id/approve")
+            vm.refreshStatus()
+        }
+        assertEquals(Screen.HOME, vm.state.value.stage)
+        return vm
+    }
+
     /** The driver's view model as the app builds it, its session started. */
-    private suspend fun startedViewModel(scope: CoroutineScope): DriverViewModel {
+    private suspend fun startedViewModel(scope: CoroutineScope, pendingFile: File? = null): DriverViewModel {
         val services = (RuntimeEnvironment.getApplication() as SoforApplication).appComponent
         val vm = DriverViewModel(
             services.apiService, services.authBinder, null, scope, null, null,
-            services.configLazy, services.pollingLazy, null,
+            services.configLazy, services.pollingLazy, pendingFile,
         )
         vm.startSession()
         return vm
@@ -113,4 +178,7 @@ class LinkPhoneTest {
         }
         return connection.inputStream.use { it.readBytes().decodeToString() }
     }
+
+    /** The bytes a manager's GET gives. */
+    private fun bytes(path: String): ByteArray = URL(base + path).openStream().use { it.readBytes() }
 }
