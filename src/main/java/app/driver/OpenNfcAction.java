@@ -26,15 +26,15 @@ public final class OpenNfcAction extends FunctionReferenceImpl implements nb.a_2
     }
 
     /**
-     * Resets the odometer repository first, then starts the first intent that opens without
+     * Marks the NFC question as answered first, then starts the first intent that opens without
      * throwing.
      */
     @Override
     public final Object invoke() {
         Context context = this.context;
         DashboardViewModel dashboardViewModel = this.viewModel;
-        // This reset runs even when none of the settings screens can be opened afterwards.
-        dashboardViewModel.odometerRepository.reset();
+        // This runs even when none of the settings screens can be opened afterwards.
+        dashboardViewModel.odometerRepository.markHintShown();
         // Tries the NFC panel (API 29+), then the NFC settings, then the wireless settings until one opens.
         ArrayList list = (ArrayList) ArraysKt.filterNotNull(new Intent[]{Build.VERSION.SDK_INT >= 29
                 ? new Intent("android.settings.panel.action.NFC") : null, new Intent("android.settings.NFC_SETTINGS"),
