@@ -1261,6 +1261,9 @@ class DriverViewModel(
     fun reset(message: String? = null) {
         clearSessionData()
         session.clear()
+        // What was reported belongs to the link just ended, so the next link reports again.
+        lastReportedCapability = null
+        lastReportedPushId = unsentMarker
         chatMode = null
         val tracker = syncTracker
         tracker.backoff.reset()

@@ -100,8 +100,9 @@ class LinkPhoneTest {
     }
 
     /**
-     * The app resumed (fetchStatusUpdate on the home load) reports its capabilities, and reports
-     * again when the NFC state the activity publishes on resume has changed.
+     * The app resumed (fetchStatusUpdate on the home load) reports its capabilities, reports again
+     * when the NFC state the activity publishes on resume has changed, and reports for a new link
+     * after the manager revoked the old one.
      */
     @Test
     fun theCapabilitiesAreReportedOnResumeAndAgainWhenNfcChanges() = runBlocking {
@@ -116,6 +117,11 @@ class LinkPhoneTest {
         vm.resumeConnection()
         val second = call("GET", "/admin/requests")
         assertTrue(second, second.contains("\"nfc\":\"on\""))
+
+        call("POST", "/admin/requests/1/revoke")
+        vm.refreshStatus()
+        link(vm)
+        assertFalse(call("GET", "/admin/requests").contains("\"capabilities\":null"))
         scope.cancel()
     }
 
@@ -146,14 +152,17 @@ class LinkPhoneTest {
     /** A view model whose phone is linked and approved (or was linked by an earlier one), home loaded. */
     private suspend fun linkedViewModel(scope: CoroutineScope, pendingFile: File? = null, link: Boolean = true): DriverViewModel {
         val vm = startedViewModel(scope, pendingFile)
-        if (link) {
-            vm.requestAppApproval("Ayşe Demir", "0532 123 45 67", null)
-            val id = Regex("\"id\":(\\d+)").find(call("GET", "/admin/requests"))!!.groupValues[1]
-            call("POST", "/admin/requests/$id/approve")
-            vm.refreshStatus()
-        }
+        if (link) link(vm)
         assertEquals(Screen.HOME, vm.state.value.stage)
         return vm
+    }
+
+    /** Sends the link request, approves the newest request as the manager and checks the status. */
+    private suspend fun link(vm: DriverViewModel) {
+        vm.requestAppApproval("Ayşe Demir", "0532 123 45 67", null)
+        val id = Regex("\"id\":(\\d+)").findAll(call("GET", "/admin/requests")).last().groupValues[1]
+        call("POST", "/admin/requests/$id/approve")
+        vm.refreshStatus()
     }
 
     /** The driver's view model as the app builds it, its session started. */
