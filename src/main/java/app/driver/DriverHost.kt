@@ -89,7 +89,7 @@ fun GroupChatScreen(vm: DashboardViewModel) {
 
 /**
  * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
- * notJoined0/1/2 (pin, block, read-only, report closing, photo and PDF viewers, private message,
+ * notJoined0/1/2 (pin, read-only, report closing, private message,
  * location, video, voice) are not joined to the group view model here yet: they do nothing.
  */
 private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
@@ -104,6 +104,8 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
     // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
     fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
+    // Its two-argument actions (ChatActions kinds: 2 blocks or unblocks a member, 5 opens a photo in the viewer).
+    fun real2(kind: Int) = app.groupchat.ChatActions(2, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
     return GroupActions(
         // Back closes what is open over the chat (player, recording, viewer, sheet, menu, a page) before leaving.
         app.groupchat.DispatchTask(gvm, 9, RefreshActionRunnable(vm, 0)),
@@ -124,7 +126,7 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         f1 { messageId: Int -> job("delete") { DeleteMessageCoroutine(messageId, gvm)() } },
         notJoined2,
         { messageId: Any?, reason: Any? -> job("report") { report(gvm, reason as String, messageId as Int?) } },
-        notJoined2,
+        real2(2),
         notJoined2,
         f1 { option: MuteOption -> job("mute") { GroupActionJob(null, null, null, 0).muteMember(gvm, option) } },
         f0 {
@@ -140,8 +142,9 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         },
         notJoined2,
         f0 { job("older") { GroupMessagesJob(0, gvm, null).loadPage(gvm) } },
-        notJoined2,
-        notJoined1,
+        real2(5),
+        // A PDF is downloaded and handed to an outside viewer (the dashboard's document download).
+        app.chat.ChatActionHandler(1, vm, DashboardViewModel::class.java, "openPdf", "", 0, 0, 22),
         f0 { gvm.updateState { it.copy(viewer = null) } },
         f1 { url: String -> openUrl(context, url) },
         notJoined2,

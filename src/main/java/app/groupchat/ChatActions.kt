@@ -4,7 +4,6 @@ import app.filo.state.DispatchLambda
 import android.media.MediaPlayer
 import app.media.MediaHelper
 import kotlinx.coroutines.launch
-import session.UserSession
 import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupReactionCount
 import uk.weltelix.filo.data.ChatFileResponse
@@ -42,7 +41,7 @@ internal class ChatActions(
                 val name = arg1 as String
                 val blocked = arg2 as Boolean
                 val viewModel = l as GroupChatViewModel
-                val session = viewModel.apiHolder.userSession as UserSession?
+                val session = viewModel.apiHolder.userSession as Lazy<*>?
                 if (session != null) {
                     // The job key includes the name, so each name has its own block job.
                     viewModel.requestFeature("block:" + name) { GroupBlockCoroutine(blocked, session, name, viewModel)() }

@@ -1,12 +1,13 @@
 package app.groupchat
 
-import app.core.ValueRef
 import app.media.ApiClient
+import uk.weltelix.filo.data.GroupMember
+import uk.weltelix.filo.data.GroupMessage
 
 /** Blocking a user marks them blocked in the member list and strips their messages from the feed. */
 class GroupBlockCoroutine(
     private val block: Boolean,
-    private val apiRef: ValueRef,
+    private val apiRef: Lazy<*>,
     private val userId: String,
     private val viewModel: GroupChatViewModel,
 ) : suspend () -> Unit {
@@ -19,11 +20,11 @@ class GroupBlockCoroutine(
         // timeline.
         viewModel.updateState { state ->
             state.copy(
-                members = state.members?.map { member ->
+                members = state.members?.map { member -> member as GroupMember
                     if (member.id == userId) member.copy(blocked = block) else member
                 },
                 timeline = if (block) state.timeline.copy(
-                    messages = state.timeline.messages.filterNot { it.sender.id == userId },
+                    messages = state.timeline.messages.filterNot { (it as GroupMessage).sender.id == userId },
                 ) else state.timeline,
             )
         }

@@ -614,9 +614,12 @@ object GroupChatScreen {
                     MessageActionCallback(actions, message, 1), composer, 0,
                 )
                 "video" -> GroupChatComposables.videoPoster(file, null, MessageMenuAction(actions, message, 4), null, composer, 0, 0x0c)
-                else -> Text(file.name, Modifier.clickable { actions.openPhoto.invoke(message, file) }.testTag("group-file-" + file.id), color = AppTheme.getColors().accent, fontSize = 14.sp)
+                else -> {}
             }
         }
+        // Photos and PDFs as the chat shows files: a photo opens in the viewer, a PDF in an outside app.
+        val files = message.files.filter { it.kind != "voice" && it.kind != "video" }.map { GroupMessageUtils.toFileModel(it) }
+        if (files.isNotEmpty()) app.ui.AttachmentComponents.chatFiles(files, emptyMap<Any, Any>(), MessageActionCallback(actions, message, 2), actions.openPdf, 240, 44, composer, 0, 0)
         val text = message.text
         if (!text.isNullOrBlank()) styledText(text)
     }
@@ -744,7 +747,10 @@ object GroupChatScreen {
                     if (member != null) {
                         memberItem(member) {}
                         if (actions.canPrivate) sheetRow("Özel mesaj", "sheet-private") { actions.privateMessage.invoke(member.id, member.name); close() }
-                        if (state.canBlock) sheetRow(if (member.blocked) "Engeli kaldır" else "Engelle", "sheet-block") { actions.sheet.invoke(ConfirmBlock(member.id, member.name)) }
+                        // Blocking asks first; lifting a block acts at once.
+                        if (state.canBlock) sheetRow(if (member.blocked) "Engeli kaldır" else "Engelle", "sheet-block") {
+                            if (member.blocked) { actions.block.invoke(member.id, false); close() } else actions.sheet.invoke(ConfirmBlock(member.id, member.name))
+                        }
                     }
                 }
                 is ConfirmDelete -> {

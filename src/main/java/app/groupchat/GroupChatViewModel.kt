@@ -42,9 +42,10 @@ class GroupChatViewModel(
     private val notifier: () -> Unit,
     private val player: MediaControls?,
 ) {
-    // available stays null (not known yet) until the group is first read.
+    // available stays null (not known yet) until the group is first read. Members may block
+    // others; moderation stays off.
     @JvmField
-    val stateFlow = MutableStateFlow(GroupState(2, false, false))
+    val stateFlow = MutableStateFlow(GroupState(2, false, true))
     @JvmField
     val state: StateFlow<GroupState> = stateFlow.asStateFlow()
 

@@ -39,6 +39,9 @@ class ApiClient private constructor(
     /** The main API under the name the group chat code reads. */
     val api: DriverApi get() = driverApi
 
+    /** This client as the session reference the group's block job reads its API from. */
+    val userSession: Lazy<ApiClient> get() = lazyOf(this)
+
     /** True while a bearer token is stored. */
     @JvmField
     val onAuthStateChanged = MutableStateFlow(tokenStore?.token != null)
