@@ -7,7 +7,7 @@ package c0
 import kotlin.coroutines.Continuation
 
 class k_2(private val target: Any?, private val completion: Continuation<*>?, private val kind: Int) :
-    Function2<Any?, Any?, Any?> {
+    nb.e_2 {
     private var second: Any? = null
 
     constructor(zoomActive: Any?, shareStatus: Any?, completion: Continuation<*>?) : this(zoomActive, completion, 3) {

@@ -1,6 +1,5 @@
 package androidx.lifecycle
 
-import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
 import app.cache.ImageCache
 import kotlin.coroutines.Continuation
@@ -23,8 +22,9 @@ class f0_2(
             when (kind) {
                 3 -> {
                     val state = receiver as ProduceStateScope<Any?>
-                    val bitmap = (first as ImageCache?)?.loadImage(second as ChatFileResponse, false) as? Bitmap
-                    state.value = Pair(bitmap == null, bitmap?.let { c1.h_2(it) })
+                    // The cache hands back the decoded image already wrapped (c1.h_2).
+                    val image = (first as ImageCache?)?.loadImage(second as ChatFileResponse, false) as? c1.h_2
+                    state.value = Pair(image == null, image)
                 }
                 else -> throw IllegalArgumentException("no coroutine body of kind $kind")
             }

@@ -382,7 +382,10 @@ typealias ChatStyle = app.groupchat.BarStyle
 /** The group chat screen (ChatScreenLambda kind 0) with its top bar in [style]. */
 @Composable
 fun GroupConversation(state: GroupState, actions: app.groupchat.GroupActions, style: ChatStyle, modifier: Modifier?) {
-    CompositionLocalProvider(app.groupchat.GroupChatScreen.barStyleLocal provides style) {
+    // The group's photos load through the group's file store (the root provides it as SharedDefaults.defaults).
+    @Suppress("UNCHECKED_CAST")
+    val images = app.ui.AttachmentComponents.LocalImageCache as androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+    CompositionLocalProvider(app.groupchat.GroupChatScreen.barStyleLocal provides style, images provides app.groupchat.SharedDefaults.defaults.current) {
         Box(modifier ?: Modifier) { app.groupchat.ChatScreenLambda(actions, 0, state).invoke(currentComposer, 0) }
     }
 }
