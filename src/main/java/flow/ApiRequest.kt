@@ -11,7 +11,9 @@ import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
 import okio.buffer
+import app.groupchat.GroupMessageUtils
 import uk.weltelix.filo.data.ChatFileResponse
+import uk.weltelix.filo.data.GroupFileResponse
 import uk.weltelix.filo.data.PreparedFile
 import uk.weltelix.filo.sofor.DriverApi
 
@@ -29,6 +31,7 @@ class ApiRequest(
     @Suppress("UNCHECKED_CAST")
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         3 -> (::upload as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        4 -> (::uploadToGroup as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
         else -> throw IllegalArgumentException("no request of kind $kind")
     }
 
@@ -36,6 +39,13 @@ class ApiRequest(
         val body = File(file.path).asRequestBody(file.mime.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", file.name, ProgressBody(body, onProgress))
         return api.uploadFile(part) as ChatFileResponse
+    }
+
+    /** Kind 4: the same upload for the group chat, `POST driver-app/group/files`, read as a chat file. */
+    private suspend fun uploadToGroup(file: PreparedFile, onProgress: nb.c_2): ChatFileResponse {
+        val body = File(file.path).asRequestBody(file.mime.toMediaTypeOrNull())
+        val part = MultipartBody.Part.createFormData("file", file.name, ProgressBody(body, onProgress))
+        return GroupMessageUtils.toFileModel(api.groupUploadFile(null, part, null, null, null) as GroupFileResponse)
     }
 
     /** The file's body, telling the callback how much of it has been written. */

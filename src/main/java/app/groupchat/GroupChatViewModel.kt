@@ -70,11 +70,11 @@ class GroupChatViewModel(
     @JvmField
     val current = groupStore
 
-    // The composer's photos and PDFs: each is uploaded when it is picked, its state kept in the
-    // group state; a rejected file leaves the attachment folder.
+    // The composer's photos and PDFs: each is uploaded to the group's files when it is picked,
+    // its state kept in the group state; a rejected file leaves the attachment folder.
     val messageRepository = AttachmentManager(
         scope,
-        ApiRequest(api.uploadApi, null, 3),
+        ApiRequest(api.uploadApi, null, 4),
         nb.c_2 { e -> (e as Throwable).toFailure().message },
         nb.c_2 { file -> File((file as PreparedFile).path).delete() },
         nb.c_2 { StateTransform(7, this).invoke(it) },
