@@ -122,4 +122,27 @@ class GroupChatTest {
         assertEquals(true, (vm.state.value.timeline.messages.last() as GroupMessage).deleted)
         assertEquals(true, runBlocking { api.groupListMessages(null, 50) }.messages.last().deleted)
     }
+
+    @Test
+    fun blockingAMemberReachesTheServerAndHidesTheirMessagesUntilUnblocked() {
+        admin("group/members", """{"name":"Veli Kaya","id":"d9","role":"driver"}""")
+        admin("group/messages", """{"member_id":"d9","text":"Selam"}""")
+        val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(null, 0), {}, null)
+        runBlocking { api.groupAcceptTerms(GroupTermsInput(api.groupGet().terms!!.version)) }
+        vm.startSession()
+        until { texts(vm) == listOf("Selam") }
+        // A driver may block another driver: the message's options offer it.
+        val message = vm.state.value.timeline.messages.single() as GroupMessage
+        assertEquals(true, ActionType.BLOCK in GroupMessageUtils.buildActions(message, vm.state.value.viewerPermissions()))
+
+        // The screen's block action (GroupActions.block) as the host builds it.
+        val block = ChatActions(2, vm, GroupChatViewModel::class.java, "block", "", 0, 0, 2)
+        block.invoke("d9", true)
+        until { texts(vm).isEmpty() && !vm.state.value.isRunning("block:d9") }
+        assertEquals(true, runBlocking { api.groupListMembers() }.single { it.id == "d9" }.blocked)
+
+        block.invoke("d9", false)
+        until { texts(vm) == listOf("Selam") }
+        assertEquals(false, runBlocking { api.groupListMembers() }.single { it.id == "d9" }.blocked)
+    }
 }

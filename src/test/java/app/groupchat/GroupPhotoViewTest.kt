@@ -2,9 +2,9 @@ package app.groupchat
 
 import android.app.Application
 import android.graphics.Bitmap
-import androidx.lifecycle.loadImageState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.f0_2
 import app.driver.DocumentsDirProvider
-import app.fetch.StateFlowHolder
 import app.media.ApiClient
 import app.media.ApiClientConfig
 import c1.h_2
@@ -15,7 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -27,11 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupTermsInput
 import uk.weltelix.filo.sofor.linkDriver
 
-/** Viewing a photo of the group chat (job 16, media): the full image comes through the group's file store. */
+/** Viewing a photo of the group chat (job 16, media): the viewer opens on it and loads the full image through the group's file store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupPhotoViewTest {
@@ -64,14 +67,27 @@ class GroupPhotoViewTest {
 
         val app = RuntimeEnvironment.getApplication()
         val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(app, 0), {}, null)
-        val shown = object : StateFlowHolder {
+        vm.startSession()
+        runBlocking { withTimeout(10_000) { while (vm.state.value.timeline.messages.isEmpty()) delay(20) } }
+        val message = vm.state.value.timeline.messages.single() as GroupMessage
+
+        // A tap on the photo (GroupActions.openPhoto as the host builds it) opens the viewer on it.
+        ChatActions(2, vm, GroupChatViewModel::class.java, "openPhoto", "", 0, 0, 5)
+            .invoke(message, GroupMessageUtils.toFileModel(message.files.single()))
+        val viewer = vm.state.value.viewer!!
+        assertEquals(file.id, viewer.photos[viewer.index].id)
+
+        // The viewer's page loads the photo through the group's file store (PhotoItem's producer).
+        val shown = object : ProduceStateScope<Any?> {
             override var value: Any? = null
             override val coroutineContext: CoroutineContext = EmptyCoroutineContext
         }
-        runBlocking { shown.loadImageState(vm.groupStore, GroupMessageUtils.toFileModel(file)) }
+        @Suppress("UNCHECKED_CAST")
+        val producer = f0_2(vm.groupStore, viewer.photos[viewer.index], null, 3) as suspend ProduceStateScope<Any?>.() -> Unit
+        runBlocking { producer(shown) }
 
-        val (loaded, image) = shown.value as Pair<*, *>
-        assertEquals(true, loaded)
+        val (failed, image) = shown.value as Pair<*, *>
+        assertEquals(false, failed)
         assertEquals(800, (image as h_2).width)
     }
 }
