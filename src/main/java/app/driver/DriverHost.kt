@@ -89,8 +89,8 @@ fun GroupChatScreen(vm: DashboardViewModel) {
 
 /**
  * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
- * notJoined0/1/2 (pin, read-only, report closing, private message,
- * location, video, voice) are not joined to the group view model here yet: they do nothing.
+ * notJoined1/2 (pin, read-only, report closing, private message, watch) are not joined to the
+ * group view model here yet: they do nothing.
  */
 private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
     val gvm = vm.locationTracker
@@ -99,12 +99,11 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     fun f0(body: () -> Unit) = nb.a_2 { body() }
     @Suppress("UNCHECKED_CAST")
     fun <T> f1(body: (T) -> Unit) = nb.c_2 { body(it as T) }
-    val notJoined0 = f0 {}
     val notJoined1 = f1<Any?> {}
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
     // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
     fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
-    // Its two-argument actions (ChatActions kinds: 2 blocks or unblocks a member, 5 opens a photo in the viewer).
+    // Its two-argument actions (ChatActions kinds: 2 blocks or unblocks a member, 5 opens a photo in the viewer, 7 seeks a voice message).
     fun real2(kind: Int) = app.groupchat.ChatActions(2, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
     return GroupActions(
         // Back closes what is open over the chat (player, recording, viewer, sheet, menu, a page) before leaving.
@@ -160,19 +159,27 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
         real1(8),
         f0 { job("members") { ListMembersCoroutine(1, gvm)() } },
         real1(9),
-        notJoined0,
-        notJoined0,
-        notJoined0,
-        notJoined1,
-        notJoined0,
-        notJoined0,
-        notJoined0,
-        notJoined0,
-        notJoined0,
-        notJoined1,
-        notJoined2,
-        notJoined1,
-        notJoined0,
+        // Location: a granted permission asks first (a sheet), a refused one says so; sending needs the media helper and write rights.
+        f0 { gvm.setSelection(groupchat.SelectionNone) },
+        f0 { gvm.setSelection(groupchat.SelectionAll) },
+        f0 {
+            val helper = gvm.mediaHelper
+            if (helper != null && gvm.state.value.entry?.canWrite == true) job("location") { GroupActionJob(null, null, null, 0).shareLocation(gvm, helper) }
+        },
+        real1(10),
+        f0 { gvm.clearLinks() },
+        f0 { gvm.startRecording() },
+        f0 { gvm.clearPending() },
+        f0 { gvm.sendRecording() },
+        f0 { gvm.setSelection(groupchat.SelectionReset) },
+        real1(11),
+        real2(7),
+        real1(12),
+        // Closing the video lets marks go out again (openVideo held them).
+        f0 {
+            gvm.menuOpen = false
+            gvm.updateState { it.copy(player = null) }
+        },
         notJoined1,
         f0 { gvm.setActive(false) },
         MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),

@@ -89,7 +89,7 @@ public final class ActionRunnable implements nb.a_2 {
                     case 2:
                         toggleAttach.invoke();
                         androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
-                                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+                                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build();
                         cameraLauncher.s0(request);
                         break;
                     case 3:

@@ -1,5 +1,8 @@
 package app.groupchat
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -529,12 +532,15 @@ object GroupChatScreen {
         }
         state.video?.let { GroupChatComposables.videoStrip(it, nb.a_2 { actions.removeVideo.invoke() }, composer, 0) }
         state.recording?.let { GroupChatComposables.voiceRecording(it, actions, composer, 0) }
-        // The attach menu (camera, gallery, file) while open, then the picked photos and PDFs.
-        if (state.attachOpen) {
-            app.ui.AttachmentComponents.attachMenu(
-                uk.weltelix.filo.data.AttachmentUtils.ATTACHMENT_SOURCES, nb.c_2 { actions.attach.invoke(it) },
-                Modifier.padding(horizontal = 14.dp, vertical = 4.dp) as v0.q_2, composer, 0,
-            )
+        // The picked video and the location and microphone permissions answer through
+        // ActionCallbacks (0: pickVideo; 1: askLocation or locationDenied; 2: startRecording or micDenied).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val video = rememberLauncherForActivityResult(remember { ActivityResultContracts.PickVisualMedia() }) { ActionCallbacks(actions, 0).invoke(it) }
+        val location = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) { ActionCallbacks(actions, 1).invoke(it) }
+        val mic = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { ActionCallbacks(actions, 2).invoke(it) }
+        // The attach menu (camera, gallery, video, file, location) while open, then the picked photos and PDFs.
+        DropdownMenu(state.attachOpen, { actions.toggleAttach.invoke() }) {
+            MessageContentLambda(state, actions, video, context, location).c(this, currentComposer, 0)
         }
         app.ui.AttachmentComponents.attachmentsPanel(
             state.attachments, actions.removeFile, actions.retryFile, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), composer, 0, 0,
@@ -558,7 +564,11 @@ object GroupChatScreen {
                 decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
             )
             if (text.isBlank() && state.video == null && state.attachments.items.isEmpty()) {
-                GroupChatComposables.voiceRecordButton(nb.a_2 { actions.startRecording.invoke() }, composer, 0)
+                // Recording needs the microphone: asked for first when not yet allowed.
+                GroupChatComposables.voiceRecordButton(nb.a_2 {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == 0) actions.startRecording.invoke()
+                    else mic.launch(android.Manifest.permission.RECORD_AUDIO)
+                }, composer, 0)
             } else {
                 messageComposer({
                     actions.send.invoke(text)
@@ -770,6 +780,16 @@ object GroupChatScreen {
                 is FailedResult -> {
                     sheetRow("Tekrar gönder", "pending-retry") { actions.retrySend.invoke(sheet.clientId); close() }
                     sheetRow("Sil", "pending-discard") { actions.discard.invoke(sheet.clientId); close() }
+                }
+                groupchat.SelectionNone -> {
+                    Text("Konumunuz grupla paylaşılsın mı?", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    sheetRow("Konumu paylaş", "location-send") { ClickAction(actions, 1).b(); close() }
+                }
+                groupchat.SelectionAll, groupchat.SelectionReset -> {
+                    val what = if (sheet == groupchat.SelectionAll) "Konum" else "Mikrofon"
+                    Text("$what izni verilmedi. Ayarlardan izin verebilirsiniz.", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    sheetRow("Ayarları aç", "open-settings") { DispatchTask(actions, 6, context).b() }
                 }
                 DismissSheet -> {
                     for (option in MuteOption.entries) {

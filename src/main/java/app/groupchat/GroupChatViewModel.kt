@@ -430,6 +430,59 @@ class GroupChatViewModel(
         }
     }
 
+    /**
+     * Starts a voice message (the mic button once the microphone is allowed): only with a media
+     * helper, write rights and no recording already running. A recorder that fails to start leaves
+     * nothing half started; only the message is shown.
+     */
+    fun startRecording() {
+        val helper = player as MediaHelper? ?: return
+        if (stateFlow.value.recording != null || stateFlow.value.entry?.canWrite != true) return
+        val recorder = MediaHelper(helper)
+        val path = try {
+            recorder.startRecording()
+        } catch (e: Exception) {
+            setErrorMessage("Ses kaydedilemedi")
+            return
+        }
+        // Session, path and start time are kept before the recording shows, so sending finds them.
+        mediaSession = recorder
+        pendingPath = path
+        timestamp = uptime()
+        stateFlow.update { it.copy(recording = RecordingState(0L, false)) }
+        // The ticker shows the elapsed time and stops the recorder at 2 minutes or on a call.
+        recordingJob = scope.launch { app.chat.DriverCoroutine(this@GroupChatViewModel, helper, 8).invoke(this) }
+    }
+
+    /**
+     * Stops the voice message and sends it (as audio/mp4, its length at most 2 minutes) when it
+     * lasted at least a second and the recorder stopped cleanly; otherwise its file is deleted.
+     */
+    fun sendRecording() {
+        val recording = stateFlow.value.recording ?: return
+        recordingJob?.cancel()
+        recordingJob = null
+        // A recording the ticker stopped at the limit counts as the full 2 minutes.
+        val duration = if (recording.stopped) 120_000L else uptime() - timestamp
+        val session = mediaSession
+        val path = pendingPath
+        mediaSession = null
+        pendingPath = null
+        val stopped = session?.stopRecording() ?: false
+        stateFlow.update { it.copy(recording = null) }
+        if (path != null && stopped && duration >= 1000L) {
+            val voice = PreparedVoice(path, minOf(duration, 120_000L))
+            val pending = PendingSend(
+                newId(), null, emptyList<Any>(), stateFlow.value.replyTo, false,
+                java.time.Instant.ofEpochMilli(now()).toString(), emptyList<Any>(), null, null, voice, 0,
+            )
+            stateFlow.update { it.copy(pending = it.pending + pending) }
+            retryUpload(pending)
+        } else if (path != null) {
+            player?.deleteFile(path)
+        }
+    }
+
     internal suspend fun prepareSend(draft: PendingSend): PendingSend {
         // A draft that is already uploaded is returned as is, so a retry does not upload it again.
         if (draft.uploaded != null) return draft
