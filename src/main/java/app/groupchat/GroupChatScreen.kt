@@ -619,7 +619,7 @@ object GroupChatScreen {
         if (location != null) GroupChatComposables.showLocation(nb.a_2 { actions.openLink.invoke(GroupChatComposables.toGeoUri(location)) }, composer, 0)
         for (file in message.files) {
             when (file.kind) {
-                "voice" -> GroupChatComposables.voicePlayer(
+                "audio" -> GroupChatComposables.voicePlayer(
                     message.id, file.durationS ?: 0, state.playback, nb.a_2 { actions.toggleVoice.invoke(message) },
                     MessageActionCallback(actions, message, 1), composer, 0,
                 )
@@ -628,7 +628,7 @@ object GroupChatScreen {
             }
         }
         // Photos and PDFs as the chat shows files: a photo opens in the viewer, a PDF in an outside app.
-        val files = message.files.filter { it.kind != "voice" && it.kind != "video" }.map { GroupMessageUtils.toFileModel(it) }
+        val files = message.files.filter { it.kind != "audio" && it.kind != "video" }.map { GroupMessageUtils.toFileModel(it) }
         if (files.isNotEmpty()) app.ui.AttachmentComponents.chatFiles(files, emptyMap<Any, Any>(), MessageActionCallback(actions, message, 2), actions.openPdf, 240, 44, composer, 0, 0)
         val text = message.text
         if (!text.isNullOrBlank()) styledText(text)
