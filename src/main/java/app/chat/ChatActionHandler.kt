@@ -373,7 +373,7 @@ class ChatActionHandler(
                             null,
                             0,
                         )
-                    // The input, reply and attach panel state are cleared, and the draft is
+                    // The input, reply and video draft are cleared, and the draft is
                     // appended to the pending list, before the send runs.
                     viewModel.messageRepository.clearAll()
                     viewModel.typingNotifier.lastText = null
@@ -382,7 +382,7 @@ class ChatActionHandler(
                             pending = it.pending + draft,
                             replyTo = null,
                             announcement = false,
-                            attachOpen = false,
+                            video = null,
                             mentions = emptyList<Any>(),
                             error = null,
                         )

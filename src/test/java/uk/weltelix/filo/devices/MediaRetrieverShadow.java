@@ -1,10 +1,13 @@
 package uk.weltelix.filo.devices;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import org.robolectric.annotation.Implementation;
@@ -29,25 +32,42 @@ public class MediaRetrieverShadow extends ShadowMediaMetadataRetriever {
         File file = new File(path);
         if (file.isFile()) {
             try {
-                byte[] data = Files.readAllBytes(file.toPath());
-                DataSource source = DataSource.toDataSource(path);
-                int durationMs = Mp4Header.durationMs(data);
-                if (durationMs >= 0) {
-                    addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, Integer.toString(durationMs));
-                }
-                int[] size = Mp4Header.videoSize(data);
-                if (size != null) {
-                    addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-                    addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, Integer.toString(size[0]));
-                    addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, Integer.toString(size[1]));
-                    addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-                    poster = Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888);
-                }
+                describe(DataSource.toDataSource(path), Files.readAllBytes(file.toPath()));
             } catch (IOException e) {
                 // An unreadable file is left to Robolectric's own retriever.
             }
         }
         super.setDataSource(path);
+    }
+
+    /** The same for a picked file given by its content URI: its bytes come through the content resolver. */
+    @Implementation
+    @Override
+    protected void setDataSource(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in != null) {
+                describe(DataSource.toDataSource(context, uri), in.readAllBytes());
+            }
+        } catch (IOException | RuntimeException e) {
+            // An unreadable source is left to Robolectric's own retriever.
+        }
+        super.setDataSource(context, uri);
+    }
+
+    /** Answers the duration and video size written in the MPEG-4 headers of [data] for [source]. */
+    private void describe(DataSource source, byte[] data) {
+        int durationMs = Mp4Header.durationMs(data);
+        if (durationMs >= 0) {
+            addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, Integer.toString(durationMs));
+        }
+        int[] size = Mp4Header.videoSize(data);
+        if (size != null) {
+            addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+            addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, Integer.toString(size[0]));
+            addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, Integer.toString(size[1]));
+            addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+            poster = Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888);
+        }
     }
 
     @Implementation
