@@ -74,6 +74,9 @@ internal suspend fun playAudio(
             // The helper keeps the player and the tick job so later seeks and stops can reach
             // them.
             audioHelper.context = player
+            // The message now plays: no longer loading, with the length the player reports (a
+            // pause, toggleVoice, clears playing the same way).
+            viewModel.updateState { val p = it.playback; it.copy(playback = VoicePlayback(p.messageId, false, true, p.positionMs, player.duration.toLong(), p.error)) }
             val tickJob = ScheduledJob(audioHelper, 19, onTick)
             (audioHelper.state as Handler).post(tickJob)
             audioHelper.holder = tickJob

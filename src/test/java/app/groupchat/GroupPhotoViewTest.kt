@@ -5,6 +5,14 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.f0_2
 import app.driver.DocumentsDirProvider
+import app.chat.ChatActionHandler
+import app.media.MediaHelper
+import java.io.File
+import java.nio.ByteBuffer
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import app.media.ApiClient
 import app.media.ApiClientConfig
 import c1.h_2
@@ -34,7 +42,10 @@ import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupTermsInput
 import uk.weltelix.filo.sofor.linkDriver
 
-/** Viewing a photo of the group chat (job 16, media): the viewer opens on it and loads the full image through the group's file store. */
+/**
+ * The group chat's media (job 16): a photo opens in the viewer, which loads the full image through
+ * the group's file store; a voice message is recorded, sent and played.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupPhotoViewTest {
@@ -90,4 +101,41 @@ class GroupPhotoViewTest {
         assertEquals(false, failed)
         assertEquals(800, (image as h_2).width)
     }
+
+    @Test
+    fun aVoiceMessageIsRecordedSentAndPlays() {
+        server.start()
+        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        val api = linkDriver(OkHttpClient()).api
+        runBlocking { api.groupAcceptTerms(GroupTermsInput(api.groupGet().terms!!.version)) }
+        // The microphone stand-in writes the run's recording: an MPEG-4 file whose header says 4 s.
+        val box = { type: String, body: ByteArray -> ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array() }
+        val mvhd = box("mvhd", ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(4000).array())
+        val recording = File.createTempFile("ses", ".m4a").apply { writeBytes(box("ftyp", "isom".toByteArray()) + box("moov", mvhd)) }
+        System.setProperty("filo.microphone", recording.path)
+
+        val app = RuntimeEnvironment.getApplication()
+        val vm = GroupChatViewModel(ApiClient(api, api, ApiClientConfig()), scope, DocumentsDirProvider(app, 0), {},
+            MediaHelper(app, DocumentsDirProvider(app, 1)))
+        vm.startSession()
+        until { vm.state.value.entry != null }
+        vm.startRecording()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        vm.sendRecording()
+        System.clearProperty("filo.microphone")
+
+        // It reaches the group as a voice message of 3 s, with its m4a file.
+        until { vm.state.value.pending.isEmpty() && vm.state.value.timeline.messages.isNotEmpty() }
+        val sent = runBlocking { api.groupListMessages(null, 50) }.messages.single()
+        assertEquals("voice", sent.kind)
+        assertEquals(listOf("audio" to 3), sent.files.map { it.kind to it.durationS })
+
+        // A tap on its player (GroupActions.toggleVoice as the host builds it) plays it.
+        ChatActionHandler(1, vm, GroupChatViewModel::class.java, "toggleVoice", "", 0, 0, 11)
+            .invoke(vm.state.value.timeline.messages.single())
+        // The player's progress ticks on the main looper, which the test's thread runs.
+        until { shadowOf(Looper.getMainLooper()).idle(); vm.state.value.playback.playing && vm.state.value.playback.durationMs == 4000L }
+    }
+
+    private fun until(check: () -> Boolean) = runBlocking { withTimeout(10_000) { while (!check()) delay(20) } }
 }
