@@ -1,5 +1,8 @@
 package app.groupchat
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -529,12 +532,15 @@ object GroupChatScreen {
         }
         state.video?.let { GroupChatComposables.videoStrip(it, nb.a_2 { actions.removeVideo.invoke() }, composer, 0) }
         state.recording?.let { GroupChatComposables.voiceRecording(it, actions, composer, 0) }
-        // The attach menu (camera, gallery, file) while open, then the picked photos and PDFs.
-        if (state.attachOpen) {
-            app.ui.AttachmentComponents.attachMenu(
-                uk.weltelix.filo.data.AttachmentUtils.ATTACHMENT_SOURCES, nb.c_2 { actions.attach.invoke(it) },
-                Modifier.padding(horizontal = 14.dp, vertical = 4.dp) as v0.q_2, composer, 0,
-            )
+        // The picked video and the location and microphone permissions answer through
+        // ActionCallbacks (0: pickVideo; 1: askLocation or locationDenied; 2: startRecording or micDenied).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val video = rememberLauncherForActivityResult(remember { ActivityResultContracts.PickVisualMedia() }) { ActionCallbacks(actions, 0).invoke(it) }
+        val location = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestMultiplePermissions() }) { ActionCallbacks(actions, 1).invoke(it) }
+        val mic = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { ActionCallbacks(actions, 2).invoke(it) }
+        // The attach menu (camera, gallery, video, file, location) while open, then the picked photos and PDFs.
+        DropdownMenu(state.attachOpen, { actions.toggleAttach.invoke() }) {
+            MessageContentLambda(state, actions, video, context, location).c(this, currentComposer, 0)
         }
         app.ui.AttachmentComponents.attachmentsPanel(
             state.attachments, actions.removeFile, actions.retryFile, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), composer, 0, 0,
@@ -558,7 +564,11 @@ object GroupChatScreen {
                 decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
             )
             if (text.isBlank() && state.video == null && state.attachments.items.isEmpty()) {
-                GroupChatComposables.voiceRecordButton(nb.a_2 { actions.startRecording.invoke() }, composer, 0)
+                // Recording needs the microphone: asked for first when not yet allowed.
+                GroupChatComposables.voiceRecordButton(nb.a_2 {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == 0) actions.startRecording.invoke()
+                    else mic.launch(android.Manifest.permission.RECORD_AUDIO)
+                }, composer, 0)
             } else {
                 messageComposer({
                     actions.send.invoke(text)
@@ -609,14 +619,17 @@ object GroupChatScreen {
         if (location != null) GroupChatComposables.showLocation(nb.a_2 { actions.openLink.invoke(GroupChatComposables.toGeoUri(location)) }, composer, 0)
         for (file in message.files) {
             when (file.kind) {
-                "voice" -> GroupChatComposables.voicePlayer(
+                "audio" -> GroupChatComposables.voicePlayer(
                     message.id, file.durationS ?: 0, state.playback, nb.a_2 { actions.toggleVoice.invoke(message) },
                     MessageActionCallback(actions, message, 1), composer, 0,
                 )
                 "video" -> GroupChatComposables.videoPoster(file, null, MessageMenuAction(actions, message, 4), null, composer, 0, 0x0c)
-                else -> Text(file.name, Modifier.clickable { actions.openPhoto.invoke(message, file) }.testTag("group-file-" + file.id), color = AppTheme.getColors().accent, fontSize = 14.sp)
+                else -> {}
             }
         }
+        // Photos and PDFs as the chat shows files: a photo opens in the viewer, a PDF in an outside app.
+        val files = message.files.filter { it.kind != "audio" && it.kind != "video" }.map { GroupMessageUtils.toFileModel(it) }
+        if (files.isNotEmpty()) app.ui.AttachmentComponents.chatFiles(files, emptyMap<Any, Any>(), MessageActionCallback(actions, message, 2), actions.openPdf, 240, 44, composer, 0, 0)
         val text = message.text
         if (!text.isNullOrBlank()) styledText(text)
     }
@@ -744,7 +757,10 @@ object GroupChatScreen {
                     if (member != null) {
                         memberItem(member) {}
                         if (actions.canPrivate) sheetRow("Özel mesaj", "sheet-private") { actions.privateMessage.invoke(member.id, member.name); close() }
-                        if (state.canBlock) sheetRow(if (member.blocked) "Engeli kaldır" else "Engelle", "sheet-block") { actions.sheet.invoke(ConfirmBlock(member.id, member.name)) }
+                        // Blocking asks first; lifting a block acts at once.
+                        if (state.canBlock) sheetRow(if (member.blocked) "Engeli kaldır" else "Engelle", "sheet-block") {
+                            if (member.blocked) { actions.block.invoke(member.id, false); close() } else actions.sheet.invoke(ConfirmBlock(member.id, member.name))
+                        }
                     }
                 }
                 is ConfirmDelete -> {
@@ -764,6 +780,16 @@ object GroupChatScreen {
                 is FailedResult -> {
                     sheetRow("Tekrar gönder", "pending-retry") { actions.retrySend.invoke(sheet.clientId); close() }
                     sheetRow("Sil", "pending-discard") { actions.discard.invoke(sheet.clientId); close() }
+                }
+                groupchat.SelectionNone -> {
+                    Text("Konumunuz grupla paylaşılsın mı?", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    sheetRow("Konumu paylaş", "location-send") { ClickAction(actions, 1).b(); close() }
+                }
+                groupchat.SelectionAll, groupchat.SelectionReset -> {
+                    val what = if (sheet == groupchat.SelectionAll) "Konum" else "Mikrofon"
+                    Text("$what izni verilmedi. Ayarlardan izin verebilirsiniz.", color = AppTheme.getColors().text, fontSize = 16.sp)
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    sheetRow("Ayarları aç", "open-settings") { DispatchTask(actions, 6, context).b() }
                 }
                 DismissSheet -> {
                     for (option in MuteOption.entries) {
