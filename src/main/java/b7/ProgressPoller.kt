@@ -13,7 +13,7 @@ class ProgressPoller(
     private val progressHolder: a6.o0_2,
     private val callback: (Int) -> Unit,
     private val handler: Handler,
-) : Runnable {
+) : t_2 {
     override fun run() {
         if (!continuation.isActive) return
         if (transformer.getProgress(progressHolder) == PROGRESS_AVAILABLE) {

@@ -82,6 +82,10 @@ object DriverHomeUtils {
 
     @JvmStatic
     @Composable
+    fun renderInquiryPanel(actions: DriverActions) = app.driver.renderInquiryPanel(actions)
+
+    @JvmStatic
+    @Composable
     fun OdometerCard(
         request: DriverOdometerRequest,
         capture: OdometerFlow?,

@@ -7,14 +7,14 @@ import uk.weltelix.filo.data.DriverInquiryResponse;
 
 public final class FlowInquiryInvoker implements Function2 {
     public final int kind;
-    public final DriverFlowCoordinator callbacks;
+    public final DriverActions callbacks;
     public final DriverUiState state;
     public final DriverInquiryResponse response;
 
     /**
      * The flags argument is not stored, and kind only selects between two identical branches.
      */
-    public FlowInquiryInvoker(DriverInquiryResponse driverInquiryResponse, DriverUiState driverUiState, DriverFlowCoordinator driverFlowCoordinator, int flags, int kind) {
+    public FlowInquiryInvoker(DriverInquiryResponse driverInquiryResponse, DriverUiState driverUiState, DriverActions driverFlowCoordinator, int flags, int kind) {
         this.kind = kind;
         this.response = driverInquiryResponse;
         this.state = driverUiState;

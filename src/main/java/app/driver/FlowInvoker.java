@@ -3,17 +3,17 @@ package app.driver;
 import kotlin.Unit;
 import app.fetch.Composer;
 import kotlin.jvm.functions.Function2;
-import uk.weltelix.filo.data.DriverOdometerResponse;
+import uk.weltelix.filo.data.DriverOdometerRequest;
 
 public final class FlowInvoker implements Function2 {
     public final OdometerFlow flowState;
-    public final DriverFlowCoordinator callbacks;
+    public final DriverActions callbacks;
     public final boolean fromChat;
     public final int flags;
     public final boolean openCamera;
-    public final DriverOdometerResponse request;
+    public final DriverOdometerRequest request;
 
-    public FlowInvoker(DriverOdometerResponse driverOdometerResponse, OdometerFlow odometerFlow, DriverFlowCoordinator driverFlowCoordinator, boolean openCamera, boolean fromChat, int flags) {
+    public FlowInvoker(DriverOdometerRequest driverOdometerResponse, OdometerFlow odometerFlow, DriverActions driverFlowCoordinator, boolean openCamera, boolean fromChat, int flags) {
         this.request = driverOdometerResponse;
         this.flowState = odometerFlow;
         this.callbacks = driverFlowCoordinator;

@@ -514,6 +514,16 @@ object AppUiSupport {
 
     private fun Int.has(bit: Int) = this and (1 shl bit) != 0
 
+    /** The colour boxed as R8's c1.v_2, as the Color? the composer-form calls take. */
+    @JvmStatic
+    @JvmName("color")
+    fun color(boxed: c1.v_2?): Color? = boxed?.let { Color(it.a_3.toULong()) }
+
+    /** The role boxed as R8's b2.f_2, as the Role? the composer-form calls take. */
+    @JvmStatic
+    @JvmName("role")
+    fun role(boxed: b2.f_2?): Role? = boxed?.let { Role(it.a) }
+
     /** A packed colour, or unspecified when its slot takes the default. */
     private fun packed(color: Long, isDefault: Boolean) = if (isDefault) Color.Unspecified else Color(color.toULong())
 }

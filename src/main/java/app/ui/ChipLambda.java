@@ -45,7 +45,7 @@ public final class ChipLambda implements nb.e_2 {
         boolean enabled = this.enabled;
         Integer badge = this.badge;
         boolean selected = this.selected;
-        AppUiSupport.showActionButton(this.label, this.onClick, this.style, selected, badge, enabled, width, colors, composer, changed, seed);
+        AppUiSupport.showActionButton(this.label, this.onClick, this.style, selected, badge, enabled, width, AppUiSupport.color(colors), composer, changed, seed);
         return ab.c0_2.a;
     }
 }

@@ -57,7 +57,7 @@ public final class TileLambda implements nb.e_2 {
         int variant = this.variant;
         b2.f_2 interactionSource = this.interactionSource;
         boolean enabled = this.enabled;
-        AppUiSupport.showActionCell(this.onPress, this.style, this.title, this.subtitle, enabled, interactionSource, variant, width, colors, modifier, content, composer, changed, defaults);
+        AppUiSupport.showActionCell(this.onPress, this.style, this.title, this.subtitle, enabled, AppUiSupport.role(interactionSource), variant, width, colors, modifier, content, composer, changed, defaults);
         return ab.c0_2.a;
     }
 }
