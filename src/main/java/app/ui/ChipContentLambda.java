@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.groupchat.ColorDrawLambda;
+import app.groupchat.GroupStateLambda;
 
 /**
  * Tap-slot body for a chip. It sizes and clips the box, adds a ghost or outlined border, then lays
@@ -12,12 +12,12 @@ public final class ChipContentLambda implements nb.f_2 {
     public final int size;
     public final z.d_2 border;
     public final long background;
-    public final ChipVariant variant;
+    public final ChipStyle variant;
     public final long tint;
     public final long textColor;
     public final String label;
 
-    public ChipContentLambda(v0.q_2 modifier, boolean compact, int i, z.d_2 shape, long j, ChipVariant chipVariant, long j2, long j3, String str) {
+    public ChipContentLambda(v0.q_2 modifier, boolean compact, int i, z.d_2 shape, long j, ChipStyle chipVariant, long j2, long j3, String str) {
         this.modifier = modifier;
         this.compact = compact;
         this.size = i;
@@ -50,7 +50,7 @@ public final class ChipContentLambda implements nb.f_2 {
             // leave the nesting balanced.
             composer.Q(-1098754745);
             v0.q_2 outline;
-            if (this.variant == ChipVariant.GHOST) {
+            if (this.variant == ChipStyle.GHOST) {
                 // Remember the draw callback for the current tint.
                 composer.Q(-1098753330);
                 // The draw callback is rebuilt only when the tint changes or nothing is remembered
@@ -58,7 +58,7 @@ public final class ChipContentLambda implements nb.f_2 {
                 boolean changed = composer.e(this.tint);
                 Object rememberedValue = composer.G();
                 if (changed || rememberedValue == j0.l_2.a) {
-                    rememberedValue = new ColorDrawLambda(this.tint, 2);
+                    rememberedValue = new GroupStateLambda(this.tint, 2);
                     composer.a0(rememberedValue);
                 }
                 nb.c_2 onDraw = (nb.c_2) rememberedValue;

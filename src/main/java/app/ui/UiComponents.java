@@ -523,7 +523,7 @@ public abstract class UiComponents {
 
             r0.a_2 content = r0.f_2.b(
                     -1322030767,
-                    new DiskCacheComposable(
+                    new ChipContentLambda(
                             btnModifier, isLabelStyle, minHeight, shape,
                             containerBg, chipStyle, borderColor, textColor, label),
                     composer);
