@@ -8,6 +8,8 @@ import java.util.List;
 public class u0_2 {
     public final String serialName;
     public final List<String> names = new ArrayList<>();
+    /** The element names as an array, kept up with names. */
+    public String[] e = new String[0];
 
     public u0_2(String serialName, int elementsCount) {
         this.serialName = serialName;
@@ -15,6 +17,7 @@ public class u0_2 {
 
     public void l(String name, boolean isOptional) {
         names.add(name);
+        e = getE();
     }
 
     /** The element names, in order. */

@@ -17,4 +17,10 @@ public final class r_2 {
     public static void a(q.m_2 state, nb.a_2 onDismiss, androidx.compose.ui.Modifier modifier, app.chat.MenuScope scope, j0.p_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor n(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.access.AccessStatus;
+import app.nfc.NfcStatus;
 
 public abstract class AccessStatusSwitchMap {
     public static final int[] $SwitchMap$app$access$AccessStatus;
@@ -9,17 +9,17 @@ public abstract class AccessStatusSwitchMap {
     static {
         // Slots that are never assigned stay 0. Each write is guarded, so a missing constant
         // leaves its slot at 0 instead of failing class initialisation.
-        int[] map = new int[AccessStatus.values().length];
+        int[] map = new int[NfcStatus.values().length];
         try {
-            AccessStatus status = AccessStatus.MISSING;
+            NfcStatus status = NfcStatus.MISSING;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AccessStatus status = AccessStatus.MISSING;
+            NfcStatus status = NfcStatus.MISSING;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            AccessStatus status = AccessStatus.MISSING;
+            NfcStatus status = NfcStatus.MISSING;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$access$AccessStatus = map;
