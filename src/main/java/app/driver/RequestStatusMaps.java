@@ -70,28 +70,28 @@ public abstract class RequestStatusMaps {
             Screen screen = Screen.LOADING;
             screenMap[3] = 10;
         } catch (NoSuchFieldError e) {}
-        int[] sendStepMap = new int[SendStep.values().length];
+        int[] sendStepMap = new int[PlateMatch.values().length];
         try {
             sendStepMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SendStep sendStep = SendStep.SEND;
+            PlateMatch sendStep = PlateMatch.SEND;
             sendStepMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SendStep sendStep = SendStep.SEND;
+            PlateMatch sendStep = PlateMatch.SEND;
             sendStepMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] homeTabMap = new int[HomeTab.values().length];
+        int[] homeTabMap = new int[ChatMode.values().length];
         try {
             homeTabMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTab homeTab = HomeTab.CHAT;
+            ChatMode homeTab = ChatMode.CHAT;
             homeTabMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            HomeTab homeTab = HomeTab.CHAT;
+            ChatMode homeTab = ChatMode.CHAT;
             homeTabMap[1] = 3;
         } catch (NoSuchFieldError e) {}
     }
