@@ -9,7 +9,7 @@ import kotlin.ResultKt;
  * Suspend predicate that completes at once with whether the float argument is above zero. 0,
  * negative values and NaN give false.
  */
-public final class PositiveCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PositiveCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float value;
 
     public PositiveCheckCoroutine(int i, Continuation continuation) {
