@@ -4,6 +4,7 @@
 package app.driver
 
 import android.provider.Settings
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -175,6 +176,8 @@ fun DriverRoot(
         ShowUpdateRequired(updateStatus, versionName, actions, modifier)
         return
     }
+    // System back does what the screens' "Geri" does (a scan result closes; any linked screen but home is left).
+    BackHandler(state.scanResult != null || state.screen.backGoesHome()) { actions.back.invoke() }
     Column(
         modifier = modifier
             .fillMaxSize()

@@ -2,7 +2,8 @@ package app.driver
 
 /**
  * The stage the driver UI is at (DriverUiState.stage). The first five come before the phone is
- * linked and approved; the rest are the screens of a linked phone.
+ * linked and approved; the rest are the screens of a linked phone, in the order the app's own
+ * switches on the stage follow (DriverRoot, resumeConnection's ordinals: 6 is the chat).
  */
 enum class Screen {
     LOADING,
@@ -11,12 +12,12 @@ enum class Screen {
     PENDING_APPROVAL,
     REJECTED,
     HOME,
-    MESSAGES,
     CHAT,
-    CONVERSATION,
     SCAN,
     SETTINGS,
     ODOMETER,
+    MESSAGES,
+    CONVERSATION,
     SCORE;
 
     /** True once the phone is linked and approved: the group chat connects only then. */

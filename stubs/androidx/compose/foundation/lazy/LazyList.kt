@@ -6,7 +6,10 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,7 +103,7 @@ interface LazyListItemInfo {
     val key: Any
 }
 
-/** What is on screen (the stand-in lays out nothing, so no item is reported visible). */
+/** What is on screen (the stand-in composes every item, so every item is reported visible). */
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
 
 /** The scroll position of a lazy list; scrolling is immediate. */
@@ -109,7 +112,11 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
         private set
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
-    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(emptyList(), 0)
+    /** The number of items the list composed last (a state, so snapshotFlows that read layoutInfo see changes). */
+    internal var composedCount by androidx.compose.runtime.mutableIntStateOf(0)
+    val layoutInfo: LazyListLayoutInfo get() = composedCount.let { count ->
+        LazyListLayoutInfo(List(count) { i -> object : LazyListItemInfo { override val index = i; override val key: Any = i } }, count)
+    }
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = false
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
@@ -143,6 +150,8 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     val items = v.g_2().apply(content)
+    val count = items.intervals.intervals.sumOf { it.first }
+    SideEffect { if (state.composedCount != count) state.composedCount = count }
     EmitNode("LazyColumn", modifier, {}) { ComposeItems(items) }
 }
 
@@ -158,5 +167,7 @@ fun LazyRow(
     content: LazyListScope.() -> Unit,
 ) {
     val items = v.g_2().apply(content)
+    val count = items.intervals.intervals.sumOf { it.first }
+    SideEffect { if (state.composedCount != count) state.composedCount = count }
     EmitNode("LazyRow", modifier, {}) { ComposeItems(items) }
 }

@@ -1,5 +1,10 @@
 package uk.weltelix.filo.data
 
+import android.os.Looper
+import androidx.compose.runtime.tree.RootComposition
+import androidx.compose.ui.node.pressBack
+import app.driver.Screen
+import app.driver.TokenStore
 import fleetserver.FleetServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,19 +17,28 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import uk.weltelix.filo.sofor.DriverApi
+import uk.weltelix.filo.sofor.SoforActivity
 import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
 import java.io.File
 
 /** Private chat (jobs 12, 13) against the fleet server stand-in, as a linked and approved driver. */
+@RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val server = FleetServer(0)
     private val http = OkHttpClient()
     private lateinit var api: DriverApi
     private var driverId = 0
+    private lateinit var secret: String
 
     @Before
     fun link() {
@@ -32,6 +46,7 @@ class PrivateChatTest {
         System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
         val driver = linkDriver(http)
         driverId = driver.driverId
+        secret = driver.secret
         api = driver.api
     }
 
@@ -88,5 +103,42 @@ class PrivateChatTest {
         assertEquals(5, ids.size)
         assertEquals(5, api.send(DriverMessageInput(fileIds = ids)).files.size)
         scope.cancel()
+    }
+
+    /**
+     * The open chat in the app: a full first page brings in the older page (its top row shows), a
+     * message the manager writes meanwhile shows once the app comes back to the front, and system
+     * back leaves the chat.
+     */
+    @Test
+    fun theOpenChatTakesOlderAndNewMessagesAndBackLeavesIt() {
+        // The older page is asked for by the oldest shown message's time (whole seconds).
+        admin("drivers/$driverId/messages", """{"text":"İlk mesaj"}""")
+        Thread.sleep(1_100)
+        repeat(50) { admin("drivers/$driverId/messages", """{"text":"Mesaj $it"}""") }
+        val app = RuntimeEnvironment.getApplication()
+        TokenStore(app, 1).setToken(secret)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("driver_route", "chat")
+        val controller = Robolectric.buildActivity(SoforActivity::class.java, intent).setup()
+        val state = controller.get().viewModel.odometerRepository.stateFlow
+        until("both pages in the chat") { state.value.stage == Screen.CHAT && state.value.messages.size == 51 }
+
+        admin("drivers/$driverId/messages", """{"text":"Yeni iş"}""")
+        controller.pause().resume()
+        until("the manager's new message") { state.value.messages.first().body == "Yeni iş" }
+
+        RootComposition.of(controller.get())!!.root.pressBack()
+        until("home after back") { state.value.stage == Screen.HOME }
+        controller.pause().stop().destroy()
+    }
+
+    /** Runs the app's main thread until [done] holds (at most 15 s), then checks it. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(what, done())
     }
 }
