@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -113,9 +114,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
     /** The number of items the list composed last (a state, so snapshotFlows that read layoutInfo see changes). */
-    internal var composedCount by androidx.compose.runtime.mutableIntStateOf(0)
+    internal var composedCount by mutableIntStateOf(0)
     val layoutInfo: LazyListLayoutInfo get() = composedCount.let { count ->
-        LazyListLayoutInfo(List(count) { i -> object : LazyListItemInfo { override val index = i; override val key: Any = i } }, count)
+        LazyListLayoutInfo(List(count) { v.m_2(it) }, count)
     }
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = false
