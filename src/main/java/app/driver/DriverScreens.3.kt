@@ -40,6 +40,7 @@ import app.ui.AppTheme
 import app.ui.AttachmentComponents
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import uk.weltelix.filo.data.AttachmentUtils
 import widgets.AppButton
@@ -107,8 +108,10 @@ import widgets.AppTextField
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner) {
             // The block runs again on each return to RESUMED, so messages are marked read every
-            // time the screen comes back.
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { actions.markRead() }
+            // time the screen comes back; leaving RESUMED or the chat stops its polling and marks.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                try { actions.markRead(); awaitCancellation() } finally { actions.chatResumed.invoke(false) }
+            }
         }
         // The collector below is started once per list state, so it reads the rows through this
         // holder to see the current list without restarting.

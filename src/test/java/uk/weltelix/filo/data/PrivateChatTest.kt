@@ -108,7 +108,7 @@ class PrivateChatTest {
     /**
      * The open chat in the app: a full first page brings in the older page (its top row shows), a
      * message the manager writes meanwhile shows once the app comes back to the front, and system
-     * back leaves the chat.
+     * back leaves the chat, which stops its thread-state poll.
      */
     @Test
     fun theOpenChatTakesOlderAndNewMessagesAndBackLeavesIt() {
@@ -129,6 +129,7 @@ class PrivateChatTest {
 
         RootComposition.of(controller.get())!!.root.pressBack()
         until("home after back") { state.value.stage == Screen.HOME }
+        until("no thread-state poll off the chat") { controller.get().viewModel.odometerRepository.messageCache.pollingJob == null }
         controller.pause().stop().destroy()
     }
 
