@@ -2,12 +2,11 @@ package app.chat;
 
 import app.driver.DriverActions;
 import uk.weltelix.filo.data.DriverMessageResponse;
-import uk.weltelix.filo.data.MessageAction;
 
 /**
- * One-argument lambdas R8 merged under this name, chosen by kind. Kind 16 is the action callback of
- * a private chat message row: a tapped action of the message goes to the quick-reply callback
- * together with the message.
+ * One-argument lambdas R8 merged under this name, chosen by kind. Kind 16 is the reaction callback
+ * of a private chat message row: a tapped reaction chip's emoji goes to the react callback together
+ * with the message's id (the same emoji again takes the reaction back).
  */
 public final class ChatActionLambda implements nb.c_2 {
     public final int kind;
@@ -24,7 +23,7 @@ public final class ChatActionLambda implements nb.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 16:
-                this.actions.quickReply.invoke(this.message, (MessageAction) obj);
+                this.actions.react.invoke(this.message.getId(), (String) obj);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("no lambda of kind " + this.kind);

@@ -2,6 +2,7 @@ package uk.weltelix.filo.data
 
 import android.os.Looper
 import androidx.compose.runtime.tree.RootComposition
+import androidx.compose.ui.node.onNode
 import androidx.compose.ui.node.pressBack
 import app.driver.Screen
 import app.driver.TokenStore
@@ -107,8 +108,8 @@ class PrivateChatTest {
 
     /**
      * The open chat in the app: a full first page brings in the older page (its top row shows), a
-     * message the manager writes meanwhile shows once the app comes back to the front, and system
-     * back leaves the chat, which stops its thread-state poll.
+     * message the manager writes meanwhile shows once the app comes back to the front, a reaction's
+     * chip takes it back, and system back leaves the chat, which stops its thread-state poll.
      */
     @Test
     fun theOpenChatTakesOlderAndNewMessagesAndBackLeavesIt() {
@@ -127,7 +128,16 @@ class PrivateChatTest {
         controller.pause().resume()
         until("the manager's new message") { state.value.messages.first().body == "Yeni iş" }
 
-        RootComposition.of(controller.get())!!.root.pressBack()
+        // A reaction from the message's sheet shows as a chip; tapping the chip takes it back.
+        val screen = RootComposition.of(controller.get())!!.root
+        screen.onNode("Yeni iş").longClick()
+        until("the sheet") { runCatching { screen.onNode("react-👍") }.isSuccess }
+        screen.onNode("react-👍").click()
+        until("the reaction's chip") { state.value.messages.first().reactions.isNotEmpty() && runCatching { screen.onNode("chip-👍") }.isSuccess }
+        screen.onNode("chip-👍").click()
+        until("the reaction taken back") { state.value.messages.first().reactions.isEmpty() }
+
+        screen.pressBack()
         until("home after back") { state.value.stage == Screen.HOME }
         until("no thread-state poll off the chat") { controller.get().viewModel.odometerRepository.messageCache.pollingJob == null }
         controller.pause().stop().destroy()
