@@ -411,10 +411,9 @@ class DriverViewModel(
         _state.update { it.copy(fileDownloads = it.fileDownloads + (id to FileLoading)) }
         try {
             val file = withContext(Dispatchers.IO) {
-                val target = File(dir, File(attachment.name).name)
-                driverApi.file(attachment.id, false).byteStream().use { input ->
-                    target.outputStream().use { input.copyTo(it) }
-                }
+                // Saved as DriverCoroutine's chat download does: the "chat" file name, in dir (made if missing).
+                val target = File(dir, AttachmentUtils.fileName(attachment, false, "chat"))
+                driverApi.file(attachment.id, false).use { app.cache.ImageUtils.saveResponseBody(it, target) }
                 target
             }
             _state.update {

@@ -1,5 +1,6 @@
 package uk.weltelix.filo.data
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.tree.RootComposition
 import androidx.compose.ui.node.onNode
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import uk.weltelix.filo.sofor.DriverApi
 import uk.weltelix.filo.sofor.SoforActivity
@@ -117,10 +119,7 @@ class PrivateChatTest {
         admin("drivers/$driverId/messages", """{"text":"İlk mesaj"}""")
         Thread.sleep(1_100)
         repeat(50) { admin("drivers/$driverId/messages", """{"text":"Mesaj $it"}""") }
-        val app = RuntimeEnvironment.getApplication()
-        TokenStore(app, 1).setToken(secret)
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("driver_route", "chat")
-        val controller = Robolectric.buildActivity(SoforActivity::class.java, intent).setup()
+        val controller = startInChat()
         val state = controller.get().viewModel.odometerRepository.stateFlow
         until("both pages in the chat") { state.value.stage == Screen.CHAT && state.value.messages.size == 51 }
 
@@ -141,6 +140,33 @@ class PrivateChatTest {
         until("home after back") { state.value.stage == Screen.HOME }
         until("no thread-state poll off the chat") { controller.get().viewModel.odometerRepository.messageCache.pollingJob == null }
         controller.pause().stop().destroy()
+    }
+
+    /** A PDF sent in the chat opens from its tile's "Aç" in an outside viewer, through the app's FileProvider. */
+    @Test
+    fun aSentPdfOpensInAnOutsideViewer() {
+        val pdf = File(System.getProperty("java.io.tmpdir"), "rapor.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        runBlocking {
+            val file = api.uploadFile(MultipartBody.Part.createFormData("file", pdf.name, pdf.asRequestBody("application/pdf".toMediaType())))
+            api.send(DriverMessageInput(fileIds = listOf(file.id)))
+        }
+        val controller = startInChat()
+        val screen = RootComposition.of(controller.get())!!.root
+        until("the file's tile") { runCatching { screen.onNode("Aç") }.isSuccess }
+        screen.onNode("Aç").click()
+        var opened: Intent? = null
+        until("the outside viewer") { opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("content", opened!!.data!!.scheme)
+        controller.pause().stop().destroy()
+    }
+
+    /** Starts the app on this linked phone as a notification's tap into the private chat does. */
+    private fun startInChat(): ActivityController<SoforActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        TokenStore(app, 1).setToken(secret)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("driver_route", "chat")
+        return Robolectric.buildActivity(SoforActivity::class.java, intent).setup()
     }
 
     /** Runs the app's main thread until [done] holds (at most 15 s), then checks it. */
