@@ -2,7 +2,7 @@
 // androidx.activity:activity-compose). It composes the content in a RootComposition of the Compose
 // runtime stand-in (androidx/compose/runtime/tree/RootComposition.kt), which draws nothing: the
 // activity shows an empty view, and the composition's node tree is the screen. The composition is
-// disposed when the activity is destroyed. The content gets the activity's platform locals (LocalContext...).
+// disposed when the activity is destroyed.
 package e;
 
 import android.widget.FrameLayout;
@@ -34,6 +34,6 @@ public final class ComponentActivityKt {
             });
             composition = created;
         }
-        composition.setComposable(androidx.compose.ui.platform.CompositionLocalsKt.withHostLocals(activity, (Function2) content));
+        composition.setContent((Function2) content);
     }
 }

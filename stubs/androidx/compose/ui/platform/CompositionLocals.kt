@@ -83,11 +83,3 @@ fun ProvideAndroidCompositionLocals(host: Context, content: @Composable () -> Un
     if (host is androidx.lifecycle.LifecycleOwner) values += androidx.lifecycle.compose.LocalLifecycleOwner provides host
     CompositionLocalProvider(*values.toTypedArray(), content = content)
 }
-
-/**
- * The root content of an Activity's setContent under that Activity's platform locals, as its
- * ComposeView provides them (the defaults above are taken once, from the first host).
- */
-fun withHostLocals(host: Context, content: (androidx.compose.runtime.Composer, Int) -> Unit): @Composable () -> Unit = {
-    ProvideAndroidCompositionLocals(host) { content(androidx.compose.runtime.currentComposer, 0) }
-}
