@@ -5,11 +5,7 @@ import fleetserver.FleetServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uk.weltelix.filo.data.ScoreBadge
+import uk.weltelix.filo.sofor.bearerClient
 import uk.weltelix.filo.sofor.driverApi
 import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
@@ -53,17 +50,7 @@ class DriverScoreStoreTest {
         ids.forEachIndexed { i, (_, id) -> points(id, today, listOf(20, 30, 10)[i]) }
         // Ali's history: 40 days before today, with no points.
         for (n in 1..40) points(me, today.minusDays(n.toLong()), 0)
-        // A failing call answers 503 from the server's side of the wire.
-        val client = http.newBuilder().addInterceptor { chain ->
-            val request = chain.request().newBuilder().header("Authorization", "Bearer ${ids[0].first}").build()
-            if (failNext) {
-                failNext = false
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(503).message("Unavailable")
-                    .body("""{"detail":"Sunucu hatası."}""".toResponseBody("application/json".toMediaType())).build()
-            } else {
-                chain.proceed(request)
-            }
-        }.build()
+        val client = bearerClient(http, ids[0].first) { failNext.also { failNext = false } }
         fetcher = DriverScoreFetcher(driverApi(base, client))
         store = newStore()
     }

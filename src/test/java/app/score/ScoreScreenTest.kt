@@ -12,11 +12,7 @@ import fleetserver.FleetServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import scoring.ScoreScreen
+import uk.weltelix.filo.sofor.bearerClient
 import uk.weltelix.filo.sofor.driverApi
 import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
@@ -56,17 +53,7 @@ class ScoreScreenTest {
         me = ids[0].second
         fleetAdmin(http, "score", """{"enabled":true,"rules":[{"key":"scan","label":"Okutma","points":"5","text":"Her okutma"}]}""")
         ids.forEachIndexed { i, (_, id) -> points(id, listOf(20, 30, 10)[i]) }
-        // A failing call answers 503 from the server's side of the wire.
-        val client = http.newBuilder().addInterceptor { chain ->
-            val request = chain.request().newBuilder().header("Authorization", "Bearer ${ids[0].first}").build()
-            if (failNext) {
-                failNext = false
-                Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(503).message("Unavailable")
-                    .body("""{"detail":"Sunucu hatası."}""".toResponseBody("application/json".toMediaType())).build()
-            } else {
-                chain.proceed(request)
-            }
-        }.build()
+        val client = bearerClient(http, ids[0].first) { failNext.also { failNext = false } }
         store = DriverScoreStore(DriverScoreFetcher(driverApi(ServerAddress.of("https://driver-api.example/api/v1/"), client)),
             KeptScoreMemory(RuntimeEnvironment.getApplication(), 3), CoroutineScope(Dispatchers.IO))
     }

@@ -8,6 +8,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
@@ -42,3 +45,14 @@ fun linkDriver(http: OkHttpClient, name: String = "Ali Veli", phone: String = "+
     }.build())
     return LinkedDriver(created.secret, device["driver_id"]!!.jsonPrimitive.int, api)
 }
+
+/** [http] sending [secret] as the bearer; while [failNow] says so, a call answers 503 as the server's side of the wire would. */
+fun bearerClient(http: OkHttpClient, secret: String, failNow: () -> Boolean): OkHttpClient = http.newBuilder().addInterceptor { chain ->
+    val request = chain.request().newBuilder().header("Authorization", "Bearer $secret").build()
+    if (failNow()) {
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(503).message("Unavailable")
+            .body("""{"detail":"Sunucu hatası."}""".toResponseBody("application/json".toMediaType())).build()
+    } else {
+        chain.proceed(request)
+    }
+}.build()
