@@ -2,12 +2,14 @@
 // androidx.activity:activity-compose). It composes the content in a RootComposition of the Compose
 // runtime stand-in (androidx/compose/runtime/tree/RootComposition.kt), which draws nothing: the
 // activity shows an empty view, and the composition's node tree is the screen. The composition is
-// disposed when the activity is destroyed.
+// disposed when the activity is destroyed. The activity's back goes to the tree's BackHandlers.
 package e;
 
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.tree.RootComposition;
+import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +34,18 @@ public final class ComponentActivityKt {
             activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     created.dispose();
+                }
+            });
+            // The system back goes to the composition's BackHandlers and dialogs first, as
+            // ComposeView's dispatcher owner does; with none enabled, the activity handles it.
+            activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (!LayoutNodeKt.pressBack(created.getRoot())) {
+                        setEnabled(false);
+                        activity.getOnBackPressedDispatcher().onBackPressed();
+                        setEnabled(true);
+                    }
                 }
             });
             composition = created;

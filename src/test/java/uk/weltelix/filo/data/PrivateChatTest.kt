@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.tree.RootComposition
 import androidx.compose.ui.node.onNode
-import androidx.compose.ui.node.pressBack
 import app.driver.Screen
 import app.driver.TokenStore
 import fleetserver.FleetServer
@@ -136,7 +135,7 @@ class PrivateChatTest {
         screen.onNode("chip-👍").click()
         until("the reaction taken back") { state.value.messages.first().reactions.isEmpty() }
 
-        screen.pressBack()
+        controller.get().onBackPressedDispatcher.onBackPressed()
         until("home after back") { state.value.stage == Screen.HOME }
         until("no thread-state poll off the chat") { controller.get().viewModel.odometerRepository.messageCache.pollingJob == null }
         controller.pause().stop().destroy()

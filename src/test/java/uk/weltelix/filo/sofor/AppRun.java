@@ -159,9 +159,7 @@ public class AppRun {
                 break;
             }
             case "back":
-                if (!LayoutNodeKt.pressBack(composition().getRoot())) {
-                    controller.get().onBackPressed();
-                }
+                ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.isEmpty() ? 1 : Long.parseLong(rest)));
