@@ -26,7 +26,9 @@ public final class ComponentActivityKt {
         RootComposition composition = RootComposition.of(activity);
         if (composition == null) {
             activity.setContentView(new FrameLayout(activity));
-            RootComposition created = new RootComposition(activity);
+            // The activity's own context, view and lifecycle are the composition's platform locals.
+            RootComposition created = new RootComposition(activity,
+                    j0.j1_2.EMPTY.plus(androidx.compose.ui.platform.CompositionLocalsKt.androidLocalsOf(activity)));
             activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     created.dispose();

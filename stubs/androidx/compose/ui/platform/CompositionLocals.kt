@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's platform composition locals. Their defaults come from the host of the
-// composition (the Activity that called setContent); ProvideAndroidCompositionLocals provides them
-// for a given host.
+// composition (the Activity that called setContent), whose composition provides them (androidLocalsOf);
+// ProvideAndroidCompositionLocals provides them for another host.
 @file:JvmName("CompositionLocalsKt")
 package androidx.compose.ui.platform
 
@@ -71,9 +71,8 @@ private fun viewOf(context: Context): View =
 private fun densityOf(context: Context?): Density =
     Density(context?.resources?.displayMetrics?.density ?: 1f, context?.resources?.configuration?.fontScale ?: 1f)
 
-/** Provides the platform locals of [host] (an Activity or other Context) to [content]. */
-@Composable
-fun ProvideAndroidCompositionLocals(host: Context, content: @Composable () -> Unit) {
+/** The platform locals of [host] (an Activity or other Context), as setContent's composition provides them. */
+fun androidLocalsOf(host: Context): Array<androidx.compose.runtime.ProvidedValue<*>> {
     val values = mutableListOf<androidx.compose.runtime.ProvidedValue<*>>(
         LocalContext provides host,
         LocalConfiguration provides host.resources.configuration,
@@ -81,5 +80,10 @@ fun ProvideAndroidCompositionLocals(host: Context, content: @Composable () -> Un
         LocalDensity provides densityOf(host),
     )
     if (host is androidx.lifecycle.LifecycleOwner) values += androidx.lifecycle.compose.LocalLifecycleOwner provides host
-    CompositionLocalProvider(*values.toTypedArray(), content = content)
+    return values.toTypedArray()
 }
+
+/** Provides the platform locals of [host] (an Activity or other Context) to [content]. */
+@Composable
+fun ProvideAndroidCompositionLocals(host: Context, content: @Composable () -> Unit) =
+    CompositionLocalProvider(*androidLocalsOf(host), content = content)
