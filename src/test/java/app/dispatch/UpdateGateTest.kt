@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uk.weltelix.filo.data.AvailableUpdate
 import uk.weltelix.filo.data.BlockedUpdate
+import uk.weltelix.filo.sofor.stopForTheApp
 
 @RunWith(RobolectricTestRunner::class)
 // The app's Application is not in the build yet; the gate needs only a context.
@@ -29,8 +30,7 @@ class UpdateGateTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     @Test

@@ -24,6 +24,8 @@ import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
 import java.time.LocalDate
 import java.time.ZoneId
+import uk.weltelix.filo.sofor.startForTheApp
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /** Scores (job 17): the score store against the fleet server stand-in, with scores for three drivers. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +41,7 @@ class DriverScoreStoreTest {
 
     @Before
     fun link() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val base = ServerAddress.of("https://driver-api.example/api/v1/")
         val ids = listOf("Ali Veli" to "+905551112233", "Ayşe Kara" to "+905551112244", "Can Demir" to "+905551112255")
             .map { (name, phone) -> linkDriver(http, name, phone).let { it.secret to it.driverId } }
@@ -57,8 +58,7 @@ class DriverScoreStoreTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import app.nfc.NfcStatus
 import uk.weltelix.filo.data.PreparedFile
 import uk.weltelix.filo.sofor.SoforApplication
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /**
  * Job 3 and 4: a new phone asks to be linked, waits for the manager, gets home once approved and
@@ -45,8 +46,7 @@ class LinkPhoneTest {
 
     @After
     fun stopServer() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     @Test

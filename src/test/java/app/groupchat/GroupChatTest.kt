@@ -29,6 +29,8 @@ import uk.weltelix.filo.data.GroupTermsInput
 import uk.weltelix.filo.sofor.DriverApi
 import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
+import uk.weltelix.filo.sofor.startForTheApp
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /** Group chat (job 16) through its view model against the fleet server stand-in, as an approved driver. */
 class GroupChatTest {
@@ -39,16 +41,14 @@ class GroupChatTest {
 
     @Before
     fun link() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         api = linkDriver(http).api
     }
 
     @After
     fun stop() {
         scope.cancel()
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)

@@ -41,6 +41,8 @@ import uk.weltelix.filo.data.GroupMessage
 import uk.weltelix.filo.data.GroupMessageInput
 import uk.weltelix.filo.data.GroupTermsInput
 import uk.weltelix.filo.sofor.linkDriver
+import uk.weltelix.filo.sofor.startForTheApp
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /**
  * The group chat's media (job 16): a photo opens in the viewer, which loads the full image through
@@ -55,14 +57,12 @@ class GroupPhotoViewTest {
     @After
     fun stop() {
         scope.cancel()
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     @Test
     fun aPhotoInTheGroupOpensAtFullSize() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val http = OkHttpClient()
         val api = linkDriver(http).api
         // A driver posts an 800 x 600 photo; the server's thumbnail of it is 320 wide.
@@ -104,8 +104,7 @@ class GroupPhotoViewTest {
 
     @Test
     fun aVoiceMessageIsRecordedSentAndPlays() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val api = linkDriver(OkHttpClient()).api
         runBlocking { api.groupAcceptTerms(GroupTermsInput(api.groupGet().terms!!.version)) }
         // The microphone stand-in writes the run's recording: an MPEG-4 file whose header says 4 s.

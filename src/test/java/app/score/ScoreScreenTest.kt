@@ -31,6 +31,8 @@ import uk.weltelix.filo.sofor.linkDriver
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import uk.weltelix.filo.sofor.startForTheApp
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /** Job 17: the score screen over the store, against the fleet server stand-in with scores for three drivers. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +48,7 @@ class ScoreScreenTest {
 
     @Before
     fun link() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val ids = listOf("Ali Veli" to "+905551112233", "Ayşe Kara" to "+905551112244", "Can Demir" to "+905551112255")
             .map { (name, phone) -> linkDriver(http, name, phone).let { it.secret to it.driverId } }
         me = ids[0].second
@@ -61,8 +62,7 @@ class ScoreScreenTest {
     @After
     fun stop() {
         composition.dispose()
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     private fun points(driver: Int, points: Int, badges: String = "") = fleetAdmin(http, "drivers/$driver/score",

@@ -32,6 +32,8 @@ import uk.weltelix.filo.sofor.SoforActivity
 import uk.weltelix.filo.sofor.fleetAdmin
 import uk.weltelix.filo.sofor.linkDriver
 import java.io.File
+import uk.weltelix.filo.sofor.startForTheApp
+import uk.weltelix.filo.sofor.stopForTheApp
 
 /** Private chat (jobs 12, 13) against the fleet server stand-in, as a linked and approved driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +46,7 @@ class PrivateChatTest {
 
     @Before
     fun link() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val driver = linkDriver(http)
         driverId = driver.driverId
         secret = driver.secret
@@ -54,8 +55,7 @@ class PrivateChatTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     private fun admin(path: String, json: String): String = fleetAdmin(http, path, json)

@@ -1,6 +1,7 @@
 package uk.weltelix.filo.sofor
 
 import app.driver.ServerAddress
+import fleetserver.FleetServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -56,3 +57,15 @@ fun bearerClient(http: OkHttpClient, secret: String, failNow: () -> Boolean): Ok
         chain.proceed(request)
     }
 }.build()
+
+/** Starts the server and points the app's built-in URLs at it (ServerAddress's "filo.server"). */
+fun FleetServer.startForTheApp() {
+    start()
+    System.setProperty("filo.server", "http://127.0.0.1:${server.address.port}")
+}
+
+/** Stops the server and gives the app back its built-in URLs. */
+fun FleetServer.stopForTheApp() {
+    stop()
+    System.clearProperty("filo.server")
+}

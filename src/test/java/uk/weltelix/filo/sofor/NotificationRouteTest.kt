@@ -25,16 +25,14 @@ class NotificationRouteTest {
 
     @Before
     fun link() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val linked = linkDriver(OkHttpClient())
         TokenStore(RuntimeEnvironment.getApplication(), 1).setToken(linked.secret)
     }
 
     @After
     fun stopServer() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     @Test

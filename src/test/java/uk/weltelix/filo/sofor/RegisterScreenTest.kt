@@ -22,14 +22,12 @@ class RegisterScreenTest {
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("filo.server")
+        server.stopForTheApp()
     }
 
     @Test
     fun theFormLinksThePhoneOnceTheManagerApprovesIt() {
-        server.start()
-        System.setProperty("filo.server", "http://127.0.0.1:${server.server.address.port}")
+        server.startForTheApp()
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(SoforActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
