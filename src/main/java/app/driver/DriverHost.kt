@@ -89,7 +89,7 @@ fun GroupChatScreen(vm: DashboardViewModel) {
 
 /**
  * The group chat screen's callbacks on the dashboard's group view model. The callbacks passed as
- * notJoined1/2 (pin, read-only, report closing, private message, watch) are not joined to the
+ * notJoined2 (pin, read-only, report closing, private message) are not joined to the
  * group view model here yet: they do nothing.
  */
 private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_2): GroupActions {
@@ -99,7 +99,6 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
     fun f0(body: () -> Unit) = nb.a_2 { body() }
     @Suppress("UNCHECKED_CAST")
     fun <T> f1(body: (T) -> Unit) = nb.c_2 { body(it as T) }
-    val notJoined1 = f1<Any?> {}
     val notJoined2: (Any?, Any?) -> Unit = { _, _ -> }
     // The group view model's own one-argument actions (ChatActionHandler kinds 1-18).
     fun real1(kind: Int) = app.chat.ChatActionHandler(1, gvm, GroupChatViewModel::class.java, "group", "", 0, 0, kind)
@@ -180,7 +179,7 @@ private fun groupActions(vm: DashboardViewModel, context: Context, attach: nb.c_
             gvm.menuOpen = false
             gvm.updateState { it.copy(player = null) }
         },
-        notJoined1,
+        real1(13),
         f0 { gvm.setActive(false) },
         MediaStream(vm.container.refreshClient, vm.container.dataBinder.config!!.baseUrl),
     )

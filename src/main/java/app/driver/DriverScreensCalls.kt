@@ -385,6 +385,9 @@ fun GroupConversation(state: GroupState, actions: app.groupchat.GroupActions, st
     // The group's photos load through the group's file store (the root provides it as SharedDefaults.defaults).
     @Suppress("UNCHECKED_CAST")
     val images = app.ui.AttachmentComponents.LocalImageCache as androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+    // The group keeps syncing while its screen is started, on every page (GroupActions.watch).
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    j0.d_2.d(owner, app.groupchat.LifecycleObserverEffect(owner, actions, 1), currentComposer)
     CompositionLocalProvider(app.groupchat.GroupChatScreen.barStyleLocal provides style, images provides app.groupchat.SharedDefaults.defaults.current) {
         Box(modifier ?: Modifier) { app.groupchat.ChatScreenLambda(actions, 0, state).invoke(currentComposer, 0) }
     }

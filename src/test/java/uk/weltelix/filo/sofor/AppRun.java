@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
  * Starts the app as Android would, under Robolectric: the Application from the manifest, then the
  * manifest's launcher activity (or the activity that takes the given intent), prints the screen as
  * the Compose stand-in's tree, and follows a script of user steps, printing the screen after each.
- * It is the host's part only. Run it with the README's command:
+ * It is the host's part only; GroupScreenTest drives it by its steps too. Run it with the README's command:
  *
  * <pre>
  *   mvn -B -q test -Dtest=AppRun -Drun.script='STEP; STEP; ...'   (or -Drun.file=FILE, a step a line)
@@ -58,18 +58,16 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
-    private String server;
-    private ActivityController<? extends Activity> controller;
+    ActivityController<? extends Activity> controller;
 
     @Test
     public void run() throws Exception {
-        server = System.getProperty("filo.server");
+        String server = System.getProperty("filo.server");
         FleetServer local = null;
         if (server == null || server.isEmpty()) {
             local = new FleetServer(0);
             local.start();
-            server = "http://127.0.0.1:" + local.getServer().getAddress().getPort();
-            System.setProperty("filo.server", server);
+            System.setProperty("filo.server", "http://127.0.0.1:" + local.getServer().getAddress().getPort());
         }
         try {
             start(System.getProperty("run.intent", ""));
@@ -105,7 +103,12 @@ public class AppRun {
     }
 
     /** Launches the activity that Android would start for the given intent, and lets it settle. */
-    private void start(String spec) throws Exception {
+    void start(String spec) throws Exception {
+        // FileProvider keeps each authority's roots for the process; a test of the same sandbox
+        // before this one had other data folders.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         String[] words = spec.trim().isEmpty() ? new String[0] : spec.trim().split("\\s+", 4);
         Intent intent;
         if (words.length == 0) {
@@ -143,7 +146,7 @@ public class AppRun {
         settle();
     }
 
-    private void step(String step) throws Exception {
+    void step(String step) throws Exception {
         String[] words = step.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
@@ -239,7 +242,7 @@ public class AppRun {
         }
     }
 
-    private RootComposition composition() {
+    RootComposition composition() {
         RootComposition composition = RootComposition.of(controller.get());
         if (composition == null) {
             throw new IllegalStateException("the activity shows no composition");
@@ -256,7 +259,7 @@ public class AppRun {
     /** METHOD PATH [JSON] against the fleet server. */
     private String call(String spec) throws Exception {
         String[] words = spec.split("\\s+", 3);
-        HttpURLConnection connection = (HttpURLConnection) new URL(server + words[1]).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("filo.server") + words[1]).openConnection();
         connection.setRequestMethod(words[0]);
         if (words.length > 2) {
             connection.setDoOutput(true);
