@@ -192,6 +192,8 @@ public class AppRun {
                 } else {
                     java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
                 }
+                // As Android's dispatch does, the request ends here, so the app may ask again.
+                org.robolectric.util.ReflectionHelpers.setField(controller.get(), "mHasCurrentPermissionsRequest", false);
                 controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             }
