@@ -351,7 +351,7 @@ class GroupChatViewModel(
     }
 
     fun setErrorMessage(message: String?) {
-        stateFlow.update { it.copy(error = message) }
+        stateFlow.update { it.copy(toast = message) }
     }
 
     private fun applySync(
