@@ -37,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope
 import uk.weltelix.filo.data.GroupMessage
 
 /**
- * The activity's content: collects the view models' states, registers the camera, photo, document
- * and location-permission launchers, builds the group chat's actions and shows the driver screens
+ * The activity's content: collects the view models' states, registers the camera, photo, document,
+ * location- and notification-permission launchers, builds the group chat's actions and shows the driver screens
  * (DriverScreenContent kind 1 provides the chat socket and the location tracker, then the screens).
  */
 @Composable
@@ -80,6 +80,11 @@ fun GroupChatScreen(vm: DashboardViewModel) {
     val openCamera = state.value.odometer?.openCamera == true
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(openCamera, block = CameraCaptureTask(openCamera, vm, context, camera, photoPath as MutableState2, null) as suspend CoroutineScope.() -> Unit)
+    // A linked phone asks once for the notification permission (API 33+); nothing reads the answer.
+    val notifications = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { }
+    val notify = state.value.stage.isReady()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(notify, block = NotificationPermissionCoroutine(notify, context, notifications, null) as suspend CoroutineScope.() -> Unit)
     DriverScreenContent(
         vm, context, status as MutableState2, toGroup as MutableState2, photoPath as MutableState2,
         camera, photos, documents, location, actions,

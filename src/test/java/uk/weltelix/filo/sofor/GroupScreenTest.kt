@@ -43,7 +43,7 @@ class GroupScreenTest {
         server.startForTheApp()
         run.start("")
         listOf("type name=Ali Veli", "type phone=05321234567", "tap Gönder", "server POST /admin/requests/1/approve {}",
-            "wait 31", "tap Mesajlar", "tap Grup sohbeti", "tap Kabul ediyorum").forEach(run::step)
+            "wait 31", "grant", "tap Mesajlar", "tap Grup sohbeti", "tap Kabul ediyorum").forEach(run::step)
     }
 
     private fun screen() = run.composition().root
@@ -131,5 +131,17 @@ class GroupScreenTest {
         run.step("wait 10")
         val group = (run.controller.get() as SoforActivity).viewModel.locationTracker.state.value
         assertEquals(listOf("Merhaba"), group.timeline.messages.map { (it as GroupMessage).text })
+    }
+
+    @Test
+    fun aReportIsConfirmedInTheToastWhichGoesAfterItsTime() {
+        inTheGroup()
+        run.step("server POST /admin/group/members {\"name\":\"Veli Kaya\",\"id\":\"d9\",\"role\":\"driver\"}")
+        run.step("server POST /admin/group/messages {\"member_id\":\"d9\",\"text\":\"Selam\"}")
+        listOf("wait 5", "long Selam", "tap Şikâyet et", "tap Hakaret").forEach(run::step)
+        screen().onNode("group-toast").onNode("Şikâyetiniz yöneticilere iletildi.")
+        assertFalse(screen().dump(), "group-error" in screen().dump())
+        run.step("wait 4")
+        assertFalse(screen().dump(), "group-toast" in screen().dump())
     }
 }
