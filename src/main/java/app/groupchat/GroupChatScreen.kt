@@ -52,10 +52,10 @@ import uk.weltelix.filo.sofor.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.ChipThemes
 import app.ui.UiComponents
 import uk.weltelix.filo.data.GroupReportResponse
@@ -522,7 +522,20 @@ object GroupChatScreen {
     fun renderGroupComposer(state: GroupState, actions: GroupActions) {
         val composer = currentComposer as j0.p_2
         GroupChatComposables.typingIndicator(state.typing, composer, 0)
-        if (state.mentions.isNotEmpty()) GroupChatComposables.mentionPanel(state.mentions, nb.c_2 { actions.mention.invoke(it) }, composer, 0)
+        val draft = state.draft
+        val field = remember(draft) { mutableStateOf(TextFieldValue(draft?.text ?: "")) }
+        val text = field.value.text
+        // While the word at the cursor starts with "@", the other members (read once) whose name starts with
+        // the rest of it are offered; a pick puts "@Name " in its place (ChatActionsLambda2 kind 2).
+        val word = text.take(field.value.selection.start).takeLastWhile { !it.isWhitespace() }
+        if (word.startsWith("@")) {
+            LaunchedEffect(Unit) { if (state.members == null) actions.needMembers.invoke() }
+            val prefix = GroupMessageUtils.normalizeTurkish(word.drop(1))
+            val candidates = state.members?.filter {
+                (it as GroupMember).id != state.entry?.me?.id && GroupMessageUtils.normalizeTurkish(it.name).startsWith(prefix)
+            }
+            GroupChatComposables.mentionPanel(candidates, ChatActionsLambda2(text, actions, field, 2), composer, 0)
+        }
         val replyTo = state.replyTo
         if (replyTo != null) {
             ChatComponentsKt.ReplyPreviewBar(
@@ -545,8 +558,6 @@ object GroupChatScreen {
         app.ui.AttachmentComponents.attachmentsPanel(
             state.attachments, actions.removeFile, actions.retryFile, Modifier.padding(horizontal = 14.dp, vertical = 4.dp), composer, 0, 0,
         )
-        val draft = state.draft
-        var text by remember(draft) { mutableStateOf(draft?.text ?: "") }
         val colors = AppTheme.getColors()
         Row(
             Modifier.fillMaxWidth().background(colors.surface).padding(8.dp).testTag("group-composer"),
@@ -555,11 +566,8 @@ object GroupChatScreen {
         ) {
             AppUiSupport.IconButton(R.drawable.ic_paperclip, "Ekle", { actions.toggleAttach.invoke() })
             BasicTextField(
-                text,
-                { value ->
-                    text = value
-                    actions.typed.invoke(value)
-                },
+                field.value,
+                { value -> app.filo.state.DispatchLambda(actions, 11, field).a(value) },
                 Modifier.weight(1f).testTag("group-input"),
                 decorationBox = { inner -> GroupScreenContent(text, 0).c(restartable(inner), currentComposer, 0) },
             )
@@ -572,7 +580,7 @@ object GroupChatScreen {
             } else {
                 messageComposer({
                     actions.send.invoke(text)
-                    text = ""
+                    field.value = TextFieldValue("")
                 }, Modifier)
             }
         }

@@ -123,6 +123,25 @@ class GroupScreenTest {
     }
 
     @Test
+    fun aMemberPickedFromTheTypedAtWordGoesOutAsAMention() {
+        inTheGroup()
+        run.step("server POST /admin/group/members {\"name\":\"Ayşe\",\"role\":\"driver\",\"id\":\"m9\"}")
+        val other = linkDriver(OkHttpClient(), "Veli Kaya", "+905552223344").api
+        run.step("type group-input=@Ay")
+        val panel = screen().onNode("group-mention-panel")
+        panel.onNode("Ayşe")
+        assertFalse(panel.dump(), "Veli Kaya" in panel.dump())
+        run.step("tap mention-m9")
+        screen().onNode("group-input").onNode("@Ayşe ")
+        listOf("type group-input=@Ayşe bakar mısın", "tap group-send", "wait 2").forEach(run::step)
+        val sent = runBlocking {
+            other.groupAcceptTerms(GroupTermsInput(other.groupGet().terms!!.version))
+            other.groupListMessages(null, 50).messages.single()
+        }
+        assertEquals(listOf("m9"), sent.mentions.map { it.id })
+    }
+
+    @Test
     fun theGroupKeepsSyncingWhileItsInfoPageIsOpen() {
         inTheGroup()
         run.step("tap Grup bilgisi")
