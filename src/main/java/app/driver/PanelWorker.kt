@@ -71,10 +71,11 @@ class PanelWorker(val case: Int, private val host: DashboardViewModel?) : suspen
             else -> {
                 val repository = host?.odometerRepository ?: p1 as DriverViewModel
                 repository.resumeConnection()
-                // Only ask the tracker once the stage is ready and a home is known.
+                // Only ask the tracker once the stage is ready, a home is known and the location may be read.
                 val state = repository.stateHolder.value
-                if (state.stage.isReady() && state.home != null) {
-                    repository.locationTracker?.recordLastRead()
+                val tracker = repository.locationTracker
+                if (state.stage.isReady() && state.home != null && tracker?.permissionState == driver.LocationPermissionState.GRANTED) {
+                    tracker.recordLastRead()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.driver
 
+import android.os.Looper
 import fleetserver.FleetServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.nfc.NfcStatus
 import uk.weltelix.filo.data.PreparedFile
 import uk.weltelix.filo.sofor.SoforApplication
@@ -29,8 +31,8 @@ import uk.weltelix.filo.sofor.stopForTheApp
  * Job 3 and 4: a new phone asks to be linked, waits for the manager, gets home once approved and
  * goes back to the request form when the manager revokes it. Job 6: a linked phone taps a vehicle
  * tag. Job 20: the phone reports its capabilities. Job 11: an odometer photo not yet sent is sent
- * after a restart. The view model is built from the app's own services against the fleet server
- * stand-in.
+ * after a restart. Job 19: the location is sent once it may be read. The view model is built from
+ * the app's own services against the fleet server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinkPhoneTest {
@@ -47,6 +49,7 @@ class LinkPhoneTest {
     @After
     fun stopServer() {
         server.stopForTheApp()
+        System.clearProperty("filo.location")
     }
 
     @Test
@@ -149,6 +152,38 @@ class LinkPhoneTest {
         scope.cancel()
     }
 
+    /**
+     * With the location wanted and not yet allowed, a resume reads nothing, so the read that the
+     * grant starts (DashboardViewModel.endSession) is sent; a resume within five minutes of it sends
+     * no second one.
+     */
+    @Test
+    fun theLocationIsSentAfterTheGrantThoughTheAppResumedBefore() = runBlocking {
+        System.setProperty("filo.location", "41.01,28.97,12")
+        val scope = CoroutineScope(SupervisorJob())
+        val vm = startedViewModel(scope, located = true)
+        link(vm)
+        call("POST", "/admin/drivers/2", """{"location_wanted":true}""")
+        vm.refreshHome()
+        // The activity's resume (SoforActivity.onResume) before the driver allows the location.
+        PanelWorker(2, 14, null).invoke(vm)
+        // The driver taps "İzin ver" a moment later.
+        Thread.sleep(500)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        vm.session2!!.recordLastRead()
+        val sent = { Regex("\"lat\":41.01").findAll(call("GET", "/admin/requests")).count() }
+        for (i in 0 until 100) {
+            if (sent() > 0) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        PanelWorker(2, 14, null).invoke(vm)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sent())
+        scope.cancel()
+    }
+
     /** A view model whose phone is linked and approved (or was linked by an earlier one), home loaded. */
     private suspend fun linkedViewModel(scope: CoroutineScope, pendingFile: File? = null, link: Boolean = true): DriverViewModel {
         val vm = startedViewModel(scope, pendingFile)
@@ -165,11 +200,11 @@ class LinkPhoneTest {
         vm.refreshStatus()
     }
 
-    /** The driver's view model as the app builds it, its session started. */
-    private suspend fun startedViewModel(scope: CoroutineScope, pendingFile: File? = null): DriverViewModel {
+    /** The driver's view model as the app builds it (with the location tracker when [located]), its session started. */
+    private suspend fun startedViewModel(scope: CoroutineScope, pendingFile: File? = null, located: Boolean = false): DriverViewModel {
         val services = (RuntimeEnvironment.getApplication() as SoforApplication).appComponent
         val vm = DriverViewModel(
-            services.apiService, services.authBinder, null, scope, null, null,
+            services.apiService, services.authBinder, null, scope, null, services.prefs.takeIf { located },
             services.configLazy, services.pollingLazy, pendingFile,
         )
         vm.startSession()
