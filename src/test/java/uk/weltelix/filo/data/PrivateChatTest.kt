@@ -164,6 +164,8 @@ class PrivateChatTest {
     private fun startInChat(): ActivityController<SoforActivity> {
         val app = RuntimeEnvironment.getApplication()
         TokenStore(app, 1).setToken(secret)
+        // The driver allowed notifications before, so the app asks nothing at the start.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("driver_route", "chat")
         return Robolectric.buildActivity(SoforActivity::class.java, intent).setup()
     }
