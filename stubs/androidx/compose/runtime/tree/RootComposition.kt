@@ -1,6 +1,6 @@
 // Part of the Compose runtime stand-in (see ../Composer.kt), not of the real Compose API: runs a root
-// composable with the one composer (j0.p_2), runs it again on the main looper after a state write, and
-// keeps the tree of nodes that the last pass emitted (print it with dump()).
+// composable with the one composer (j0.p_2), runs it again on the main looper after a write of a state
+// that it read, and keeps the tree of nodes that the last pass emitted (print it with dump()).
 package androidx.compose.runtime.tree
 
 import android.os.Handler
@@ -105,7 +105,8 @@ class RootComposition @JvmOverloads constructor(
         if (composing && composingThread === Thread.currentThread()) {
             // A write in the middle of a pass needs another pass only when the pass already read it.
             if (state in readsThisPass) again = true
-        } else {
+        } else if (state in readsThisPass) {
+            // Another write recomposes the roots whose last pass read the state.
             scheduleRecompose()
         }
     }

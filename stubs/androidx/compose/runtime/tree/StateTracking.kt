@@ -1,6 +1,6 @@
 // Part of the Compose runtime stand-in (see ../Composer.kt): with no snapshots, the states report their
 // reads and their value-changing writes here. Reads are collected for snapshotFlow and for the
-// composition that is running; writes wake the snapshotFlows and recompose the compositions.
+// composition that is running; writes wake the snapshotFlows and recompose the compositions that read them.
 package androidx.compose.runtime.tree
 
 import java.util.Collections
