@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
@@ -51,14 +52,20 @@ import org.robolectric.shadows.ShadowActivity;
  * {@code type KEY=TEXT}, {@code back}, {@code wait [SECONDS]} (lets the app's clock run on),
  * {@code camera FILE} (the camera's photo), {@code pick FILE} (a picked photo or file),
  * {@code grant} / {@code deny} (the last permission request), {@code rotate},
- * {@code server METHOD PATH [JSON]} (a call to the fleet server, as its manager would make).
+ * {@code server METHOD PATH [JSON]} (a call to the fleet server, as its manager would make),
+ * {@code intent INTENT} (an intent to the open app: to its activity's onNewIntent, or a share's
+ * activity opened over it; {@code back} from that returns to the one below).
  * {@code -Drun.intent=} starts with another intent: {@code view URL} (a link), {@code nfc URL} (a
  * tag), {@code route ROUTE} (a notification tap), {@code share FILE MIME [TEXT]} (a share).
+ * {@code -Drun.nfc=on|off} gives the phone an NFC adapter, switched on or off (without it, none).
+ * After each step, a {@code started} line names each activity that the app started (action, data, type).
  * The fleet server stand-in is started on a free port unless {@code -Dfilo.server=} names one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     ActivityController<? extends Activity> controller;
+    /** The activities under the top one, the nearest first. */
+    final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -77,6 +84,7 @@ public class AppRun {
                 show(step);
             }
             controller.pause().stop().destroy();
+            below.forEach(ActivityController::destroy);
         } finally {
             if (local != null) {
                 local.stop();
@@ -109,6 +117,18 @@ public class AppRun {
         java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        String nfc = System.getProperty("run.nfc");
+        if (nfc != null) {
+            // The phone has an NFC adapter, switched on or off in its settings.
+            shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+            shadowOf(NfcAdapter.getDefaultAdapter(app())).setEnabled(nfc.equals("on"));
+        }
+        controller = launch(intent(spec));
+        settle();
+    }
+
+    /** The intent that Android would hand the app for a spec of -Drun.intent= or the intent step. */
+    private Intent intent(String spec) throws Exception {
         String[] words = spec.trim().isEmpty() ? new String[0] : spec.trim().split("\\s+", 4);
         Intent intent;
         if (words.length == 0) {
@@ -140,10 +160,13 @@ public class AppRun {
             }
             intent.setComponent(new ComponentName(app(), found.get(0).activityInfo.name));
         }
+        return intent;
+    }
+
+    private ActivityController<? extends Activity> launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(type, intent).setup();
-        settle();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     void step(String step) throws Exception {
@@ -163,7 +186,27 @@ public class AppRun {
             }
             case "back":
                 ((androidx.activity.ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                if (controller.get().isFinishing() && !below.isEmpty()) {
+                    // The finished activity goes, and the one below it comes back.
+                    controller.pause().stop().destroy();
+                    controller = below.pop().restart().resume();
+                }
                 break;
+            case "intent": {
+                Intent intent = intent(rest);
+                if (controller.get().getClass().getName().equals(intent.getComponent().getClassName())
+                        && app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                                == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                    // A singleTop activity on top takes it in onNewIntent, paused meanwhile.
+                    controller.pause().newIntent(intent).resume();
+                } else {
+                    // Another activity opens over the open one, which stops under it.
+                    below.push(controller.pause());
+                    controller = launch(intent);
+                    below.peek().stop();
+                }
+                break;
+            }
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.isEmpty() ? 1 : Long.parseLong(rest)));
                 break;
@@ -256,6 +299,14 @@ public class AppRun {
         RootComposition composition = RootComposition.of(controller.get());
         System.out.println("== " + step);
         System.out.println(composition == null ? "(no composition)" : composition.dump());
+        // What the app started meanwhile (Robolectric hands the latest first).
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, intent);
+        }
+        for (Intent intent : started) {
+            System.out.println("started " + intent.getAction() + " " + intent.getData() + " " + intent.getType());
+        }
     }
 
     /** METHOD PATH [JSON] against the fleet server. */
