@@ -43,7 +43,7 @@ class GroupScreenTest {
         server.startForTheApp()
         run.start("")
         listOf("type name=Ali Veli", "type phone=05321234567", "tap Gönder", "server POST /admin/requests/1/approve {}",
-            "wait 31", "tap Mesajlar", "tap Grup sohbeti", "tap Kabul ediyorum").forEach(run::step)
+            "wait 31", "grant", "tap Mesajlar", "tap Grup sohbeti", "tap Kabul ediyorum").forEach(run::step)
     }
 
     private fun screen() = run.composition().root
@@ -123,6 +123,25 @@ class GroupScreenTest {
     }
 
     @Test
+    fun aMemberPickedFromTheTypedAtWordGoesOutAsAMention() {
+        inTheGroup()
+        run.step("server POST /admin/group/members {\"name\":\"Ayşe\",\"role\":\"driver\",\"id\":\"m9\"}")
+        val other = linkDriver(OkHttpClient(), "Veli Kaya", "+905552223344").api
+        run.step("type group-input=@Ay")
+        val panel = screen().onNode("group-mention-panel")
+        panel.onNode("Ayşe")
+        assertFalse(panel.dump(), "Veli Kaya" in panel.dump())
+        run.step("tap mention-m9")
+        screen().onNode("group-input").onNode("@Ayşe ")
+        listOf("type group-input=@Ayşe bakar mısın", "tap group-send", "wait 2").forEach(run::step)
+        val sent = runBlocking {
+            other.groupAcceptTerms(GroupTermsInput(other.groupGet().terms!!.version))
+            other.groupListMessages(null, 50).messages.single()
+        }
+        assertEquals(listOf("m9"), sent.mentions.map { it.id })
+    }
+
+    @Test
     fun theGroupKeepsSyncingWhileItsInfoPageIsOpen() {
         inTheGroup()
         run.step("tap Grup bilgisi")
@@ -131,5 +150,17 @@ class GroupScreenTest {
         run.step("wait 10")
         val group = (run.controller.get() as SoforActivity).viewModel.locationTracker.state.value
         assertEquals(listOf("Merhaba"), group.timeline.messages.map { (it as GroupMessage).text })
+    }
+
+    @Test
+    fun aReportIsConfirmedInTheToastWhichGoesAfterItsTime() {
+        inTheGroup()
+        run.step("server POST /admin/group/members {\"name\":\"Veli Kaya\",\"id\":\"d9\",\"role\":\"driver\"}")
+        run.step("server POST /admin/group/messages {\"member_id\":\"d9\",\"text\":\"Selam\"}")
+        listOf("wait 5", "long Selam", "tap Şikâyet et", "tap Hakaret").forEach(run::step)
+        screen().onNode("group-toast").onNode("Şikâyetiniz yöneticilere iletildi.")
+        assertFalse(screen().dump(), "group-error" in screen().dump())
+        run.step("wait 4")
+        assertFalse(screen().dump(), "group-toast" in screen().dump())
     }
 }
