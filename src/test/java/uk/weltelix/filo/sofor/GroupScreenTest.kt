@@ -34,6 +34,7 @@ class GroupScreenTest {
     @After
     fun stop() {
         run.controller?.pause()?.stop()?.destroy()
+        run.below.forEach { it.destroy() }
         server.stopForTheApp()
         System.clearProperty("filo.location")
     }
@@ -162,5 +163,22 @@ class GroupScreenTest {
         assertFalse(screen().dump(), "group-error" in screen().dump())
         run.step("wait 4")
         assertFalse(screen().dump(), "group-toast" in screen().dump())
+    }
+
+    /** Job 6: a tag read by the open, linked app checks it in; read again over the share screen, it is the repeat. */
+    @Test
+    fun aTagReadOnTheLinkedPhoneIsCheckedInAndAgainOverTheShareScreenIsTheRepeat() {
+        server.startForTheApp()
+        run.start("")
+        listOf("type name=Ali Veli", "type phone=05321234567", "tap Gönder", "server POST /admin/requests/1/approve {}", "wait 31",
+            "server POST /admin/tags {\"token\":\"arac-34\",\"plate\":\"34 ABC 123\"}",
+            "intent nfc https://driverapp.example/t/arac-34").forEach(run::step)
+        screen().onNode("Kaydedildi")
+        screen().onNode("plate").onNode("34 ABC 123")
+        val photo = File(dir, "foto.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        listOf("intent share $photo image/jpeg Not", "intent nfc https://driverapp.example/t/arac-34").forEach(run::step)
+        screen().onNode("Az önce okutuldu")
     }
 }
