@@ -149,8 +149,6 @@ class PrivateChatTest {
             val file = api.uploadFile(MultipartBody.Part.createFormData("file", pdf.name, pdf.asRequestBody("application/pdf".toMediaType())))
             api.send(DriverMessageInput(fileIds = listOf(file.id)))
         }
-        // Notifications are allowed already, so the linked phone is not asked (job 25) before the viewer starts.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val controller = startInChat()
         val screen = RootComposition.of(controller.get())!!.root
         until("the file's tile") { runCatching { screen.onNode("Aç") }.isSuccess }
