@@ -223,10 +223,10 @@ public final class w1 extends gb.j_2 implements nb.e_2 {
                                     }
                                     total += (long) read;
                                     // Limits: 62914560 = 60 × 1,048,576 bytes for images, and
-                                    // 15728641 = 15 × 1,048,576 + 1 for PDFs. The total is checked
+                                    // 15728640 = 15 × 1,048,576 for PDFs. The total is checked
                                     // before each chunk is written, so the chunk that crosses a
                                     // limit never reaches the file.
-                                    if (total > (isImage ? 62914560L : 15728641L)) {
+                                    if (total > (isImage ? 62914560L : 15728640L)) {
                                         throw new IOException("Her dosya en \u00e7ok 15 MB olabilir.");
                                     }
                                     output.write(buffer, 0, read);
