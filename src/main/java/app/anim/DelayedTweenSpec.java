@@ -53,8 +53,8 @@ public final class DelayedTweenSpec implements FloatAnimationSpec {
             return initialVelocity;
         } else {
             // Difference over the last millisecond, scaled to units per second.
-            float before = getValueFromNanos(clamped - 1000000, initialValue, targetValue, initialVelocity);
-            return (getValueFromNanos(clamped, initialValue, targetValue, initialVelocity) - before) * 1000.0F;
+            float before = getValueFromNanos(clamped + this.delayNanos - 1000000, initialValue, targetValue, initialVelocity);
+            return (getValueFromNanos(clamped + this.delayNanos, initialValue, targetValue, initialVelocity) - before) * 1000.0F;
         }
     }
 
