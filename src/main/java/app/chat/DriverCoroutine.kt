@@ -399,16 +399,16 @@ class DriverCoroutine(
                                             break
                                         }
                                         // When the existing bounds are not inside the request
-                                        // either, the entry at index is cancelled with cause, but
-                                        // only while index is the last position.
+                                        // either, the entries from the last position down to
+                                        // index are cancelled with cause.
                                         if (intersection != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.m - 1
-                                            if (last <= index) {
+                                            if (last >= index) {
                                                 while (true) {
-                                                    (requests.k[index] as r.h_2).b.cancel(cause)
+                                                    (requests.k[last] as r.h_2).b.cancel(cause)
                                                     if (last == index) break
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
