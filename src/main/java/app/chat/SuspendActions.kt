@@ -205,8 +205,7 @@ internal class SuspendActions(
                     val layoutResult = (secondCapture as z2_2).a
                     val mapping = thirdCapture as j3_2
                     label = 1
-                    val offset = d2.f0_2.d(textValue.b)
-                    mapping.b(offset)
+                    val offset = mapping.b(d2.f0_2.d(textValue.b))
                     // The offset is clamped to a real character. If the text is 5 long and the
                     // offset is 5, the box of character 4 is used. With empty text, a box 1 wide
                     // is built at the origin instead.
