@@ -241,7 +241,7 @@ class SuspendTask private constructor(
                     val size = prepared.size
                     // 41943040 bytes is 40 × 1024 × 1024. Output above it has both files deleted
                     // and the draft cleared.
-                    val sizeError = if (size > 41943040L) "Video en \u00e7ok 2 dakika olabilir" else null
+                    val sizeError = if (size > 41943040L) "Video en \u00e7ok 40 MB olabilir" else null
                     if (sizeError != null) {
                         media.deleteFile(prepared.path)
                         media.deleteFile(prepared.posterPath)
