@@ -72,13 +72,14 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             odometer = previous != null ? OdometerFlow.copy(previous, 0, null, null, null, null, false, 95) : null;
         } while (!stateFlow.compareAndSet(current, DriverUiState.copy(state, null, false, null, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, null, null, null, false, null, null, false, null, odometer, false, false, null, false, false, null, false, null, false, 0, -268435457, 127)));
         // The state update above has already happened, whether or not the steps below succeed.
+        File file = null;
         try {
             Context it = this.$context;
             File cameraDir = new File(it.getCacheDir(), "camera");
             // The mkdirs result is ignored. If the directory still does not exist, createTempFile
             // throws and the catch block handles it.
             cameraDir.mkdirs();
-            File file = File.createTempFile("chat-", ".jpg", cameraDir);
+            file = File.createTempFile("chat-", ".jpg", cameraDir);
             Uri uri = FileProvider.getUriForFile(it, it.getPackageName() + ".files", file);
             // The path is recorded before the launcher is called, so the result handler can find
             // the file.
@@ -90,13 +91,15 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             if (e instanceof CancellationException) {
                 throw (CancellationException) e;
             }
-            // If the failure came before setValue, this path may be one left by an earlier
-            // capture, and that file is deleted as well.
+            // Only the file created by this run is deleted, and the pending path is cleared only
+            // when it points to that file.
             String it2 = (String) this.$pendingPhotoPath.getValue();
-            if (it2 != null) {
-                new File(it2).delete();
+            if (file != null) {
+                file.delete();
+                if (file.getAbsolutePath().equals(it2)) {
+                    this.$pendingPhotoPath.setValue(null);
+                }
             }
-            this.$pendingPhotoPath.setValue(null);
             DriverViewModel this_$iv = this.this$0.odometerRepository;
             // A SecurityException gets the permission message; any other failure gets the
             // camera-unavailable message.
