@@ -207,7 +207,7 @@ import uk.weltelix.filo.sofor.R
                                     label = "Yeniden çek",
                                     action = actions.retakeOdometer,
                                     modifier = Modifier.testTag("odometer-retake"),
-                                    enabled = false,
+                                    enabled = true,
                                     icon = R.drawable.ic_camera,
                                     tint = AppTheme.colors.textSecondary
                                 )
@@ -237,7 +237,7 @@ import uk.weltelix.filo.sofor.R
                                     label = "Yeniden çek",
                                     action = actions.retakeOdometer,
                                     modifier = Modifier.testTag("odometer-retake"),
-                                    enabled = false,
+                                    enabled = true,
                                     primary = idle, // Keep consistent with send button
                                     icon = R.drawable.ic_camera,
                                     tint = AppTheme.colors.textSecondary
