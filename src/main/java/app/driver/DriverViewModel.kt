@@ -368,11 +368,11 @@ class DriverViewModel(
                 )
             }
         } catch (e: Exception) {
+            _state.update { it.copy(documentDownloads = it.documentDownloads - document.id) }
             rethrowIfCancelled(e)
             val body = httpErrorBody(e)
             // The loading entry is cleared first. On an auth error the entry is left absent, and
             // otherwise a failure entry takes its place.
-            _state.update { it.copy(documentDownloads = it.documentDownloads - document.id) }
             if (!handleAuthError(body, e)) {
                 _state.update {
                     it.copy(
@@ -424,9 +424,9 @@ class DriverViewModel(
                 )
             }
         } catch (e: Exception) {
+            _state.update { it.copy(fileDownloads = it.fileDownloads - attachment.id) }
             rethrowIfCancelled(e)
             val body = httpErrorBody(e)
-            _state.update { it.copy(fileDownloads = it.fileDownloads - attachment.id) }
             if (!handleAuthError(body, e)) {
                 _state.update {
                     it.copy(
