@@ -69,7 +69,7 @@ public final class FlowCallbackHandler implements nb.c_2 {
                     expected = value = mutableStateFlow.getValue();
                     driverUiState = (DriverUiState) value;
                     List vehicles = driverUiState.manual.vehicles;
-                    if (vehicles == null || !vehicles.isEmpty()) {
+                    if (vehicles != null && !vehicles.isEmpty()) {
                         Iterator iterator = vehicles.iterator();
                         do {
                             if (!iterator.hasNext()) {
