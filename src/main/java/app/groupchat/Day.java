@@ -30,7 +30,7 @@ public final class Day implements ChatItem {
 
     @Override
     public final int hashCode() {
-        int hash = this.label.hashCode();
+        int hash = this.label == null ? 0 : this.label.hashCode();
         hash = (hash * 31) + this.key.hashCode();
         return hash;
     }
