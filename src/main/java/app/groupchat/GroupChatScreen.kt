@@ -761,7 +761,7 @@ object GroupChatScreen {
                 }
                 is MessageReactions -> GroupChatComposables.reactionsSheet(state, composer, 0)
                 is Member -> {
-                    val member = state.members.firstOrNull { (it as GroupMember).id == sheet.memberId } as GroupMember?
+                    val member = state.members?.firstOrNull { (it as GroupMember).id == sheet.memberId } as GroupMember?
                     if (member != null) {
                         memberItem(member) {}
                         if (actions.canPrivate) sheetRow("Özel mesaj", "sheet-private") { actions.privateMessage.invoke(member.id, member.name); close() }
