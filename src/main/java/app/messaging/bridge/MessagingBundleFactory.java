@@ -646,8 +646,8 @@ public final class MessagingBundleFactory implements a6.b_2 {
         f9.d0_2 emptyList = n0_2.l;
         i1_2 emptyMap = i1_2.o;
         n1_2 emptySet = n1_2.q;
-        this.client = emptyMap;
-        this.tertiary = emptySet;
+        this.client = emptyList;
+        this.tertiary = emptyMap;
     }
 
     public void fillRequestBundle(String sender, String scope, Bundle bundle) throws InterruptedException, ExecutionException {
