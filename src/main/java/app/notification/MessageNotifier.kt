@@ -5,6 +5,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.Person
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.cancellation.CancellationException
 import app.driver.PushHelper
 
 object MessageNotifier {
@@ -44,12 +46,13 @@ object MessageNotifier {
                 val sent = if (!spec.retryable && cid != 0) {
                     false
                 } else {
-                    // Any exception, including the 30-second timeout, counts as not sent.
+                    // Any exception, including the 30-second timeout, counts as not sent; only the job's own
+                    // cancellation is passed on.
                     runCatching {
                         withTimeout(30_000L) {
                             host.sendReply(context, spec, text, job)
                         }
-                    }.isSuccess
+                    }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }.isSuccess
                 }
                 if (sent) {
                     // Only a confirmed send appends the text to the conversation. A null sender
@@ -77,7 +80,7 @@ object MessageNotifier {
                         withTimeout(30_000L) {
                             host.markAsRead(context, spec)
                         }
-                    }.isSuccess
+                    }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }.isSuccess
                 }
                 if (read) {
                     // The notification is removed only after the read mark succeeded.
