@@ -53,9 +53,9 @@ public abstract class Animations {
     }
 
     public static o.z_2 springSpec(float stiffness, float damping, float threshold) {
-        // Stiffness is truncated to a whole number before shifting, so 190.0 and 190.7 share a
-        // cache entry when damping and threshold match.
-        Long key = ((long) stiffness << 32 | Float.floatToIntBits(damping) & 0xFFFFFFFFL) ^ Float.floatToIntBits(threshold);
+        // Stiffness bits are shifted into the high word, so 190.0 and 190.7 get separate
+        // cache entries even when damping and threshold match.
+        Long key = ((long) Float.floatToIntBits(stiffness) << 32 | Float.floatToIntBits(damping) & 0xFFFFFFFFL) ^ Float.floatToIntBits(threshold);
         HashMap cache = springCache;
         Object existing = cache.get(key);
         if (existing == null) {
