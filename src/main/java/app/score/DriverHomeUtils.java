@@ -833,8 +833,8 @@ public abstract class DriverHomeUtils extends ScoreSections {
                     float digitPosition;
                     if (transition == null) {
                         // If no transition has started, the column rests on the second value of
-                        // the last transition.
-                        digitPosition = ((Number) ((kotlin.Triple) CollectionsKt.last(transitions)).getSecond()).intValue();
+                        // the first transition.
+                        digitPosition = ((Number) ((kotlin.Triple) CollectionsKt.first(transitions)).getSecond()).intValue();
                     } else {
                         Object target = transition.getThird();
                         if (animate) {
@@ -3996,7 +3996,7 @@ public abstract class DriverHomeUtils extends ScoreSections {
         int i2 = changed | (composer.changedInstance(scoreScreenState) ? 4 : 2) | (composer.changed(elapsedMs) ? 32 : 16) | (composer.changed(size) ? 256 : 128) | (composer.changed(bounds) ? 2048 : 1024) | (composer.changed(density) ? 16384 : 8192);
         // 9362 is the sum of the "unchanged" bit of all five argument slots. The body is skipped
         // only when every argument is unchanged.
-        if ((i2 & 9362) != 9362 || !composer.getSkipping()) {
+        if ((i2 & 9363) != 9362 || !composer.getSkipping()) {
             AnimationTimings animationTimings = scoreScreenState.timings;
             MeasurePolicy measurePolicyE = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
