@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,6 +35,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -67,6 +72,9 @@ object AppUiSupport {
             color = shown,
             fontSize = sizeSp.sp,
             fontWeight = weight,
+            fontFamily = fontFamily,
+            textAlign = textAlign as? TextAlign,
+            lineHeight = if (lineHeightSp > 0) lineHeightSp.sp else TextUnit.Unspecified,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
         )
     }
@@ -354,6 +362,8 @@ object AppUiSupport {
                 { text -> onValueChange(if (maxLength > 0) text.take(maxLength) else text) },
                 Modifier.fillMaxWidth(),
                 enabled = enabled,
+                textStyle = TextStyle(fontStyle = fontStyle as? FontStyle, fontWeight = fontWeight as? FontWeight),
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
                 singleLine = singleLine,
             )
         }
