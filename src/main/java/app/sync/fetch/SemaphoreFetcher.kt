@@ -18,7 +18,7 @@ class SemaphoreFetcher(
     suspend fun fetch(): FetchResult = semaphore.withPermit {
         // Callers beyond the permit count wait, and the permit is released even if the fetch
         // throws.
-        withContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+        withContext(kotlin.coroutines.EmptyCoroutineContext) {
             ThreadStore(1, this@SemaphoreFetcher).invoke()
         } as FetchResult
     }
