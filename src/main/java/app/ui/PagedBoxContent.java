@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import a.BorderModifiers;
 import kotlin.Unit;
-import app.fetch.j2_2;
 import java.time.ZoneId;
 import java.util.List;
 import app.groupchat.GroupScreenContent;
@@ -120,7 +119,7 @@ public final class PagedBoxContent implements nb.f_2 {
             BorderModifiers.pager(pagerState, fillElement, null, null, 0.0f, null, null, z2, function12, null, null,
                     r0.f_2.b(1095239941, new PhotoPagerItem(list, pagerState, maxWidth, thresholdPx, this.$scope, this.$onPageChanged, this.$dragFraction, this.$stripShowCounter$delegate, this.$visibleState$delegate, this.$stripHeightPx), composer), composer, 48);
             x.y_2 pagerBase = pagerState;
-            j2_2 visibleState = this.$visibleState$delegate;
+            j0.y0_2 visibleState = this.$visibleState$delegate;
             // The overlay and the counter follow the same visibility flag; the counter reads it
             // again at its own call.
             boolean zBooleanValue2 = ((Boolean) visibleState.getValue()).booleanValue();
