@@ -749,7 +749,7 @@ public final class e_2 extends ob.i_2 implements nb.a_2 {
                         do {
                             expectedAfter = stateFlow.getValue();
                             snapshotAfter = (GroupState) expectedAfter;
-                        } while (!stateFlow.i(expectedAfter,
+                        } while (!stateFlow.compareAndSet(expectedAfter,
                                 GroupState.copy(snapshotAfter, null, null, null, false, bb.l_2.Q0(snapshotAfter.pendingMessages, pendingSend), null, null, false,
                                 null, null, null, null, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, -321)));
