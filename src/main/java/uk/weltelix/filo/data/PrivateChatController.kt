@@ -178,7 +178,7 @@ public class PrivateChatController(
                 // maxOf keeps lastRead monotonic.
                 if (mine == epoch) lastRead = maxOf(lastRead, target)
             } catch (t: CancellationException) {
-                if (mine == epoch) markInFlight = false
+                if (mine == epoch && markJob === coroutineContext[Job]) markInFlight = false
                 throw t
             } catch (t: Exception) {
                 if (mine == epoch) {
@@ -191,7 +191,7 @@ public class PrivateChatController(
                     }
                 }
             } finally {
-                if (mine == epoch) markInFlight = false
+                if (mine == epoch && markJob === coroutineContext[Job]) markInFlight = false
             }
             // Picks up a newer visible id that arrived while this request was in flight, unless a
             // retry is still pending.
