@@ -61,7 +61,7 @@ class ActionContinuation(val kind: Int, private val host: DashboardViewModel? = 
             }
             // The chat's send and older-page buttons.
             1 -> viewModel.sendMessage()
-            2 -> viewModel.loadNewerMessages()
+            2 -> viewModel.loadOlderMessages()
             3 -> {
                 val checkinId = viewModel.checkinId
                 if (checkinId != null) {

@@ -1601,10 +1601,10 @@ class DriverViewModel(
         }
     }
 
-    suspend fun loadNewerMessages() {
-        val newest = stateHolder.value.messages.lastOrNull() ?: return
+    suspend fun loadOlderMessages() {
+        val oldest = stateHolder.value.messages.lastOrNull() ?: return
         try {
-            val page = driverApi.messages(newest.createdAt, 50).asReversed()
+            val page = driverApi.messages(oldest.createdAt, 50).asReversed()
             stateFlow.update {
                 // Existing messages go first here, so for a duplicate id the copy already shown is
                 // kept and only unseen ones are appended.

@@ -1,12 +1,12 @@
 package app.driver;
 
-public final class LoadNewerMessagesContinuation extends gb.c_2 {
+public final class LoadOlderMessagesContinuation extends gb.c_2 {
    public DriverViewModel source;
    public Object result;
    public int state;
    public final DriverViewModel owner;
 
-   public LoadNewerMessagesContinuation(DriverViewModel owner, gb.c_2 completion) {
+   public LoadOlderMessagesContinuation(DriverViewModel owner, gb.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -15,8 +15,8 @@ public final class LoadNewerMessagesContinuation extends gb.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // OR-ing in the sign bit leaves the lower 31 bits of state unchanged before
-      // loadNewerMessages is re-entered.
+      // loadOlderMessages is re-entered.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.loadNewerMessages(this);
+      return this.owner.loadOlderMessages(this);
    }
 }
