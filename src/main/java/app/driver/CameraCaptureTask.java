@@ -50,7 +50,6 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         yc.l_2.K($result);
         // Without camera permission the task leaves the state, the pending path and the launcher
         // untouched.
@@ -74,13 +73,13 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
         // The state update above has already happened, whether or not the steps below succeed.
         File file = null;
         try {
-            Context it = this.$context;
-            File cameraDir = new File(it.getCacheDir(), "camera");
+            Context context = this.$context;
+            File cameraDir = new File(context.getCacheDir(), "camera");
             // The mkdirs result is ignored. If the directory still does not exist, createTempFile
             // throws and the catch block handles it.
             cameraDir.mkdirs();
             file = File.createTempFile("chat-", ".jpg", cameraDir);
-            Uri uri = FileProvider.getUriForFile(it, it.getPackageName() + ".files", file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
             // The path is recorded before the launcher is called, so the result handler can find
             // the file.
             this.$pendingPhotoPath.setValue(file.getAbsolutePath());
@@ -93,17 +92,17 @@ public final class CameraCaptureTask extends gb.j_2 implements nb.e_2 {
             }
             // Only the file created by this run is deleted, and the pending path is cleared only
             // when it points to that file.
-            String it2 = (String) this.$pendingPhotoPath.getValue();
+            String pendingPath = (String) this.$pendingPhotoPath.getValue();
             if (file != null) {
                 file.delete();
-                if (file.getAbsolutePath().equals(it2)) {
+                if (file.getAbsolutePath().equals(pendingPath)) {
                     this.$pendingPhotoPath.setValue(null);
                 }
             }
-            DriverViewModel this_$iv = this.this$0.odometerRepository;
+            DriverViewModel viewModel = this.this$0.odometerRepository;
             // A SecurityException gets the permission message; any other failure gets the
             // camera-unavailable message.
-            this_$iv.setErrorMessage(e instanceof SecurityException ? "Kamera izni gerekli." : "Bu cihazda kamera kullan\u0131lam\u0131yor.");
+            viewModel.setErrorMessage(e instanceof SecurityException ? "Kamera izni gerekli." : "Bu cihazda kamera kullan\u0131lam\u0131yor.");
         }
         return ab.c0_2.a;
     }
