@@ -1,7 +1,5 @@
 package app.anim;
 
-import converters.TypeConverter;
-
 /**
  * Tween that holds the initial value for delayMillis, then eases to the target over
  * durationMillis.
@@ -38,7 +36,6 @@ public final class DelayedTweenSpec implements FloatAnimationSpec {
             fraction = 1.0F;
         }
         float easedFraction = easing.transform(fraction);
-        TypeConverter vector = VectorConverters.floatConverter;
         // Linear blend of the eased fraction. With initial 0, target 10 and eased fraction 0.25
         // the result is 2.5.
         return targetValue * easedFraction + (1 - easedFraction) * initialValue;
