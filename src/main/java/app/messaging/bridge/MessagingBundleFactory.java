@@ -26,7 +26,6 @@ import driver.LocationPermissionState;
 
 import f9.i1_2;
 import f9.n0_2;
-import f9.n1_2;
 import f9.p0_2;
 
 import j4.a0_2;
@@ -645,7 +644,6 @@ public final class MessagingBundleFactory implements a6.b_2 {
         this.context = period;
         f9.d0_2 emptyList = n0_2.l;
         i1_2 emptyMap = i1_2.o;
-        n1_2 emptySet = n1_2.q;
         this.client = emptyList;
         this.tertiary = emptyMap;
     }
