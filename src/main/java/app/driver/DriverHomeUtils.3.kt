@@ -71,17 +71,24 @@ import uk.weltelix.filo.sofor.R
         else dashboard.odometerRepository.stateFlow.update { it.copy(attachOpen = false) }
         val groupSync = GroupSyncMapper(granted, dashboard)
         when (source) {
-            AttachmentSource.CAMERA -> runCatching {
+            AttachmentSource.CAMERA -> {
+                var made: File? = null
+                runCatching {
                     // The directory must exist before createTempFile, which throws if it is
                     // missing; any throw in this block shows the camera error instead.
                     val file = File(context.cacheDir, "camera").apply { mkdirs() }
-                    val temp = File.createTempFile("chat-", ".jpg", file)
+                    val temp = File.createTempFile("chat-", ".jpg", file).also { made = it }
                     val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", temp)
                     // The path is stored before launching so the capture result can be matched to
                     // this temp file.
                     cachedPath.value = temp.absolutePath
                     cameraUriLauncher.launch(uri)
-                }.onFailure { groupSync("Kamera açılamadı.") }
+                }.onFailure {
+                    // Only this run's file is deleted, and the stored path only when it is that file.
+                    made?.let { if (cachedPath.value == it.absolutePath) cachedPath.value = null; it.delete() }
+                    groupSync("Kamera açılamadı.")
+                }
+            }
             // A launch failure here, and in the file branch, is dropped without an error message,
             // unlike the camera branch.
             AttachmentSource.PHOTO -> runCatching {
