@@ -33,7 +33,7 @@ public final class ChatStateFunction implements nb.c_2 {
                 // Retry until the attachments are swapped in without a concurrent change.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ShareUiState.copy$default((ShareUiState) value, null, null, null, null, attachmentsState, null, 383)));
+                } while (!mutableStateFlow.compareAndSet(value, ShareUiState.copy$default((ShareUiState) value, null, null, null, null, attachmentsState, null, 383)));
                 return ab.c0_2.a;
             }
         }
