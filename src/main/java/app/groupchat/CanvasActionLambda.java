@@ -75,15 +75,14 @@ public final class CanvasActionLambda implements nb.c_2 {
                 VideoDraft video = s.video;
                 VideoDraft updated;
                 if (video != null) {
-                    // updated ends up null when there is no video draft or when its uri differs
-                    // from the captured one.
+                    // A draft whose uri differs from the captured one is kept as it is.
                     if (!Intrinsics.areEqual(video.uri, uri)) {
                         video = null;
                     }
                     if (video != null) {
                         updated = VideoDraft.copy(video, null, a.a_2.k(threshold, 0.0f, 1.0f), null, 23);
                     } else {
-                        updated = null;
+                        updated = s.video;
                     }
                 } else {
                     updated = null;

@@ -145,4 +145,16 @@ class GroupChatTest {
         until { texts(vm) == listOf("Selam") }
         assertEquals(false, runBlocking { api.groupListMembers() }.single { it.id == "d9" }.blocked)
     }
+
+    @Test
+    fun aLateUpdateForAnEarlierVideoLeavesTheCurrentDraftAsItIs() {
+        val current = VideoDraft("content://b", 10_000, null, 0.2f, null)
+        val state = GroupState(0, false, false).copy(video = current)
+        val late = listOf<(GroupState) -> Any?>(
+            { CanvasActionLambda(0.5f, "content://a", 2).invoke(it) },
+            { app.filo.state.DispatchLambda("/tmp/a.jpg", 4, "content://a").invoke(it) },
+            { app.filo.state.DispatchLambda(PreparedVideo("/tmp/a.mp4", "/tmp/a.jpg", 640, 360, 10_000, 1), 6, "content://a").invoke(it) },
+        )
+        assertEquals(listOf(current, current, current), late.map { (it(state) as GroupState).video })
+    }
 }

@@ -161,6 +161,7 @@ public final class DispatchLambda implements nb.c_2 {
                         // earlier video cannot write its uri into the current draft. This step
                         // also resets progress to 0.
                         if (!k_2.a(videoDraft.uri, clientKey)) {
+                            updatedVideo = videoDraft;
                             videoDraft = null;
                         }
                         if (videoDraft != null) {
@@ -189,6 +190,7 @@ public final class DispatchLambda implements nb.c_2 {
                         // Only a draft whose clientKey matches gets the prepared video's uri, full
                         // progress 1.0 and the video itself.
                         if (!k_2.a(videoDraft.uri, clientKey)) {
+                            updatedVideo = videoDraft;
                             videoDraft = null;
                         }
                         if (videoDraft != null) {
