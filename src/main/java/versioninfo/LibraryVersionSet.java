@@ -44,8 +44,9 @@ public final class LibraryVersionSet {
         sb.append(str);
         sb.append(' ');
         Set registeredVersions;
+        // A copy taken under the lock, so that a version added meanwhile cannot break the join.
         synchronized (((HashSet) mediaAdapter.delegate)) {
-            registeredVersions = Collections.unmodifiableSet((HashSet) mediaAdapter.delegate);
+            registeredVersions = new HashSet((HashSet) mediaAdapter.delegate);
         }
         return sb.append(LibraryVersionSet.joinLibraryVersions(registeredVersions)).toString();
     }
