@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.isSpecified
@@ -229,8 +230,8 @@ object AppUiSupport {
     fun showButton(text: String, action: () -> Any?, modifier: Modifier = Modifier, primary: Boolean = true, height: Dp = 48.dp) =
         showActionButton(text, action, modifier, primary, heightDp = height.value.toInt())
 
-    // ---- Tappable containers: [content] in a box that runs [onClick]; [label] is the tap's label,
-    // [contentDescription] the box's description.
+    // ---- Tappable containers: [content] in a box, clipped to [shape] when one is given, that runs
+    // [onClick]; [label] is the tap's label, [contentDescription] the box's description.
 
     @JvmStatic @JvmName("clickableBox") @Composable
     fun clickableBox(
@@ -249,6 +250,7 @@ object AppUiSupport {
         var box = (modifier ?: Modifier)
             .heightIn(min = minHeightDp.dp)
             .widthIn(min = minWidthDp.dp)
+            .then(if (shape != null) Modifier.clip(shape) else Modifier)
             .clickable(enabled = enabled, onClickLabel = label, role = role ?: Role.Button) { onClick() }
         if (contentDescription != null) box = box.semantics { this.contentDescription = contentDescription }
         Box(box, contentAlignment = Alignment.Center) { ClickableContentScope.content() }
