@@ -61,8 +61,8 @@ internal fun GroupState.withFailedMessage(target: PendingSend, failure: GroupFai
 )
 
 /**
- * Drops a send the server refused and puts its content back into the composer. What the composer
- * already holds wins; the reply target, mentions and text come back only where it holds none.
+ * Drops a send the server refused and puts its content back into the composer. The reply target and
+ * mentions come back only where the composer holds none; a text that is not blank comes back.
  */
 internal fun GroupChatViewModel.restoreDraft(state: GroupState, failed: PendingSend): GroupState {
     val sheet = state.sheet
